@@ -1,0 +1,90 @@
+package app.cleanup
+
+import android.content.Intent
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.base.BaseBindingFragment
+import app.ui.list.ApkFileAdapter
+import app.viewmodel.AppManagerViewModel
+import com.ixvitec.antivirus.databinding.FragmentApkFileManagerBinding
+import com.ixvitec.antivirus.model.ApkManager
+import com.ixvitec.antivirus.utils.CommonUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class ApkFileManagerFragment :
+    BaseBindingFragment<FragmentApkFileManagerBinding>(FragmentApkFileManagerBinding::inflate) {
+
+    private var selectedIndex = DEFAULT_STATE
+
+    private lateinit var settingsLauncher: ActivityResultLauncher<Intent>
+
+    private val viewModel: AppManagerViewModel by activityViewModels()
+    private val apkFiles = ArrayList<ApkManager>()
+
+    private val adapter by lazy {
+        ApkFileAdapter(JunkItemSelectionHandler(this))
+    }
+
+    override fun initViews() {
+        binding.viewModel = viewModel
+        binding.mRecycler.apply {
+            setHasFixedSize(true)
+            adapter = this@ApkFileManagerFragment.adapter
+            layoutManager = LinearLayoutManager(requireContext())
+            CommonUtils.disableItemAnimation(this)
+        }
+    }
+
+    override fun setupListeners() {
+        binding.btnCleanApkFile.apply {
+            binding.btnCleanApkFile.addBottomMarginForNavigationBar()
+        }
+    }
+
+    override fun observeData() {
+        lifecycleScope.launchWhenCreated {
+            viewModel.apkFlow.collectLatest {
+                adapter.submitData(it)
+            }
+        }
+        adapter.addLoadStateListener { loadState ->
+            if (loadState.refresh is LoadState.NotLoading) {
+                // The empty placeholder is hidden but keeps its space in the layout
+                binding.mEmptyLayout.emptyView.visibility =
+                    if (adapter.itemCount == DEFAULT_STATE) View.VISIBLE else View.INVISIBLE
+            }
+        }
+    }
+
+    override fun initObservers() {
+        binding.btnCleanApkFile.setOnClickListener {
+            CleanApkFilesAction().invoke()
+        }
+    }
+
+    override fun onBindingCreated() {
+        settingsLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) {}
+    }
+
+    private inner class CleanApkFilesAction : () -> Unit {
+        override fun invoke() {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.deleteApkFile()
+            }
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_STATE = 0
+    }
+}

@@ -1,0 +1,23 @@
+package app.contacts.ui;
+
+import cf.Lambda;
+import bf.Function0;
+import qe.Unit;
+
+/**
+ * Other folders use the same camera path as photos.
+ */
+public final class CaptureOtherAction extends Lambda implements Function0 {
+    public final PrivateSpaceFragment fragment;
+
+    public CaptureOtherAction(PrivateSpaceFragment privateSpaceFragment) {
+        super(0);
+        this.fragment = privateSpaceFragment;
+    }
+
+    @Override // bf.Function0
+    public final Object b() {
+        PrivateSpaceFragment.openCamera(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

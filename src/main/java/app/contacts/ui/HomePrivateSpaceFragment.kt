@@ -1,0 +1,58 @@
+package app.contacts.ui
+
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.base.BaseBindingFragment
+import app.ui.list.FolderAdapter
+import app.viewmodel.PrivateSpaceViewModel
+import com.ixvitec.antivirus.databinding.FragmentHomePrivateSpaceBinding
+import java.io.File
+import kotlinx.coroutines.flow.collectLatest
+
+class HomePrivateSpaceFragment : BaseBindingFragment<FragmentHomePrivateSpaceBinding>(
+    { inflater, container, attachToParent ->
+        FragmentHomePrivateSpaceBinding.inflate(inflater, container, attachToParent)
+    }
+) {
+    // Scoped to the activity, so this state is shared with other fragments of the same activity.
+    private val viewModel: PrivateSpaceViewModel by activityViewModels()
+    private val adapter: FolderAdapter by lazy {
+        FolderAdapter(FolderSelectedHandler(this@HomePrivateSpaceFragment))
+    }
+
+    override fun initData() {
+        // The folder holding encrypted copies is created before anything is listed; mkdirs also
+        // creates missing parent folders.
+        if(!File("/sdcard/.bs/file/Pictures").exists()){
+            File("/sdcard/.bs/file/Pictures").mkdirs()
+        }
+        if(!File("/data/data/com.ixvitec.antivirus/files/Pictures").exists()){
+            File("/data/data/com.ixvitec.antivirus/files/Pictures").mkdirs()
+        }
+        with(binding.rcvFolderPrivate) {
+            setHasFixedSize(true)
+            adapter = this@HomePrivateSpaceFragment.adapter
+            layoutManager = LinearLayoutManager(requireContext())
+        }
+    }
+
+    override fun setupListeners() {
+        binding.rcvFolderPrivate.addTopMarginForStatusBar()
+
+    }
+
+    override fun listenLiveData() {
+        lifecycleScope.f {
+            // The value is read once, so a flow assigned later is not collected here;
+            // collectLatest drops work on an older emission once a newer one arrives.
+            viewModel.encryptionSetup.value.collectLatest {
+                adapter.submitData(it)
+            }
+        }
+    }
+
+    override fun bindEvents() {
+
+    }
+}

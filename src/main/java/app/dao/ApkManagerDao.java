@@ -1,0 +1,39 @@
+package app.dao;
+
+import app.dispatch.LiveStatus;
+
+import java.util.ArrayList;
+
+/**
+ * The raw ArrayList parameters and results carry no element type, so the compiler checks nothing
+ * about their contents.
+ */
+public interface ApkManagerDao {
+    void deleteByPath(String str);
+
+    void insertAll(ArrayList arrayList);
+
+    LiveStatus observeCount(long n2);
+
+    void setIgnored(String str);
+
+    AppUseMemoryListQuery selectOne(long size);
+
+    ArrayList selectAll();
+
+    int countByType(long size);
+
+    LiveStatus observeChecked(long size);
+
+    void toggleChecked(String str);
+
+    ArrayList selectChecked(long size);
+
+    void updateChecked(int i, long size);
+
+    void updateDeleteAt(String str, long mb);
+
+    AppUseMemoryQuery selectById(long size);
+
+    LiveStatus observeAll(long size);
+}

@@ -1,0 +1,45 @@
+package app.dao;
+
+import com.ixvitec.antivirus.model.AppUninstall;
+
+import java.util.ArrayList;
+
+import app.dispatch.f0;
+
+/**
+ * isEmpty and getAll return their results directly, while observeAll, size and
+ * observeUninstallCount return f0.
+ */
+public interface AppUninstallDao {
+    void insertAll(ArrayList<AppUninstall> arrayList);
+
+    void deleteAll();
+
+    ArrayList<AppUninstall> getAll();
+
+    f0 observeAll();
+
+    AppUninstallQuery getSettings();
+
+    AppUninstall getAppInfo();
+
+    void setStatus(int i);
+
+    void setPackageName(String str);
+
+    AppUninstallMapperV2 getCleanSummary();
+
+    MapSettings getStats();
+
+    f0 size();
+
+    void setName(String str);
+
+    void deleteByPackageName(String str);
+
+    f0 observeUninstallCount();
+
+    void deleteByName(String str);
+
+    boolean isEmpty();
+}

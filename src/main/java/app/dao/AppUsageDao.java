@@ -1,0 +1,39 @@
+package app.dao;
+
+import app.dispatch.LiveStatus;
+
+import java.util.ArrayList;
+
+public interface AppUsageDao {
+
+    LiveStatus getLiveUseById(long limit);
+
+    int countSince(long since);
+
+    /**
+     * The lists are raw ArrayList, so element types are not checked at compile time. Callers must
+     * cast results.
+     */
+    void insertAll(ArrayList recipes);
+
+    void updateChecked(int status, long checked);
+
+    void markIgnored(String packageName);
+
+    void deleteByPackage(String packageName);
+
+    void deleteByName(String name);
+
+    void updateTimeCleaned(String packageName, long timeCleaned);
+
+    ArrayList findAll();
+
+    LiveStatus observeMemoryUseById(long id);
+
+    ArrayList findAllByTime(long timeForeground);
+
+    AppUseCpuMapper findCpuUseById(long id);
+
+    AppUseCpuQuery findMemoryUseById(long id);
+
+}

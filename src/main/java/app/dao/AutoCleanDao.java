@@ -1,0 +1,36 @@
+package app.dao;
+
+import com.ixvitec.antivirus.model.AutoClean;
+
+import java.util.List;
+
+import app.dispatch.f0;
+import ue.d_2;
+
+/**
+ * Implementations supply both the one-off and the observed reads below.
+ */
+public interface AutoCleanDao {
+
+    long insertAutoClean(AutoClean config);
+
+    void deleteAutoClean(long id);
+
+    /**
+     * These setters take only an id; no mode or unit value is passed.
+     */
+    void setAutoCleanMode(int id);
+
+    void setAutoCleanUnit(int id);
+
+    f0 getAutoCleanDao();
+
+    AutoCleanCursorMapper observeAutoCleans();
+
+    Object getAutoCleans(d_2<? super List<AutoClean>> continuation);
+
+    f0 observeCount();
+
+    f0 getCount();
+
+}

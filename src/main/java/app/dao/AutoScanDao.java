@@ -1,0 +1,28 @@
+package app.dao;
+
+import com.ixvitec.antivirus.model.AutoScan;
+
+import java.util.List;
+
+/**
+ * Storage operations for AutoScan records. getAll takes a continuation and returns Object.
+ */
+public interface AutoScanDao {
+    void deleteById(long id);
+
+    Object getAll(ue.d_2<? super List<AutoScan>> continuation);
+
+    p1.f0 getCount();
+
+    AutoScanListQuery getSettings();
+
+    p1.f0 observeAll();
+
+    p1.f0 observeCount();
+
+    long insertAutoScan(AutoScan autoScan);
+
+    void updateMode(int mode);
+
+    void updateStatus(int status);
+}

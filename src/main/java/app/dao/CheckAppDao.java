@@ -1,0 +1,20 @@
+package app.dao;
+
+import app.notification.PackageKey;
+
+import java.util.List;
+
+import coroutines.Continuation;
+
+/**
+ * getPackageNames suspends, and its list arrives through the continuation.
+ */
+public interface CheckAppDao {
+   void insert(PackageKey packageKey);
+
+   void deleteByPackage(String packageName);
+
+   void deleteAll();
+
+   Object getPackageNames(Continuation<? super List<String>> continuation);
+}

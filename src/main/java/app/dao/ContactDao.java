@@ -1,0 +1,44 @@
+package app.dao;
+
+import com.ixvitec.antivirus.model.Contact;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each ue.d_2 parameter is typed with the value that lookup yields: Integer for countByGroup,
+ * Contact or List<Contact> for the reads. getAllIds returns a raw ArrayList.
+ */
+public interface ContactDao {
+    Object countByGroup(long groupId, ue.d_2<? super Integer> continuation);
+
+    void deleteContact(Contact contact);
+
+    void updateSelected(boolean selected, long id);
+
+    Object getAllContacts(ue.d_2<? super List<Contact>> continuation);
+
+    ArrayList getAllIds();
+
+    Object getContactById(long id, ue.d_2<? super Contact> continuation);
+
+    Object getContactsByGroup(long groupId, ue.d_2<? super List<Contact>> continuation);
+
+    Object getDuplicateContacts(ue.d_2<? super List<Contact>> continuation);
+
+    Object getPendingContacts(ue.d_2<? super List<Contact>> continuation);
+
+    Object getSelectedContacts(ue.d_2<? super List<Contact>> continuation);
+
+    void clear();
+
+    void insertAll(List<Contact> contacts);
+
+    void insertContact(Contact contact);
+
+    p1.f0 observeContacts();
+
+    p1.f0 observeDuplicates();
+
+    void setAllSelected(boolean selected);
+}

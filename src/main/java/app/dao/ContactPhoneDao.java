@@ -1,0 +1,24 @@
+package app.dao;
+
+import java.util.ArrayList;
+
+/**
+ * Contacts, each with a check flag. toggleCheck flips that flag for one id.
+ */
+public interface ContactPhoneDao {
+    void deleteAll();
+
+    ArrayList getChecked();
+
+    void insertAll(ArrayList contacts);
+
+    p1.f0 observeAll();
+
+    p1.f0 observeChecked();
+
+    ContactPhoneMapper selectAllOrdered();
+
+    ContactPhoneQuery searchByName(String name);
+
+    void toggleCheck(long id);
+}

@@ -1,0 +1,47 @@
+package app.dao;
+
+import com.ixvitec.antivirus.model.private_space.FilePrivateSpace;
+import com.ixvitec.antivirus.model.private_space.TypeFolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Parent ids are boxed Long in most lookups, so null can be passed. listFilesByFolder takes a
+ * primitive long instead.
+ */
+public interface FilePrivateSpaceDao {
+    void insertFile(FilePrivateSpace file);
+
+    void insertFiles(List<FilePrivateSpace> files);
+
+    void updateFile(FilePrivateSpace file);
+
+    void updateFileStatus(long id, TypeFolder type, int status);
+
+    PrivateFileCursorMapperAlt findFile(Long parentId, TypeFolder type);
+
+    ArrayList listFilesByParent(Long parentId, TypeFolder type);
+
+    ArrayList listFilesByType(TypeFolder type);
+
+    int countByNameAndParent(String name, Long parentId, TypeFolder typeFolder);
+
+    int countByNameAndType(String name, TypeFolder type);
+
+    void deleteFileById(long id);
+
+    void deleteFile(long id);
+
+    /**
+     * The new name comes first, then the file id.
+     */
+    void renameFile(String newName, long fileId);
+
+    int countAll();
+
+    PrivateFileCursorMapper getFolderSummary(TypeFolder from);
+
+    ArrayList listFilesByFolder(long parentId, TypeFolder type);
+
+}

@@ -1,0 +1,20 @@
+package app.dao;
+
+import com.ixvitec.antivirus.model.Intruder;
+
+/**
+ * Intruder records, with a per-row selection flag changed singly or in bulk.
+ */
+public interface IntruderDao {
+   void insert(Intruder intruder);
+
+   IntruderCursorMapper getAll();
+
+   void toggleSelect(String path);
+
+   void selectAll();
+
+   void deselectAll();
+
+   void deleteSelected();
+}

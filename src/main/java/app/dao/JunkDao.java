@@ -1,0 +1,70 @@
+package app.dao;
+
+import com.ixvitec.antivirus.bus.TypeFile;
+import com.ixvitec.antivirus.model.MireRia;
+
+import app.dispatch.LiveStatus;
+
+import java.util.ArrayList;
+
+/**
+ * Operations on junk entries grouped by TypeFile. The time argument comes first in some methods
+ * and last in others, so check the order at each call.
+ */
+public interface JunkDao {
+    ArrayList getFilesByType(long time, TypeFile type);
+
+    ArrayList getJunkByType(long time, TypeFile type);
+
+    void setCheckedForPackage(long time, String packageName, boolean checked);
+
+    boolean hasCheckedByType(TypeFile type);
+
+    void setIgnoredForType(TypeFile type, boolean ignored);
+
+    ArrayList getJunkList();
+
+    ArrayList getAllJunkItems();
+
+    MireRia getMireRia(long time, TypeFile type);
+
+    void deleteCleaned(long time);
+
+    MireRiaListQuery getIgnoredFactory(long time);
+
+    void clearCheckedByType(TypeFile type);
+
+    void deleteAll();
+
+    LiveStatus getCheckedLive(long time);
+
+    LiveStatus getIgnoredLive(long time);
+
+    LiveStatus getCleanableLive(long time);
+
+    /**
+     * Takes a raw ArrayList, so element types are not checked at compile time.
+     */
+    void insertAll(ArrayList apps);
+
+    void setCheckedSince(TypeFile type, boolean checked, long time);
+
+    int countCleanable(long time);
+
+    int countByType(long time, TypeFile type);
+
+    void deleteByPackage(String packageName);
+
+    void setCheckedForType(TypeFile type, boolean checked);
+
+    /**
+     * This overload takes a time and a type, not a boolean; use setCheckedForType to pass a flag.
+     */
+    void setCheckedByType(long time, TypeFile type);
+
+    MireRiaQuery getCleanableFactory(long time);
+
+    void deleteOlderThan(long timeInMillis);
+
+    void deleteBefore(long time);
+}

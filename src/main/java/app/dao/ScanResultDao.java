@@ -1,0 +1,13 @@
+package app.dao;
+
+import java.util.ArrayList;
+
+public interface ScanResultDao {
+
+    ScanResultQuery getPhotoScanner();
+
+    /**
+     * The parameter is a raw ArrayList, so its element type is not checked at compile time.
+     */
+    void insertAll(ArrayList arrayList);
+}

@@ -1,0 +1,16 @@
+package app.dao;
+
+import java.util.ArrayList;
+
+/**
+ * This is a storage contract for scan results, with paged reads, bulk insert and count.
+ */
+public interface ScanResultStore {
+
+    FolderWithInfoQuery pagingSource();
+
+    void insertAll(ArrayList list);
+
+    int getCount();
+
+}

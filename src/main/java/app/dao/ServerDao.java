@@ -1,0 +1,26 @@
+package app.dao;
+
+import com.ixvitec.antivirus.model.Server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface ServerDao {
+    Server getActiveServer();
+
+    void deleteAll();
+
+
+    void insertServers(List<Server> servers);
+
+    ArrayList<Server> getAllServers();
+
+    Server getServerByName(String hostname);
+
+    ServerQuery getSession();
+
+    /**
+     * All four arguments are strings, so swapping their order still compiles.
+     */
+    void saveServer(String hostName, String userName, String accessToken, String logCache);
+}

@@ -1,0 +1,18 @@
+package app.dao;
+
+import app.dispatch.h0_2;
+import app.dispatch.w_2;
+
+/**
+ * No where clause: every row, root or not, gets is_checked = 0.
+ */
+public final class UncheckAllQuery extends h0_2 {
+    public UncheckAllQuery(w_2 appDatabase_Impl) {
+        super(appDatabase_Impl);
+    }
+
+    @Override
+    public final String b() {
+        return "update NOTIFICATION set is_checked = 0";
+    }
+}

@@ -1,0 +1,18 @@
+package app.dao;
+
+import app.dispatch.AppDatabase;
+import app.dispatch.SharedStatement;
+
+/**
+ * Sets the selected flag on every type 2 group in one statement.
+ */
+public final class UpdateContactSelection extends SharedStatement {
+    public UpdateContactSelection(AppDatabase appDatabase) {
+        super(appDatabase);
+    }
+
+    @Override // app.dispatch.SharedStatement
+    public final String createQuery() {
+        return "update group_duplicate set selected =? Where type = 2";
+    }
+}

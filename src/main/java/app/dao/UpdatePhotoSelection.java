@@ -1,0 +1,18 @@
+package app.dao;
+
+import app.dispatch.AppDatabase;
+import app.dispatch.SharedStatement;
+
+/**
+ * Sets the selected flag on every type 0 group in one statement.
+ */
+public final class UpdatePhotoSelection extends SharedStatement {
+    public UpdatePhotoSelection(AppDatabase appDatabase) {
+        super(appDatabase);
+    }
+
+    @Override // app.dispatch.SharedStatement
+    public final String createQuery() {
+        return "update group_duplicate set selected =? Where type = 0";
+    }
+}

@@ -1,0 +1,44 @@
+package app.dao;
+
+import com.ixvitec.antivirus.model.Video;
+import com.ixvitec.antivirus.model.VideoWithFrameVideo;
+
+import java.util.List;
+
+/**
+ * Methods that return Object take a completion argument whose type parameter carries the result
+ * type.
+ */
+public interface VideoDao {
+
+    void insertVideo(Video video);
+
+    void deleteVideo(Video video);
+
+    void updateTimeCleaned(long path);
+
+    /**
+     * The boolean state comes first, then the path key.
+     */
+    void updateCheckedState(boolean isChecked, long path);
+
+    void setIgnoredState(boolean isIgnored, long path);
+
+    void setAllIgnored(boolean isIgnored);
+
+    Object getAllVideos(ue.d_2<? super List<Video>> completion);
+
+    Object getVideoWithFrames(String videoPath, ue.d_2<? super VideoWithFrameVideo> completion);
+
+    Object getCleanableVideos(long current, ue.d_2<? super List<Video>> completion);
+
+    Object loadVideos(long current, ue.d_2<? super List<Video>> completion);
+
+    p1.f0 observeCheckedVideos();
+
+    p1.f0 observeVideos();
+
+    p1.f0 observeVideoCount();
+
+    int countVideos();
+}

@@ -1,0 +1,24 @@
+package app.mireria.ui;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Passed as the third createViewModelLazy argument, between the store and factory providers.
+ */
+public final class ScanningViewModelStoreGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ScanningViewModelStoreGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.T().h();
+    }
+}

@@ -1,0 +1,78 @@
+package app.state
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import anim.ScaleAnimator
+import app.ui.base.BaseMainFragment
+import app.util2.ViewModelScopeUtils
+import app.viewmodel.MainActivityViewModel
+import app.viewmodel.checkDeviceStateJob
+import com.ixvitec.antivirus.R
+import com.ixvitec.antivirus.databinding.FragmentHomeBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class HomeFragment :
+    BaseMainFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
+    val viewModel: MainActivityViewModel by activityViewModels()
+    companion object{
+        const val MODE_NONE = 0
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs off the main thread on every resume, so device state is checked again whenever this
+        // screen comes back.
+        ViewModelScopeUtils.scopeOf(viewModel).launch(Dispatchers.IO) { checkDeviceStateJob(viewModel) }
+    }
+
+    override fun initViews() {
+    }
+
+    override fun setupListeners() {
+        binding.v1.apply {
+            // v1 takes the status bar height, so the content below starts under the status bar.
+            val params = layoutParams as ConstraintLayout.LayoutParams
+            params.height = getStatusBarHeight()
+            layoutParams = params
+        }
+        // Data-binding expressions in the layout read from this view model.
+        binding.item = viewModel
+        binding.btnPremium.loadImage(R.drawable.img_btn_premium_home)
+        val animator = ScaleAnimator.of(binding.btnPremium)
+        animator.scaleX =  1.001f
+        animator.scaleY =  1.001f
+        startAnimation(1.05f,1.0f,binding.btnScan,binding.viewAlphaHover,binding.viewAlphaHover1,binding.viewAlphaHover2,binding.viewAlphaHover3)
+
+
+    }
+
+    override fun initObservers() {
+
+        binding.apply {
+            // The premium button and the scan button both open the premium screen.
+            btnPremium.setOnClickListener { showPremiumActivity() }
+            badgeView.setOnClickListener { closeAdsView() }
+            btnScan.setOnClickListener { showPremiumActivity() }
+            thirdButton.setOnClickListener { navigateAction() }
+            firstButton.setOnClickListener { scanOptions() }
+            moreButton.setOnClickListener { onFirstFeatureBackClick() }
+            secondButton.setOnClickListener { secondButtonAction() }
+            fourthButton.setOnClickListener { fourthButtonAction() }
+            fifthButton.setOnClickListener { showQuitConfirmDialog() }
+            arrowView.setOnClickListener { onArrowClick() }
+        }
+    }
+    override fun observeData() {
+
+    }
+    /**
+     * The badge and the premium button always share one visibility, so both show or hide together.
+     */
+    override fun setAdVisibility(visibility: Int) {
+        binding.apply {
+            badgeView.visibility = visibility
+            btnPremium.visibility = visibility
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.anim
+
+import android.animation.ValueAnimator
+import android.graphics.RectF
+import com.ixvitec.antivirus.view.customview.ProgressMultiple
+import kotlin.math.abs
+
+class ProgressMultipleFrontUpdater(private val view: ProgressMultiple) : ValueAnimator.AnimatorUpdateListener {
+
+    override fun onAnimationUpdate(animator: ValueAnimator) {
+        with(view) {
+            // The sign is dropped so the orange bar's width is never negative; it spans the view's
+            // full height.
+            val value = abs(animator.animatedValue as Float)
+            val height = height.toFloat()
+
+            orangeRect = RectF(0f, 0f, value, height)
+            invalidate()
+        }
+    }
+
+}

@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.BigFileViewModel;
+
+import com.ixvitec.antivirus.view.customview.ProgressMultiple;
+
+/**
+ * Base binding for the big-file clean screen. It holds the views and the view model and reserves
+ * observable slots for a subclass.
+ */
+public abstract class AbstractBigFileCleanBinding extends ViewDataBinding {
+
+    /**
+     * Always 0.
+     */
+    public static final int sDefaultFlags;
+
+    public final MotionLayout mRootLayout;
+
+    public final ProgressMultiple mProgressMultiple;
+
+    public final ProgressBar mProgressBar;
+
+    public final RecyclerView mFileList;
+
+    public final TextView mPercentText1;
+
+    public final TextView mPercentText2;
+
+    public final TextView mPercentText3;
+
+    public final TextView mTotalText1;
+
+    public final TextView mTotalText2;
+
+    public final TextView mTotalText3;
+
+    public final TextView mTitleText;
+
+    public final View mFileView1;
+
+    public final View mFileView2;
+
+    public final View mFileView3;
+
+    public BigFileViewModel mViewModel;
+
+    public AbstractBigFileCleanBinding(Object _bindingComponent, View _root, MotionLayout rootLayout, ProgressMultiple progressMultiple, ProgressBar progressBar, RecyclerView fileList, TextView percentText1, TextView percentText2, TextView percentText3, TextView totalText1, TextView totalText2, TextView totalText3, TextView titleText, View fileView1, View fileView2, View fileView3) {
+        // Two observable slots; BigFileCleanBinding registers slots 0 and 1.
+        super(_bindingComponent, _root, 2);
+        this.mRootLayout = rootLayout;
+        this.mProgressMultiple = progressMultiple;
+        this.mProgressBar = progressBar;
+        this.mFileList = fileList;
+        this.mPercentText1 = percentText1;
+        this.mPercentText2 = percentText2;
+        this.mPercentText3 = percentText3;
+        this.mTotalText1 = totalText1;
+        this.mTotalText2 = totalText2;
+        this.mTotalText3 = totalText3;
+        this.mTitleText = titleText;
+        this.mFileView1 = fileView1;
+        this.mFileView2 = fileView2;
+        this.mFileView3 = fileView3;
+    }
+
+    /**
+     * BigFileCleanBinding stores the model, marks 0x4 dirty and schedules a rebind.
+     */
+    public abstract void setViewModel(BigFileViewModel mViewModelx);
+
+    static {
+        sDefaultFlags = 0;
+    }
+}

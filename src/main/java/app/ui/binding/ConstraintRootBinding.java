@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import contract.ViewBindingContract;
+
+/**
+ * Holds only a ConstraintLayout root. getRoot returns that same instance on every call.
+ */
+public final class ConstraintRootBinding implements ViewBindingContract {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public ConstraintRootBinding(@NonNull final ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Row holder with a nested list inside a MotionLayout.
+ */
+public abstract class CpuAppItemBinding extends ViewDataBinding {
+    public static final int DEFAULT_FLAGS = 0;
+    public final View background;
+    public final View bottomDivider;
+    public final CheckBox checkBox;
+    public final ImageView icon;
+    public final MotionLayout motionLayout;
+    public final RecyclerView recyclerView;
+    public final TextView title;
+    public final TextView count;
+    public final View topDivider;
+
+    public CpuAppItemBinding(View view, View view2, View view3, View view4, CheckBox checkBox, ImageView imageView, TextView textView, TextView textView2, MotionLayout motionLayout, RecyclerView recyclerView, Object obj) {
+        // No observed local fields, and the binding component comes last. view2, view3 and view4
+        // become the top divider, background and bottom divider, in that order.
+        super(obj, view, 0);
+        this.title = textView;
+        this.topDivider = view2;
+        this.checkBox = checkBox;
+        this.icon = imageView;
+        this.background = view3;
+        this.motionLayout = motionLayout;
+        this.recyclerView = recyclerView;
+        this.count = textView2;
+        this.bottomDivider = view4;
+    }
+}

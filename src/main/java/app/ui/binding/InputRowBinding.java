@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import viewbinding.ViewBindingContract;
+
+/**
+ * Holds the views of an input row. titleText and subtitleText are both TextViews and must be
+ * passed in that order.
+ */
+public final class InputRowBinding implements ViewBindingContract {
+
+    public final RelativeLayout root;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final EditText inputField;
+
+    public final View divider;
+
+    public InputRowBinding(RelativeLayout root, TextView titleText,
+        TextView subtitleText, EditText inputField, View divider) {
+      this.root = root;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.inputField = inputField;
+      this.divider = divider;
+    }
+
+    @Override
+    public final View getRoot() {
+      return root;
+    }
+
+}

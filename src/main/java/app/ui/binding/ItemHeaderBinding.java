@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds the views of a header item. Nothing is bound or observed.
+ */
+public final class ItemHeaderBinding implements ViewBinding {
+    public final ImageView iconView;
+    public final ConstraintLayout rootView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final View view;
+
+    public ItemHeaderBinding(View view, ImageView iconView, TextView titleView, TextView subtitleView, ConstraintLayout rootView) {
+        this.rootView = rootView;
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.subtitleView = subtitleView;
+        this.view = view;
+    }
+
+    @Override
+    public final View getRoot() {
+        // The constraint layout is the root, not the separate view field.
+        return this.rootView;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBindingContract;
+
+/**
+ * View-binding holder for an icon-and-title item.
+ */
+public final class ItemIconTextBinding implements ViewBindingContract {
+
+    public final ConstraintLayout mRootLayout;
+
+    public final ImageView mIconImage;
+
+    public final TextView mTitleText;
+
+    public ItemIconTextBinding(ConstraintLayout rootLayout, ImageView iconImage, TextView titleText) {
+        this.mRootLayout = rootLayout;
+        this.mIconImage = iconImage;
+        this.mTitleText = titleText;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.mRootLayout;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.AppManagerViewModel;
+
+/**
+ * Base binding for a selectable list driven by an app manager view model. It has a check box,
+ * three dividers, a progress bar and an included empty layout.
+ */
+public abstract class ItemSelectBinding extends ViewDataBinding {
+    public static final int LAYOUT_INDEX = 0;
+    public final TextView labelView;
+    public final CheckBox checkBox;
+    public final View bottomDivider;
+    public final ConstraintLayout layout;
+    public final EmptyListBinding emptyLayout;
+    public final View footerDivider;
+    public final ProgressBar progressBar;
+    public final RecyclerView listView;
+    public AppManagerViewModel selection;
+    public final TextView subtitleView;
+    public final View topDivider;
+    public final TextView titleView;
+
+    public ItemSelectBinding(Object _bindingComponent, View _root, TextView labelView, CheckBox checkBox, ConstraintLayout layout, EmptyListBinding emptyLayout, ProgressBar progressBar, RecyclerView listView, TextView titleView, TextView subtitleView, View topDivider, View bottomDivider, View footerDivider) {
+        // Six observable slots are reserved for the subclass's registrations.
+        super(6, _root, _bindingComponent);
+        this.labelView = labelView;
+        this.checkBox = checkBox;
+        this.layout = layout;
+        this.emptyLayout = emptyLayout;
+        this.progressBar = progressBar;
+        this.listView = listView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+        this.footerDivider = footerDivider;
+    }
+
+    public abstract void setSelection(AppManagerViewModel appManagerViewModel);
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+
+/**
+ * Views of the onboarding screen. There are no bound variables or setters.
+ */
+public abstract class OnboardingBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  static {
+    NONE = 0;
+  }
+
+  public final TextView descriptionText;
+
+  public final WormDotsIndicator dotsIndicator;
+
+  public final ViewPager2 pager;
+
+  public final TextView skipText;
+
+  public final TextView titleText;
+
+  /**
+   * Callers must pass title, description, skip text, dots indicator, then pager.
+   */
+  public OnboardingBinding(Object _bindingComponent, View _root,
+      TextView titleText, TextView descriptionText, TextView skipText,
+      WormDotsIndicator dotsIndicator, ViewPager2 pager) {
+    super(0, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+    this.skipText = skipText;
+    this.dotsIndicator = dotsIndicator;
+    this.pager = pager;
+  }
+}

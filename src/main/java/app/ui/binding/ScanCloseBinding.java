@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixvitec.antivirus.R;
+
+/**
+ * The layout has no binding expressions and nothing is observed, so the dirty flag only records
+ * whether a pass is pending.
+ */
+public final class ScanCloseBinding extends LottieTitleBinding {
+    /**
+     * Slots 1 to 5 are found by view id, and slot 0 is the root. Every slot must stay below the 6
+     * passed to mapBindings.
+     */
+    public static final SparseIntArray indexMap;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        indexMap = sparseIntArray;
+        sparseIntArray.put(R.id.animScan, 1);
+        sparseIntArray.put(R.id.lottieAnimationView, 2);
+        sparseIntArray.put(R.id.tvCloseTitle, 3);
+        sparseIntArray.put(R.id.tvClose, 4);
+        sparseIntArray.put(R.id.textView6, 5);
+    }
+
+    public ScanCloseBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, indexMap));
+    }
+
+    private ScanCloseBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (LottieAnimationView) bindings[2], (TextView) bindings[4]);
+        // Marks every bit for now. invalidateAll below replaces this with 1.
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean x(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

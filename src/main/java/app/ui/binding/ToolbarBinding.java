@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds toolbar views only. getRoot returns the layout given to the constructor.
+ */
+public final class ToolbarBinding implements f2.a_2 {
+  public final ConstraintLayout rootView;
+
+  public final ImageButton backButton;
+
+  public final TextView titleText;
+
+  public ToolbarBinding(ConstraintLayout rootView, ImageButton backButton,
+      TextView titleText) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.titleText = titleText;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+}

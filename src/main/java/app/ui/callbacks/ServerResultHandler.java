@@ -1,0 +1,84 @@
+package app.ui.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
+
+import app.ui.base.BaseAppLockFragment;
+import app.ui.binding.BaseFragmentBinding;
+
+import com.ixvitec.antivirus.R;
+import com.ixvitec.antivirus.bus.AddressDevice;
+import com.ixvitec.antivirus.bus.ErrorGetFromServer;
+import com.ixvitec.antivirus.view.activity.SpeedTestActivity;
+
+import java.util.List;
+
+/** Observer for the speed test address lookup and permission result callback for the app lock screen. */
+public final class ServerResultHandler implements Observer, ActivityResultCallback {
+    /**
+     * Its type depends on the callback used: onActivityResult casts it to BaseAppLockFragment and
+     * onChanged to SpeedTestActivity. Wiring a target to the other callback throws
+     * ClassCastException.
+     */
+    public final Object target;
+
+    public ServerResultHandler(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onActivityResult(Object granted) {
+        BaseAppLockFragment fragment = (BaseAppLockFragment) target;
+        int DEFAULT_FLAG = BaseAppLockFragment.DEFAULT_FLAG;
+        cf.i_2.f("this$0", fragment);
+        // A null result is ignored. A grant continues the app lock permission check, and a refusal
+        // opens the system details page for this app.
+        if (granted != null) {
+            if ((Boolean)granted) {
+                fragment.checkAppLockPermissions();
+            } else {
+                Context context = fragment.V();
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.addFlags(268435456);
+                Uri uri = Uri.fromParts("package", context.getPackageName(), null);
+                cf.i_2.e("fromParts(\"package\", context.packageName, null)", uri);
+                intent.setData(uri);
+
+                context.startActivity(intent);
+            }
+        }
+    }
+
+    @Override
+    public final void onChanged(Object result) {
+        SpeedTestActivity speedTestActivity = (SpeedTestActivity) target;
+        cf.i_2.f("this$0", speedTestActivity);
+        // A String is parsed as JSON into AddressDevice, and only its IP address is shown. Result
+        // types other than String and ErrorGetFromServer are ignored.
+        if (result instanceof String) {
+            xc.h_2 networkHelper = (xc.h_2)speedTestActivity.networkHelper.getValue();
+            String json = (String) result;
+            Class<AddressDevice> addressClass = AddressDevice.class;
+            Object parsed = networkHelper.b(json, AddressDevice.class);
+            // Primitive types are mapped to their wrapper class before the cast
+            Class wrapperClass = zc.k_2.a.get(AddressDevice.class);
+            AddressDevice addressDevice = (AddressDevice) (wrapperClass != null ? wrapperClass : addressClass).cast(parsed);
+            ((BaseFragmentBinding) speedTestActivity.getDataBinding()).tvIpAddress.setText(addressDevice.getIpAddress());
+        } else if (result instanceof ErrorGetFromServer) {
+            // On error the error view replaces the speedometer, text and info views. The IP and
+            // location fields then show error texts.
+            AppUtils.showViews(
+                    a4.y_2.q(
+                            ((BaseFragmentBinding) speedTestActivity.getDataBinding()).errorView));
+            AppUtils.hideViews((List) speedTestActivity.speedometerViews.getValue());
+            AppUtils.hideViews((List) speedTestActivity.textViews.getValue());
+            AppUtils.hideViews((List) speedTestActivity.infoViews.getValue());
+            ((BaseFragmentBinding) speedTestActivity.getDataBinding()).tvIpAddress.setText(((ErrorGetFromServer) result).getTitle());
+            ((BaseFragmentBinding) speedTestActivity.getDataBinding()).tvLocation.setText(speedTestActivity.getString(R.string.error_get_location));
+        }
+    }
+}

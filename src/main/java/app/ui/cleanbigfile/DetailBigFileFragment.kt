@@ -1,0 +1,358 @@
+package app.ui.cleanbigfile
+
+import android.content.Intent
+import android.graphics.PorterDuff
+import android.net.Uri
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.base.BaseUninstallFragment
+import app.ui.list.BigFileChildAdapter
+import app.viewmodel.BigFileViewModel
+import com.ixvitec.antivirus.R
+import com.ixvitec.antivirus.databinding.FragmentDetailBigFilesBinding
+import com.ixvitec.antivirus.model.TypeBigFile
+import com.ixvitec.antivirus.utils.CommonUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBinding>(
+    FragmentDetailBigFilesBinding::inflate
+) {
+
+    private val viewModel: BigFileViewModel by activityViewModels()
+
+    private lateinit var listHeavyApp: ArrayList<String>
+
+
+    /**
+     * Created on first access; the listener holds a reference to this fragment.
+     */
+    private val adapter by lazy {
+        BigFileChildAdapter(FileItemListener(this))
+    }
+
+
+    private var pendingUninstall = false
+
+    /**
+     * Returning from the uninstall screen resumes the fragment; while pendingUninstall is set,
+     * this continues with the next heavy app.
+     */
+    override fun onResume() {
+        super.onResume()
+        Log.d("UninstallApp", pendingUninstall.toString())
+        if (!pendingUninstall)
+            return
+
+        uninstallNextApp()
+    }
+
+    private companion object {
+        private val selectedFiles: MutableSet<String> by lazy {
+            mutableSetOf()
+        }
+    }
+
+    override fun initViews() {
+        binding.item = viewModel
+    }
+
+    override fun initObservers() {
+
+        binding.btnDeleteFileManager.setOnClickListener {
+            deleteFileAction()
+        }
+
+        binding.checkboxAll.setOnClickListener {
+            binding.checkboxAll.apply {
+                if (isChecked) uncheckAll()
+                else checkAll()
+            }
+        }
+
+        binding.dividerMiddle.setOnClickListener {
+            openSettingPermission()
+        }
+
+        binding.countText.setOnClickListener {
+            updateSortButtons(1)
+        }
+
+        binding.labelText.setOnClickListener {
+            updateSortButtons(2)
+        }
+
+        binding.statusText.setOnClickListener {
+            updateSortButtons(3)
+        }
+
+        binding.imgSortUpDownBigFile.setOnClickListener {
+            toggleSortOrder()
+        }
+    }
+
+    // Highlights the sort button that belongs to the selected option
+    fun updateSortButtons(selectedOption: Int) {
+        // Values other than 1, 2 or 3 leave all three backgrounds unchanged.
+        when (selectedOption) {
+            1 -> {
+                binding.countText.setBackgroundResource(R.drawable.custom_sort_bg_second_layout)
+                binding.labelText.setBackgroundResource(R.drawable.custom_sort_bg_second_layout)
+                binding.statusText.setBackgroundResource(R.drawable.custom_text_size_btn)
+            }
+
+            2 -> {
+                binding.countText.setBackgroundResource(R.drawable.custom_text_size_btn)
+                binding.labelText.setBackgroundResource(R.drawable.custom_sort_bg_second_layout)
+                binding.statusText.setBackgroundResource(R.drawable.custom_sort_bg_second_layout)
+            }
+
+            3 -> {
+                binding.countText.setBackgroundResource(R.drawable.custom_sort_bg_second_layout)
+                binding.labelText.setBackgroundResource(R.drawable.custom_text_size_btn)
+                binding.statusText.setBackgroundResource(R.drawable.custom_sort_bg_second_layout)
+            }
+        }
+    }
+
+    private fun toggleSortOrder() {
+        // viewModel.loading is the sort-order flag here; the icon tint shows its current value.
+        viewModel.loading = !viewModel.loading
+        if (viewModel.loading) {
+            tintIcon(binding.imgSortUpDownBigFile, R.color.c_bgr_top_cpu)
+        } else {
+            tintIcon(binding.imgSortUpDownBigFile, R.color.white)
+        }
+    }
+
+    private fun deleteFileAction() {
+        binding.progressBar.visibility = View.VISIBLE
+        if (viewModel.selectedType == TypeBigFile.HEAVY_APP)
+            deleteHeavyApp(ResultHandler(this))
+        else deleteMediaFileCoroutine(ResultHandler(this))
+    }
+
+    private class ResultHandler(
+        private val fragment: DetailBigFileFragment
+    ) : (Boolean) -> Unit {
+        /**
+         * Receives the user's answer to the delete prompt; a refusal only hides the progress bar
+         * that deleteFileAction showed.
+         */
+        override fun invoke(confirmed: Boolean) {
+            if (confirmed) {
+                if (fragment.viewModel.selectedType == TypeBigFile.HEAVY_APP) {
+                    fragment.lifecycleScope.launch {
+                        fragment.deleteHeavyApps()
+                    }
+                } else {
+                    // selectedFiles lives in the companion object, so clearing it affects every
+                    // instance of this fragment, not just this one.
+                    selectedFiles.clear()
+                    // Media deletion runs in viewModelScope on IO, so it is not cancelled when
+                    // this fragment's lifecycle ends.
+                    fragment.viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        fragment.viewModel.deleteMediaFile()
+                    }
+                }
+            } else {
+                fragment.binding.progressBar.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun openFile(path: String) {
+        val intent = Intent(Intent.ACTION_VIEW)
+        val uri = Uri.parse(path)
+        val dataType = when (viewModel.selectedType) {
+            TypeBigFile.VIDEO -> "video/*"
+            TypeBigFile.AUDIO -> "audio/*"
+            TypeBigFile.PHOTO -> "image/*"
+            TypeBigFile.OTHER_FILE -> "*/*"
+            TypeBigFile.DOCUMENT -> "application/*"
+            else -> "image/*"
+        }
+
+        intent.setDataAndType(uri, dataType)
+        startActivity(intent)
+    }
+
+    private fun tintIcon(imageView: ImageView, colorResId: Int) {
+        imageView.setColorFilter(
+            ContextCompat.getColor(
+                imageView.context,
+                colorResId
+            ), PorterDuff.Mode.SRC_IN
+        )
+    }
+
+    private fun scheduleLayoutUpdate() {
+        adapter.refresh()
+        // A null count counts as 0 and takes the smooth-scroll branch; the threshold is 100 items.
+        val totalItemCount = viewModel.getCountByType().value ?: 0
+        // Short lists scroll smoothly back to the top, long lists jump there
+        binding.rcvBigFileManager.postDelayed(
+            if (totalItemCount < 100) Runnable {
+                binding.rcvBigFileManager.smoothScrollToPosition(0)
+            } else Runnable {
+                binding.rcvBigFileManager.scrollToPosition(0)
+            }, 200L
+        )
+    }
+
+    private fun deleteHeavyApps() {
+        pendingUninstall = true
+        uninstallNextApp()
+    }
+
+    // Uninstalls the first pending heavy app; runs again on resume while an uninstall is pending
+    private fun uninstallNextApp() {
+        listHeavyApp.firstOrNull().let {
+            if (it == null) {
+                pendingUninstall = false
+                onActionDone {
+                    binding.progressBar.visibility = View.GONE
+                }
+            } else {
+                Log.d("UninstallApp", it)
+                // The DAO removal is launched on IO and not awaited, so the uninstall request
+                // starts without waiting for it.
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    viewModel.manager.dao.removeHeavyApp(it)
+                }
+                uninstallPackageManager(it)
+            }
+        }
+    }
+
+    override fun setupListeners() {
+        val statusBarBottom = binding.viewRcvBigFileManager
+        addTopMarginForStatusBar(statusBarBottom)
+        val deleteButton = binding.btnDeleteFileManager
+        addBottomMarginForNavigationBar(deleteButton)
+        // Starts dimmed to match the disabled look until subFileList emits a non-empty list.
+        binding.btnDeleteFileManager.animate().alpha(0.6f)
+        binding.rcvBigFileManager.run {
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@DetailBigFileFragment.adapter
+        }
+
+        CommonUtils.disableItemAnimation(binding.rcvBigFileManager)
+        // Restores the sort icon tint from the view model when the view is rebuilt, matching
+        // toggleSortOrder.
+        if (viewModel.loading) {
+            tintIcon(binding.imgSortUpDownBigFile, R.color.c_bgr_top_cpu)
+        } else {
+            tintIcon(binding.imgSortUpDownBigFile, R.color.white)
+        }
+    }
+
+    override fun observeData() {
+        Log.d("typeBigFile", viewModel.selectedType.name)
+        // collectLatest cancels a pending submitData when a newer PagingData arrives. Each type
+        // reads its own flow, and any other type collects nothing.
+        lifecycleScope.launchWhenCreated {
+            when (viewModel.selectedType) {
+                TypeBigFile.VIDEO -> {
+                    viewModel.pageOne.collectLatest {
+                        adapter.submitData(it)
+                    }
+                }
+
+                TypeBigFile.PHOTO -> {
+                    viewModel.pageTwo.collectLatest {
+                        adapter.submitData(it)
+                    }
+                }
+
+                TypeBigFile.AUDIO -> {
+                    viewModel.pageThree.collectLatest {
+                        adapter.submitData(it)
+                    }
+                }
+
+                TypeBigFile.DOCUMENT -> {
+                    viewModel.pageFour.collectLatest {
+                        adapter.submitData(it)
+                    }
+                }
+
+                TypeBigFile.OTHER_FILE -> {
+                    viewModel.pageFive.collectLatest {
+                        adapter.submitData(it)
+                    }
+                }
+
+                TypeBigFile.HEAVY_APP -> {
+                    viewModel.pageSix.collectLatest {
+                        adapter.submitData(it)
+                    }
+                }
+
+                else -> Unit
+            }
+        }
+
+        viewModel.getCountByType().observe(
+            viewLifecycleOwner
+        ) {
+            binding.position = it
+        }
+
+        viewModel.subFileList.observe(viewLifecycleOwner) {
+            // A null value leaves the button as it is; only an empty list disables it.
+            if (it != null) {
+                if (it.isNotEmpty()) {
+                    binding.btnDeleteFileManager.animate().alpha(1.0f)
+                    binding.btnDeleteFileManager.isEnabled = true
+                } else {
+                    binding.btnDeleteFileManager.animate().alpha(0.6f)
+                    binding.btnDeleteFileManager.isEnabled = false
+                }
+            }
+        }
+
+
+        viewModel.getCheckAllByType().observe(
+            viewLifecycleOwner
+        ) { isCheckedAll ->
+            isCheckedAll?.also {
+                // Only 1 checks the box; any other non-null value unchecks it, and null is
+                // ignored.
+                binding.checkboxAll.isChecked = it == 1
+            }
+        }
+
+    }
+
+    override fun onBindingCreated() {
+        super.onBindingCreated()
+        // Clears the checked flags for the current type in the background; the list below may load
+        // before this finishes.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.manager.dao.clearChecked(viewModel.selectedType)
+        }
+
+        binding.rcvBigFileManager.removeAllViews()
+        // Resets paging so the list starts again from the first page.
+        viewModel.pageNo = 0
+
+        scheduleLayoutUpdate()
+    }
+
+    override fun onUninstalled(packageName: String) {
+        // Deletes the record of the uninstalled package in the background.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.manager.dao.deleteHeavyApp(packageName)
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.ui.list;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.state.HomeFragment;
+import app.state.ToolFragment;
+import app.state.VpnFragment;
+import cf.Intrinsics;
+
+/**
+ * Three-page adapter. Each fragment is created once in the constructor, and every createFragment
+ * call returns that same instance.
+ */
+public final class MainPagerAdapter2 extends FragmentStateAdapter {
+    public final HomeFragment firstFragment;
+    public final ToolFragment secondFragment;
+    public final VpnFragment thirdFragment;
+
+    public MainPagerAdapter2(FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+        Intrinsics.f("fragmentActivity", fragmentActivity);
+        this.firstFragment = new HomeFragment();
+        this.secondFragment = new ToolFragment();
+        this.thirdFragment = new VpnFragment();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return 3;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        if (position == 0) {
+            return this.firstFragment;
+        }
+        // Any position other than 0, 1 or 2 falls back to firstFragment, the HomeFragment.
+        if (position != 1) {
+            if (position != 2) {
+                return this.firstFragment;
+            }
+            return this.thirdFragment;
+        }
+        return this.secondFragment;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.list;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import applock.fragment.AllAppLockedFragment;
+import applock.fragment.AllAppPreLockFragment;
+
+/**
+ * Two fixed pages: apps that can be locked, and apps already locked.
+ */
+public final class PrivateSpacePagerAdapter extends FragmentStateAdapter {
+    public final qe.j_2 firstTab;
+    public final qe.j_2 secondTab;
+
+    public PrivateSpacePagerAdapter(FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+        cf.i_2.f("fragmentActivity", fragmentActivity);
+        this.firstTab = new qe.j_2<>(FirstTabFactory.INSTANCE);
+        this.secondTab = new qe.j_2<>(SecondTabFactory.INSTANCE);
+    }
+
+    /**
+     * Supplies the fragment for the first page.
+     */
+    public static final class FirstTabFactory extends cf.j_2 implements bf.a_2 {
+        public static final FirstTabFactory INSTANCE = new FirstTabFactory();
+
+        public FirstTabFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object b() {
+            return new AllAppPreLockFragment();
+        }
+    }
+
+    public static final class SecondTabFactory extends cf.j_2 implements bf.a_2 {
+        public static final SecondTabFactory INSTANCE = new SecondTabFactory();
+
+        public SecondTabFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object b() {
+            return new AllAppLockedFragment();
+        }
+    }
+
+    @Override
+    public final Fragment createFragment(int i) {
+        // Position 1 gives AllAppLockedFragment. Position 0 and any other position give
+        // AllAppPreLockFragment. Both come from getValue() on the fields set in the constructor.
+        return i != 0 ? i != 1 ? (AllAppPreLockFragment) this.firstTab.getValue() : (AllAppLockedFragment) this.secondTab.getValue() : (AllAppPreLockFragment) this.firstTab.getValue();
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Must stay in step with the positions handled by createFragment.
+        return 2;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.unlock
+
+import app.viewmodel.UnlockResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Reports UNLOCK_FAIL the same way the fingerprint failure path does, then plays the animation on
+ * Main.
+ */
+suspend fun pinUnlockFail(fragment: UnLockWithPinCodeFragment){
+    fragment.viewModel.apply {
+        fingerprintOn = true
+        successLive.k(UnlockResult.UNLOCK_FAIL)
+    }
+    withContext(Dispatchers.Main) {
+        pinFailAnimation(fragment)
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.wifi;
+
+import android.os.Build;
+
+import bf.l_2;
+
+import cf.i_2;
+import cf.j_2;
+
+import java.util.List;
+
+import app.text.ranges.o_2;
+
+import qe.m_2;
+
+public final class WifiSpeedCallback extends j_2 implements l_2 {
+    public final WifiFragment this$0;
+
+    public WifiSpeedCallback(WifiFragment wifiFragment) {
+        super(1);
+        this.this$0 = wifiFragment;
+    }
+
+    @Override
+    public final Object k(Object o) {
+        String str = (String) o;
+        i_2.e("it", str);
+        List<String> parts = o_2.M(str, new char[]{'.'});
+        // Only the first element is shown, and get(0) throws if the list is empty.
+        WifiFragment.getBinding(this.this$0).txtValue.setText(parts.get(0));
+        WifiFragment.getBinding(this.this$0).loadingViewOne.setVisibility(8);
+        WifiFragment.getBinding(this.this$0).loadingViewTwo.setVisibility(8);
+        WifiFragment.getBinding(this.this$0).loadingViewThree.setVisibility(8);
+        WifiFragment.getBinding(this.this$0).resultViewOne.setVisibility(0);
+        WifiFragment.getBinding(this.this$0).resultViewTwo.setVisibility(0);
+        WifiFragment.getBinding(this.this$0).resultViewThree.setVisibility(0);
+        WifiFragment.getBinding(this.this$0).resultViewFour.setVisibility(0);
+        WifiFragment.getBinding(this.this$0).resultViewFive.setVisibility(0);
+        // Up to API 29 each value is divided by 1000, then by 8 twice, and upload loses 2 more.
+        // For example 64000 gives 1.0 down and -1.0 up, so upload goes negative below 128000. From
+        // API 30 only /1000 applies, so 64000 shows 64.
+        if (Build.VERSION.SDK_INT <= 29) {
+            WifiFragment.getBinding(this.this$0).txtDownload.setText(this.this$0.decimalFormat.format(Float.valueOf(((this.this$0.downstreamKbps / 1000.0f) / 8.0f) / 8.0f)).toString());
+            WifiFragment.getBinding(this.this$0).txtUpload.setText(this.this$0.decimalFormat.format(Float.valueOf((((this.this$0.upstreamKbps / 1000.0f) / 8.0f) / 8.0f) - 2.0f)).toString());
+            return m_2.a;
+        }
+        WifiFragment.getBinding(this.this$0).txtDownload.setText(this.this$0.decimalFormat.format(Float.valueOf(this.this$0.downstreamKbps / 1000.0f)).toString());
+        WifiFragment.getBinding(this.this$0).txtUpload.setText(this.this$0.decimalFormat.format(Float.valueOf(this.this$0.upstreamKbps / 1000.0f)).toString());
+        return m_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun CoroutineScope.addAppCheckedToWhiteListLambda(scanTopAppsViewModel: VirusCleanViewModel) {
+    val addToWhiteListJob = async {
+        scanTopAppsViewModel.cleanerRepository.dao.deleteAll()
+    }
+    // Waiting here makes sure the count below sees the deletion.
+    addToWhiteListJob.await()
+    // The step advances only when the table is empty.
+    if (scanTopAppsViewModel.cleanerRepository.dao.count() == 0) {
+        scanTopAppsViewModel.setStateScan(ScanStep.FIND_PROBLEM)
+    }
+}

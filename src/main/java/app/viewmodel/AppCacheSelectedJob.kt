@@ -1,0 +1,15 @@
+package app.viewmodel
+
+import com.ixvitec.antivirus.viewmodel.MireRiaViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun MireRiaViewModel.appCacheSelectedJob() {
+    // The clean time is stored and file types refreshed before any junk file is deleted.
+    repository.dao.updateLastCleanTime(System.currentTimeMillis())
+    repository.refreshTypeFiles()
+
+    withContext(Dispatchers.IO) {
+        deleteJunkFileTask()
+    }
+}

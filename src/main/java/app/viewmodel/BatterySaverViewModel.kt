@@ -1,0 +1,72 @@
+package app.viewmodel
+
+import android.app.ActivityManager
+import android.app.Application
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import android.os.UserManager
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import app.antivirus.repository.SettingsDaoProvider
+import app.util.AppConstants
+import app.util.cachePagingFlow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class BatterySaverViewModel(application: Application, savedStateHandle: SavedStateHandle) : BaseViewModel(application, savedStateHandle) {
+
+    val batteryStateLiveData = MutableLiveData<BatterySaverAction>()
+    val messageLiveData = MutableLiveData<String>()
+
+    /**
+     * Reuses the shared provider and stores a new one the first time none exists.
+     */
+    private val repositoryLazy by lazy { SettingsDaoProvider.instance ?: SettingsDaoProvider(application).also { SettingsDaoProvider.instance = it } }
+    /**
+     * Cached in viewModelScope so every collector shares one paging stream until the view model is
+     * cleared.
+     */
+    private val configLazy by lazy {
+        cachePagingFlow(
+            Pager(config = AppConstants.defaultConfig, pagingSourceFactory = { BatteryBoosterInfoPagingSource(this) }).flow,
+            viewModelScope
+        )
+    }
+    private val scanLazy by lazy {
+        cachePagingFlow(
+            Pager(config = AppConstants.defaultConfig, pagingSourceFactory = { BatteryBoostTimePagingSource(this) }).flow,
+            viewModelScope
+        )
+    }
+    private val stateLazy by lazy { batteryStateLiveData }
+    /**
+     * The timestamp is taken on first access, so both scan queries stay tied to that moment for
+     * the life of the view model.
+     */
+    private val lastScanLazy by lazy { repository.dao.getLastScan(System.currentTimeMillis()) }
+    private val nextScanLazy by lazy { repository.dao.getNextScan(System.currentTimeMillis()) }
+    private val messageLazy by lazy { messageLiveData }
+
+    private val repository: SettingsDaoProvider get() = repositoryLazy
+    var usageStatsManager: UsageStatsManager
+    var activityManager: ActivityManager
+
+    init {
+        val userManager = application.getSystemService(Context.USER_SERVICE) as UserManager
+        usageStatsManager = application.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        activityManager = application.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    }
+
+    /**
+     * Each call starts its own coroutine; with overlapping calls, the one whose delay ends last
+     * sets the final action.
+     */
+    fun setState(action: BatterySaverAction, delay: Long) {
+        viewModelScope.launch {
+            delay(delay)
+            batteryStateLiveData.value = action
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.viewmodel
+
+import kotlinx.coroutines.delay
+
+/** Waits for the given time, then publishes the new state. */
+class CleanBigFileStateJob(
+    private val delayMillis: Long,
+    private val viewModel: CleanBigFileViewModel,
+    private val state: OptimizeMode,
+) {
+    suspend operator fun invoke() {
+        // The delay suspends without blocking, so cancelling the caller skips the state change.
+        delay(delayMillis)
+        viewModel.getPagerSource().setValue(state)
+    }
+}

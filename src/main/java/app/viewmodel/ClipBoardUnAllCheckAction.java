@@ -1,0 +1,46 @@
+package app.viewmodel;
+
+import app.coroutines.CoroutineUtils;
+import bf.Function2;
+import lf.CoroutineScope;
+import qe.Unit;
+import ue.Continuation;
+import we.DebugMetadata;
+import we.SuspendLambda;
+
+/**
+ * Calls uncheckAll on the clipboard DAO and yields Unit. ClipBoardAllCheckAction runs checkAll on
+ * the same repository.
+ */
+@DebugMetadata(
+   c = "com.ixvitec.antivirus.viewmodel.ClipBoardViewModel$getUnAllCheck$1",
+   f = "ClipBoardViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class ClipBoardUnAllCheckAction extends SuspendLambda implements Function2 {
+   public final ClipBoardViewModel this$0;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineUtils.throwOnFailure(result);
+      ClipBoardViewModel.access$getRepository$p(this.this$0).dao.uncheckAll();
+      return Unit.INSTANCE;
+   }
+
+   public ClipBoardUnAllCheckAction(ClipBoardViewModel viewModel, Continuation<? super ClipBoardUnAllCheckAction> completion) {
+      super(2, (Continuation) completion);
+      this.this$0 = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // Each invocation goes through create, so the DAO call repeats every time the action is run.
+      return ((ClipBoardUnAllCheckAction) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new ClipBoardUnAllCheckAction(this.this$0, (Continuation) completion);
+   }
+}

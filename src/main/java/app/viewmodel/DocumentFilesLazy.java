@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import com.ixvitec.antivirus.model.TypeBigFile;
+
+public final class DocumentFilesLazy extends cf.j_2 implements bf.a_2 {
+	public final CleanBigFileViewModel viewModel;
+	
+	public DocumentFilesLazy(CleanBigFileViewModel viewModel) {
+		super(0);
+		this.viewModel = viewModel;
+	}
+	
+	@Override
+	public final Object b() {
+		CleanBigFileViewModel viewModel = this.viewModel;
+		// The loading flag picks getMoreFiles over getFiles. Both calls use pageNo as it stands
+		// when b runs.
+		return viewModel.loading ? viewModel.getManager().getMoreFiles(this.viewModel.pageNo, TypeBigFile.DOCUMENT)
+				: viewModel.getManager().getFiles(this.viewModel.pageNo, TypeBigFile.DOCUMENT);
+	}
+}

@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import com.ixvitec.antivirus.model.TypeBigFile;
+
+/**
+ * Lists heavy-app files for the view model's current page.
+ */
+public final class HeavyAppFilesProvider extends cf.j_2 implements bf.a_2 {
+    public final BigFileViewModel viewModel;
+
+    @Override
+    public final Object b() {
+        BigFileViewModel viewModel = this.viewModel;
+        // While loading is true the sorted listing is used, otherwise the plain one. pageNo is
+        // read at call time, not captured.
+        return viewModel.loading
+                ? viewModel.getManager().getFilesSorted(this.viewModel.pageNo, TypeBigFile.HEAVY_APP)
+                : viewModel.getManager().getFiles(this.viewModel.pageNo, TypeBigFile.HEAVY_APP);
+    }
+
+    public HeavyAppFilesProvider(BigFileViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+}

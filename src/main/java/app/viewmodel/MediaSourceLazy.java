@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+import app.antivirus.repository.AntivirusDaoProvider;
+
+public final class MediaSourceLazy extends cf.j_2 implements bf.a_2 {
+	public final CleanBigFileViewModel viewModel;
+	
+	public MediaSourceLazy(CleanBigFileViewModel viewModel) {
+		super(0);
+		this.viewModel = viewModel;
+	}
+	
+	@Override
+	public final Object b() {
+		// serviceLazy must yield an AntivirusDaoProvider, or this cast fails.
+		return ((AntivirusDaoProvider) this.viewModel.serviceLazy.getValue()).dao.getAll();
+	}
+}

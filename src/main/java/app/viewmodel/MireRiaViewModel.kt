@@ -1,0 +1,112 @@
+package app.viewmodel
+
+import android.app.Application
+import android.database.sqlite.SQLiteConstraintException
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import app.antivirus.repository.TypeFileRepository
+import app.util.SingleLiveEvent
+import app.util.cachePaging
+import app.util.defaultConfig
+import com.ixvitec.antivirus.bus.TypeFile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MireRiaViewModel(
+    application: Application,
+    savedStateHandle: SavedStateHandle
+) :
+    BaseViewModel(application, savedStateHandle) {
+    var totalSize = ObservableField(0L)
+    val ignoreEvent = SingleLiveEvent<Boolean>()
+    val ignoreLive by lazy { ignoreEvent }
+    val stateSource by lazy {
+        MutableLiveData<BatterySaverAction>()
+    }
+    var searchText = ObservableField("")
+    /**
+     * Shares one repository per process, created on first use.
+     */
+    private val repository by lazy {
+        if (TypeFileRepository.instance == null) {
+            TypeFileRepository.instance = TypeFileRepository(application)
+        }
+        TypeFileRepository.instance!!
+    }
+    val stateLive by lazy {
+        stateSource
+    }
+
+
+    /**
+     * The time is fixed on first access, so this LiveData keeps querying against that moment.
+     */
+    val recentCacheSizes by lazy {
+        repository.dao.getCleanableLive(System.currentTimeMillis())
+    }
+    val oldCacheSizes by lazy {
+        repository.dao.getIgnoredLive(System.currentTimeMillis())
+    }
+
+    /**
+     * Order matters: drop cleaned rows for the timestamp, refresh the type's checked flag, add a
+     * checked entry, then decide ignore from the remaining count.
+     */
+    fun addToIgnore(timestamp: Long, typeFile: TypeFile) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.dao.let { dao ->
+                dao.deleteCleaned(timestamp)
+                val checked = dao.hasCheckedByType(typeFile)
+                dao.setCheckedForType(typeFile, checked)
+                try {
+                    dao.setCheckedByType(
+                        timestamp = System.currentTimeMillis(),
+                        type = typeFile
+                    )
+                } catch (e: SQLiteConstraintException) {
+                    // an existing entry for this type is left as it is
+                }
+                // The type is marked ignored only when no entries of it are counted at the current
+                // time.
+                val shouldIgnore = dao.countByType(
+                    timestamp = System.currentTimeMillis(),
+                    type = typeFile
+                ) == 0
+                dao.setIgnoredForType(typeFile, shouldIgnore)
+            }
+
+        }
+
+    }
+
+    /**
+     * Waits timeout ms without blocking, then sets the value on Main, where direct assignment is
+     * allowed.
+     */
+    suspend fun setStateScan(state: BatterySaverAction, timeout: Long) {
+        withContext(Dispatchers.Main) {
+            delay(timeout)
+            stateSource.value = state
+        }
+    }
+
+    private val dataService by lazy {
+        cachePaging(
+            Pager(config = defaultConfig, pagingSourceFactory = MireRiaTimeProvider(this@MireRiaViewModel)).flow,
+            viewModelScope
+        )
+    }
+
+    private val cacheService by lazy {
+        cachePaging(
+            Pager(config = defaultConfig, pagingSourceFactory = TimestampProvider(this@MireRiaViewModel)).flow,
+            viewModelScope
+        )
+    }
+
+}

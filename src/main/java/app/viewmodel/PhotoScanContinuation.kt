@@ -1,0 +1,51 @@
+package app.viewmodel
+
+import android.app.Application
+import android.provider.MediaStore
+import android.util.Log
+import app.util.ContentProjections
+import com.ixvitec.antivirus.model.Photo
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PhotoScanContinuation(private val viewModel: DuplicatePhotoViewModel) {
+
+    suspend operator fun invoke() {
+        viewModel.getScanResult().items.clear()
+        val context = viewModel.getApplication<Application>()
+        val uri = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val contentResolver = context.contentResolver
+        val query = contentResolver.query(
+            uri,
+            ContentProjections.IMAGE_PROJECTION,
+            null,
+            null,
+            MediaStore.MediaColumns.DATE_TAKEN + " desc"
+        )
+        val photos: ArrayList<Photo> = arrayListOf()
+
+        while (query != null && query.moveToNext()) {
+            Log.e("cursor", query.toString())
+            if (File(query.getString(1)).exists()) {
+                photos.add(
+                    Photo(
+                        id = query.getLong(0),
+                        uri = query.getString(1),
+                        name = query.getString(2),
+                        path = query.getString(3),
+                        size = query.getLong(4),
+                        createTime = query.getLong(5),
+                    )
+                )
+            }
+        }
+
+        query?.close()
+
+        Log.d(ContentProjections.TAG, "getPhoto: size=" + photos.size)
+        Log.d("duplicatePhoto", photos.size.toString())
+
+        withContext(Dispatchers.IO) { DuplicatePhotoTask(viewModel, photos)() }
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+
+/**
+ * Decrypts the hidden copy of [filePath] back to its place and then marks the file as unlocked.
+ */
+internal fun unLockFile(filePath: String, viewModel: PrivateSpaceViewModel, fileId: Long): suspend CoroutineScope.() -> Unit = {
+    val name = File(filePath).name
+    val fileNameList = name.split(".")
+    val tmpPath = File("/sdcard/.bs/file/Pictures", fileNameList[0])
+    if (tmpPath.exists()) {
+        // The hidden copy is named by the text before the first dot, so "a.b.jpg" maps to "a". The
+        // file is marked only in the callback.
+        viewModel.doCryptoInAes(2, tmpPath, File(filePath)) {
+            viewModel.updateLockOrUnLock(fileId)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.viewmodel
+
+import android.util.Log
+import com.ixvitec.antivirus.viewmodel.ServerViewModel
+import com.telnolix.antivirus.network.model.detail_vpn.ResultDetailVPN
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun ServerViewModel.serverDetailJob(resultDetail: ResultDetailVPN) {
+    Log.d("resultDetailServer", "${resultDetail.slug}")
+    // The update runs on the IO dispatcher and this call suspends until it returns.
+    withContext(Dispatchers.IO) {
+        serverUpdateJob(resultDetail.slug, resultDetail.data.config,
+            resultDetail.data.username, resultDetail.data.password)
+    }
+}

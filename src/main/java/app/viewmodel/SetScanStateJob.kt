@@ -1,0 +1,17 @@
+package app.viewmodel
+
+import kotlinx.coroutines.delay
+
+class SetScanStateJob(
+    private val delayMillis: Long,
+    private val viewModel: UnLockViewModel,
+    private val lockState: UnLockState
+) {
+
+    suspend operator fun invoke() {
+        // The mode and the observed value both change after delayMillis.
+        delay(delayMillis)
+        viewModel.unlockMode = lockState
+        viewModel.errorLive.value = lockState
+    }
+}

@@ -1,0 +1,42 @@
+package app.viewmodel
+
+import android.util.Log
+import com.ixvitec.antivirus.model.private_space.TypeFolder
+import java.io.File
+import javax.crypto.Cipher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class UnlockFolderContinuation(
+    private val viewModel: PrivateSpaceViewModel,
+    private val folderId: Long,
+    private val folderType: TypeFolder
+) {
+
+    suspend operator fun invoke() {
+        val items = PrivateSpaceViewModel.getLockStore(viewModel).listItemsRecursive(folderId, folderType)
+
+        for (item in items) {
+            if (item.isFolder) {
+                if (item.isLock) {
+                    viewModel.updateLockOrUnLock(item.id)
+                }
+                continue
+            }
+
+            val encryptedFile = File(item.path)
+            val listFileChild = encryptedFile.name.split(".")
+            val fileChildExist = encryptedFile.exists()
+            Log.d("unLockFolder", "listFileChild=$listFileChild :: $fileChildExist")
+
+            val imageFile = File("/sdcard/.bs/file/Pictures", listFileChild[0])
+            viewModel.doCryptoInAes(Cipher.DECRYPT_MODE, imageFile, encryptedFile) {
+                if (item.isLock) {
+                    viewModel.updateLockOrUnLock(item.id)
+                }
+            }
+        }
+
+        withContext(Dispatchers.IO) { UpdateFolderLockAction(viewModel, folderId)() }
+    }
+}

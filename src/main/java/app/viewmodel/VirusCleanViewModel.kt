@@ -1,0 +1,268 @@
+package app.viewmodel
+
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.util.Log
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.cachedIn
+import com.ixvitec.antivirus.model.AppScanVirus
+import com.google.gson.Gson
+import com.telnolix.antivirus.bus.NetworkState
+import com.telnolix.antivirus.network.model.result_scan.ResultScan
+import app.net.coroutines.APIInterface
+import app.antivirus.repository.ContactDaoProvider
+import app.util.SingleLiveEvent
+import app.util.AppConstants
+import app.util.PagingConstants
+import app.util2.Prefs
+import java.util.ArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Login and scan-result requests start from this view model's observers, and results are also
+ * written to the shared cleaner database.
+ */
+class VirusCleanViewModel(
+    application: Application,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel(application, savedStateHandle) {
+
+    companion object {
+        /**
+         * The default key is read from Prefs on each call, so a retry picks up the currently
+         * stored user id.
+         */
+        fun runDelayed(
+            vm: VirusCleanViewModel,
+            apiKey: String = Prefs.get("user_id", ""),
+            delayTiming: Long = 0
+        ) {
+            vm.viewModelScope.launch(Dispatchers.IO) {
+                vm.loginWithDelay(delayTiming, apiKey)
+            }
+        }
+    }
+
+    var isRunning: Boolean = false
+
+    var scanIndex = 0
+    var startTime = System.currentTimeMillis()
+    val scanStage: ObservableField<ScanStage> = ObservableField()
+    val virusCount: ObservableField<Int> = ObservableField<Int>(0)
+    val progress: ObservableField<Int> = ObservableField<Int>(0)
+    val currentVirus: ObservableField<AppScanVirus> = ObservableField()
+
+    var scanState = ScanStep.SCANNING
+    val scanStateEvent: SingleLiveEvent<ScanStep> = SingleLiveEvent()
+
+    /**
+     * Declared before init so the login and result observers can post to it when they run.
+     */
+    private val loadingEvent: Lazy<SingleLiveEvent<Boolean>> =
+        lazy(EmptyLiveDataProvider)
+
+    var userApps: ArrayList<ApplicationInfo> = ArrayList()
+
+    private val apiService: Lazy<APIInterface> = lazy(ApiServiceProvider)
+    /**
+     * Both repositories must be declared above init; properties declared later are still unset
+     * while init runs.
+     */
+    private val loginRepository: Lazy<LoginRepositoryProvider> =
+        lazy { LoginRepositoryProvider(apiService.value, getRequestScope()) }
+    private val resultRepository: Lazy<ResultRepositoryProvider> =
+        lazy { ResultRepositoryProvider(apiService.value, getRequestScope()) }
+
+    init {
+        val loginState: LiveData<NetworkState> = loginRepository.value.dataSource.networkState
+        // observeForever has no lifecycle owner, so these observers stay attached for the life of
+        // the LiveData.
+        loginState.observeForever { state ->
+            Log.d(javaClass.simpleName, "updateUIWithStateLogin=$state")
+            when (state.status) {
+                "loading" -> {}
+                "loaded" -> viewModelScope.launch { onLoginLoaded(state) }
+                "failed" -> {
+                    loadingEvent.value.postValue(true)
+                    // Every failed login schedules another attempt 2000 ms later, so failures keep
+                    // retrying until one succeeds.
+                    runDelayed(this, delayTiming = 2000L)
+                }
+            }
+        }
+
+        val resultState: LiveData<NetworkState> = resultRepository.value.dataSource.networkState
+        resultState.observeForever { state ->
+            when (state.status) {
+                "loading" -> {}
+                "loaded" -> {
+                    val message = state.message
+                    // A loaded state with a null message starts no scan-result request.
+                    if (message != null) {
+                        viewModelScope.launch(Dispatchers.IO) { requestScanResult(message) }
+                    }
+                }
+                "failed" -> {
+                    loadingEvent.value.postValue(true)
+                    viewModelScope.launch(Dispatchers.IO) { onScanFailed(state) }
+                }
+            }
+        }
+
+        val resultScan: LiveData<ResultScan> = resultRepository.value.dataSource.resultScan
+        resultScan.observeForever { scan ->
+            viewModelScope.launch(Dispatchers.IO) { handleResultScan(scan) }
+        }
+    }
+
+    /**
+     * Exposes the same instance as loadingEvent, so both names see the same events.
+     */
+    val loadingState: Lazy<SingleLiveEvent<Boolean>> = lazy { loadingEvent.value }
+    val scanStateSource: Lazy<SingleLiveEvent<ScanStep>> = lazy { scanStateEvent }
+    private val cleanerRepository: Lazy<ContactDaoProvider> = lazy(DatabaseProvider(application))
+
+    /**
+     * No DAO query runs until one of these lists is first read.
+     */
+    val ignoreList = lazy { getCleanerRepository().dao.getIgnoreList() }
+    val whiteList = lazy { getCleanerRepository().dao.getWhiteList() }
+    val scanResults = lazy { getCleanerRepository().dao.getScanResults() }
+    val virusList = lazy { getCleanerRepository().dao.getVirusList() }
+    val appList = lazy { getCleanerRepository().dao.getAppList() }
+    val junkFiles = lazy { getCleanerRepository().dao.getJunkFiles() }
+    val photoFiles = lazy {
+        // The factory builds a fresh paging source on each invalidation; cachedIn keeps loaded
+        // pages for as long as viewModelScope lives.
+        Pager(PagingConstants.CONFIG, null) { createPhotoPagingSource() }.flow.cachedIn(viewModelScope)
+    }
+    val videoFiles = lazy {
+        Pager(PagingConstants.CONFIG, null) { createVideoPagingSource() }.flow.cachedIn(viewModelScope)
+    }
+    val audioFiles = lazy {
+        Pager(PagingConstants.CONFIG, null) { createAudioPagingSource() }.flow.cachedIn(viewModelScope)
+    }
+    val documentFiles = lazy {
+        Pager(PagingConstants.CONFIG, null) { createDocumentPagingSource() }.flow.cachedIn(viewModelScope)
+    }
+    val appRecords = lazy { getCleanerRepository().dao.getAppRecords() }
+
+    internal suspend fun loadInstalledUserApps() {
+        val packageManager = getApplication<Application>().packageManager
+        val packages: List<ApplicationInfo> =
+            packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
+        val applicationInfoMap = ArrayList<ApplicationInfo>()
+        for (applicationInfo in packages) {
+            // Keeps only apps without the system flag, and leaves out this app itself.
+            if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM &&
+                getApplication<Application>().packageName != applicationInfo.packageName
+            ) {
+                applicationInfoMap.add(applicationInfo)
+            }
+        }
+        userApps = applicationInfoMap
+
+        // Reset before scanning so the scan starts from the first entry of the new userApps list.
+        scanIndex = 0
+
+        scanStage.set(ScanStage.FIND_VIRUS)
+        withContext(Dispatchers.IO) {
+            scanInstalledApps(0L)
+        }
+        Log.d(javaClass.simpleName, "getAllAppInstall=> End Prepare")
+    }
+
+    /**
+     * A null key clears all virus apps, scan results and virus records; otherwise only the entries
+     * for that key are deleted.
+     */
+    fun resolveVirus(apiKey: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (apiKey == null) {
+                getCleanerRepository().dao.deleteAllVirusApps()
+            } else {
+                getCleanerRepository().dao.deleteVirusApp(apiKey)
+            }
+
+            if (apiKey == null) {
+                getCleanerRepository().dao.deleteAllScanResults()
+            } else {
+                getCleanerRepository().dao.deleteScanResult(apiKey)
+            }
+
+            if (apiKey == null) {
+                getCleanerRepository().dao.deleteAllVirusRecords()
+            } else {
+                getCleanerRepository().dao.deleteVirusRecord(apiKey)
+            }
+        }
+    }
+
+    fun updateIgnoreList(packageName: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            getCleanerRepository().dao.addToIgnoreList(packageName)
+        }
+    }
+
+    fun updateWhiteList(packageName: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            getCleanerRepository().dao.addToWhiteList(packageName)
+        }
+    }
+
+    fun setStateScan(state: ScanStep, delayMS: Long = 0L) {
+        // scanState changes at once, while observers get the event only after delayMS.
+        scanState = state
+        viewModelScope.launch {
+            delay(delayMS)
+            // viewModelScope runs on the main dispatcher, so setting value directly here is
+            // allowed.
+            scanStateEvent.value = state
+        }
+    }
+
+    fun getCleanerRepository(): ContactDaoProvider {
+        return cleanerRepository.value
+    }
+
+    private object ApiServiceProvider : Function0<APIInterface> {
+        override fun invoke(): APIInterface {
+            val builder: Retrofit.Builder = Retrofit.Builder().apply {
+                this.client(AppConstants.defaultConfig)
+                this.baseUrl("https://scan-api.example/api/user/")
+            }
+            builder.addCallAdapterFactory(lg.h_2())
+            val gson = Gson()
+            builder.addConverterFactory(GsonConverterFactory.create(gson))
+            return builder.build().create(APIInterface::class.java)
+        }
+    }
+
+    private class DatabaseProvider(private val application: Application) :
+        Function0<ContactDaoProvider> {
+        override fun invoke(): ContactDaoProvider {
+            // All callers share one ContactDaoProvider, created on first use and reused after
+            // that.
+            if (ContactDaoProvider.instance == null) {
+                ContactDaoProvider.instance = ContactDaoProvider(application)
+            }
+            return ContactDaoProvider.instance!!
+        }
+    }
+
+    private object EmptyLiveDataProvider : Function0<SingleLiveEvent<Boolean>> {
+        override fun invoke(): SingleLiveEvent<Boolean> {
+            return SingleLiveEvent()
+        }
+    }
+}

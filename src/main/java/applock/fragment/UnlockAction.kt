@@ -1,0 +1,11 @@
+package applock.fragment
+
+class UnlockAction(
+    private val fragment: AllAppPreLockFragment,
+    private val packageName: String,
+    private val appName: String
+) : Function0<Unit> {
+    override fun invoke() {
+        fragment.viewModel.lockOrUnlock(packageName, AppManagerViewModel(fragment, packageName, appName))
+    }
+}

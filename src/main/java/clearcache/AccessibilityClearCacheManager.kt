@@ -1,0 +1,41 @@
+package clearcache
+
+import android.view.accessibility.AccessibilityNodeInfo
+import app.util.findClickableParent
+import kotlinx.coroutines.delay
+
+class AccessibilityClearCacheManager internal constructor() {
+
+    companion object {
+
+        val cacheTexts = arrayListOf<CharSequence>()
+
+        val cacheLabels = arrayListOf<CharSequence>()
+
+        val state: ClearCacheLatch = ClearCacheLatch()
+
+    }
+
+    /**
+     * Returns null for a disabled node, true once a click succeeds, false when retries run out.
+     */
+    internal suspend fun clickClearButton(node: AccessibilityNodeInfo): Boolean? {
+        if (!node.isEnabled) {
+            return null
+        }
+
+        // 尝试点击可点击的父节点；失败后按递增间隔重试，最多重试 16 次
+        var clicked: Boolean? = null
+        var attempt = 0L
+        do {
+            clicked = node.findClickableParent()?.performAction(AccessibilityNodeInfo.ACTION_CLICK)
+            // A missing clickable parent counts as a failed click. Delays grow 500, 750 … 4250 ms,
+            // giving at most 17 clicks.
+            if (clicked == true || attempt++ >= 16L) break
+            delay(attempt * 250L + 250L)
+        } while (clicked != true)
+
+        return clicked == true
+    }
+
+}

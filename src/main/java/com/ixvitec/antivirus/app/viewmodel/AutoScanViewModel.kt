@@ -1,0 +1,135 @@
+package app.viewmodel
+
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.ixvitec.antivirus.broadcast_receiver.NotificationBroadCast
+import com.ixvitec.antivirus.model.AutoScan
+import com.ixvitec.antivirus.viewmodel.AutoCleanViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.antivirus.repository.UsageDaoProvider
+import app.util.AlarmScheduler
+import work.TaskManager
+
+/**
+ * Adds, toggles and deletes auto-scan entries, keeping their NotificationBroadCast alarms in step
+ * with the database.
+ */
+class AutoScanViewModel(application: Application, handle: SavedStateHandle) :
+    BaseViewModel(application, handle) {
+
+    private val manager by lazy { TaskManager.getInstance(application) }
+    val statusLiveData: MutableLiveData<Any> = MutableLiveData()
+    private val statusData: LiveData<Any> by lazy { statusLiveData }
+    val repository: UsageDaoProvider by lazy { UsageDaoProvider(application) }
+    private val statusHolder by lazy { MutableLiveData<Any>() }
+    private val holderData: LiveData<Any> by lazy { statusHolder }
+
+    val autoScans = repository.dao.getAllAutoScans()
+
+    init {
+        repository.dao.getCount()
+    }
+
+    fun applyCleanStatus(autoScan: AutoScan, statusClean: AutoCleanViewModel.StatusAutoClean) {
+        when (statusClean) {
+            AutoCleanViewModel.StatusAutoClean.INSERT -> {
+                addNotification(autoScan)
+            }
+
+            AutoCleanViewModel.StatusAutoClean.UPDATE -> {
+                val id = autoScan.id.toLong()
+                viewModelScope.launch(Dispatchers.IO) {
+
+                    updateSwitchTask(id)
+                }
+                // The flag is flipped after the update job is launched, so the branch below acts
+                // on the new state: unchecked cancels the alarm, checked schedules it again.
+                autoScan.isChecked = !autoScan.isChecked
+
+                if (!autoScan.isChecked) {
+                    val intent = Intent(getApplication<Application>(), NotificationBroadCast::class.java)
+                    // The request code is the scan time truncated to Int, or the current time when
+                    // no time is set.
+                    AlarmScheduler.cancelAlarm(
+                        getApplication<Application>(), intent, (autoScan.time
+                            ?: System.currentTimeMillis()).toInt()
+                    )
+                } else {
+                    try {
+                        viewModelScope.launch(Dispatchers.IO) {
+                            schedulePushNotification(autoScan, getApplication<Application>())
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+
+            AutoCleanViewModel.StatusAutoClean.DELETE ->  {
+                    val intent = Intent(getApplication<Application>(), NotificationBroadCast::class.java)
+                    // The alarm is cancelled first, with the scan id as request code, and the row
+                    // is then deleted on the IO dispatcher.
+                    AlarmScheduler.cancelAlarm(getApplication<Application>(), intent, autoScan.id)
+                    val id = autoScan.id
+                    viewModelScope.launch(Dispatchers.IO) {
+                        autoScanDelete(getApplication<Application>(), id)
+                    }
+            }
+
+            else -> {
+                val intent = Intent(getApplication<Application>(), NotificationBroadCast::class.java)
+                AlarmScheduler.cancelAlarm(getApplication<Application>(), intent, autoScan.id)
+            }
+
+
+        }
+    }
+
+    private fun addNotification(autoScan: AutoScan) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The insert returns the new row id, and it is awaited so the id is known before
+            // scheduling.
+            var id = async {
+                withContext(Dispatchers.IO) {
+                    autoScanInsert(autoScan, getApplication<Application>())
+                }
+            }.await()
+
+            // The id is stored before scheduling so the alarm uses the new row id. A result of -1
+            // schedules nothing.
+            autoScan.id = id.toInt()
+            if (id != -1L) {
+                try {
+                    viewModelScope
+                        .launch(Dispatchers.IO) {
+                            schedulePushNotification(autoScan, getApplication<Application>())
+                        }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    fun setDeleteButtonVisible(isEnable: Boolean) {
+        if (isEnable) {
+            viewModelScope.launch(Dispatchers.IO) {
+                // 1 shows the delete button and 0 hides it.
+                repository.dao.setShowDelete(1)
+            }
+
+        } else {
+            viewModelScope.launch(Dispatchers.IO) {
+                repository.dao.setShowDelete(0)
+            }
+        }
+    }
+
+}

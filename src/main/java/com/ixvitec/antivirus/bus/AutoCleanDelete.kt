@@ -1,0 +1,7 @@
+package com.ixvitec.antivirus.bus
+
+import androidx.annotation.Keep
+import com.ixvitec.antivirus.model.AutoClean
+
+@Keep
+data class AutoCleanDelete(var autoClean: AutoClean)

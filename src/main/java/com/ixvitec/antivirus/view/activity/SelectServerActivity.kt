@@ -1,0 +1,87 @@
+package com.ixvitec.antivirus.view.activity
+
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.callbacks.BaseBindingActivity
+import app.ui.callbacks.ClickDispatcher2
+import callbacks.IconCallbacks
+import app.ui.callbacks.ScanClickListener
+import app.ui.callbacks.ServerIconLoadListener
+import com.ixvitec.antivirus.R
+import com.ixvitec.antivirus.databinding.ActivitySelectServerBinding
+import kotlinx.coroutines.flow.collectLatest
+import app.ui.list.ServerAdapter
+import n5.m_2
+import app.viewmodel.VpnServerViewModel
+
+class SelectServerActivity : BaseBindingActivity<ActivitySelectServerBinding>(
+    bindingFactory = ActivitySelectServerBinding::inflate, 0
+) {
+    private val viewModel: VpnServerViewModel by viewModels()
+
+    private val adapter by lazy { ServerAdapter(SelectServerClickHandler(this)) }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
+    override fun initViews() {
+        setEmptyViews(arrayListOf(dataBinding.layoutEmptyList, dataBinding.processBar))
+        with(dataBinding.recyclerList) {
+            // Assumes the list's own size never depends on its item count.
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@SelectServerActivity.adapter
+        }
+    }
+
+    override fun listenLiveData() {
+        lifecycleScope.f {
+            // collectLatest cancels a pending submitData when newer paging data arrives, so only
+            // the newest page set is shown.
+            viewModel.serverPager.collectLatest { bookMark ->
+                adapter.submitData(bookMark)
+            }
+        }
+        adapter.addLoadStateListener { loadState ->
+            if (loadState.refresh is LoadState.NotLoading) {
+                // Only a finished refresh updates the flag, and it is true just when no servers
+                // came back; during loading or after an error it keeps its last value.
+                viewModel.isConnecting.value = adapter.itemCount < 1
+            }
+        }
+        viewModel.pagingAdapter.observe(this) { server ->
+            // Hand the chosen server back to the caller
+            intent.putExtra("server", server)
+            // Callers must match result code 12, not RESULT_OK. The launching intent is reused, so
+            // its original extras return along with "server".
+            setResult(12, intent)
+            finish()
+        }
+    }
+
+    override fun bindData() {
+        dataBinding.viewModel = viewModel
+        setImageViews(
+            arrayListOf(dataBinding.imgPrimary)
+        )
+
+        setRecyclerViews(arrayListOf(dataBinding.recyclerList))
+
+        requestManager()
+            .load(R.drawable.img_background_vpn)
+            .b()
+            .h(m_2.c)
+            .B(ServerIconLoadListener(callback = object : IconCallbacks.Callback {
+                override fun onLoaded() {}
+            }))
+            .into(dataBinding.imgBackgroundSelectServer)
+    }
+
+    override fun setListeners() {
+        dataBinding.imgPrimary.setOnClickListener(ScanClickListener(this, 3))
+        dataBinding.actionButton.setOnClickListener(ClickDispatcher2(this, 4))
+    }
+}

@@ -1,0 +1,37 @@
+package database;
+
+import android.app.Application;
+
+import app.dao.ScanStateDao;
+import app.dispatch.AppDatabase;
+import app.util2.RoomFactory;
+
+import cf.Intrinsics;
+
+import com.ixvitec.antivirus.database.room.RoomDB;
+
+public final class SecondaryRepository {
+    public final ScanStateDao dao;
+
+    public static SecondaryRepository instance;
+
+
+    public SecondaryRepository(Application app) {
+        RoomDB db;
+        // The lock on RoomDB.class is shared with PrimaryRepository, so only one database named
+        // "antivirus_pro" is ever built.
+        synchronized (RoomDB.class) {
+            if (RoomDB.instance == null) {
+                AppDatabase.Builder rb = RoomFactory.databaseBuilder(app, RoomDB.class, "antivirus_pro");
+                // A schema change without a migration drops stored data.
+                rb.fallbackToDestructiveMigration();
+                RoomDB.instance = (RoomDB) rb.build();
+            }
+        }
+        db = RoomDB.instance;
+        Intrinsics.c(db);
+        dao = db.getScanStateDao();
+    }
+
+
+}
