@@ -1,0 +1,44 @@
+package com.ixvitec.antivirus.start;
+
+import java.io.File;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Not a test (surefire skips this name): StartApp runs it to start the app and take the steps
+ * given in the system property "steps" (see README).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppLauncher {
+  @Test
+  public void start() throws Exception {
+    Device device = new Device();
+    device.launch();
+    int n = 0;
+    show(device, n++, "start");
+    String steps = System.getProperty("steps", "").trim();
+    for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s*;\\s*")) {
+      if (step.equals("back")) device.back();
+      else if (step.startsWith("tap:")) device.tap(step.substring(4));
+      else if (step.startsWith("wait:")) device.settle(Duration.ofMillis((long) (Double.parseDouble(step.substring(5)) * 1000)));
+      else if (step.startsWith("type:")) {
+        String[] p = step.substring(5).split("=", 2);
+        device.type(p[0], p[1]);
+      } else throw new IllegalArgumentException("unknown step " + step);
+      show(device, n++, step);
+    }
+  }
+
+  private static void show(Device device, int n, String step) throws Exception {
+    File png = device.screenshot(new File("target/screens/" + n + ".png"));
+    System.out.println("[start] step " + n + " (" + step + "): " + device.current().getClass().getName());
+    for (String t : device.texts()) System.out.println("[start]   | " + t);
+    System.out.println("[start]   screen: " + png.getPath());
+  }
+}

@@ -1,0 +1,16 @@
+package com.ixvitec.antivirus.start;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/** The start command's main(): boots the app under Robolectric and takes the given steps. */
+public final class StartApp {
+  public static void main(String[] args) {
+    System.setProperty("robolectric.usePreinstrumentedJars", "false");
+    if (args.length > 0) System.setProperty("steps", String.join(";", args));
+    Result result = new JUnitCore().run(AppLauncher.class);
+    for (Failure f : result.getFailures()) System.err.println(f.getTestHeader() + ": " + f.getTrace());
+    System.exit(result.wasSuccessful() ? 0 : 1);
+  }
+}
