@@ -1,0 +1,20 @@
+// Renamed name for androidx.lifecycle.MutableLiveData (k = setValue, i = postValue); hands on to it.
+package androidx.lifecycle;
+
+public class a0_2<T> extends MutableLiveData<T> {
+    public a0_2() {
+        super();
+    }
+
+    public a0_2(T value) {
+        super(value);
+    }
+
+    public void k(T value) {
+        setValue(value);
+    }
+
+    public void i(T value) {
+        postValue(value);
+    }
+}

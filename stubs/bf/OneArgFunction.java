@@ -1,0 +1,13 @@
+// Renamed name for kotlin.jvm.functions.Function1, invoke also called k; hands on to it.
+package bf;
+
+public interface OneArgFunction<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+    default R k(P1 p1) {
+        return invoke(p1);
+    }
+
+    @Override
+    default R invoke(P1 p1) {
+        return k(p1);
+    }
+}

@@ -1,0 +1,5 @@
+// Renamed name for kotlin.jvm.internal.Reflection; hands on to it.
+package cf;
+
+public class t extends cf.Reflection {
+}

@@ -1,0 +1,5 @@
+// Renamed name for kotlinx.coroutines.BuildersKt and kotlin.ResultKt; hands on to it.
+package coroutines;
+
+public class CoroutineUtils extends o8.b_2 {
+}

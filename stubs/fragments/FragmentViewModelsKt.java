@@ -1,0 +1,5 @@
+// Renamed name for androidx.fragment.app.FragmentViewModelLazyKt's activity factory producer; hands on to it.
+package fragments;
+
+public class FragmentViewModelsKt extends f.FragmentViewModelsKt {
+}

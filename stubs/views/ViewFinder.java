@@ -1,0 +1,14 @@
+// Renamed name for androidx.viewbinding.ViewBindings (findChildViewById); hands on to it.
+package views;
+
+import android.view.View;
+
+public class ViewFinder {
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildView(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+}
