@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.prefs.Prefs
 import app.ui.base.BaseBindingFragment
 import app.ui.list.DuplicateContactAdapter
 import app.viewmodel.DuplicateContactViewModel

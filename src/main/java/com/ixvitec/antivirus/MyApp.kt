@@ -67,9 +67,9 @@ class MyApp : Application() {
                     )
                     .build()
             )
-            Prefs.facade = null
+            Prefs.store = null
             // The facade must be in place before the Prefs.get and Prefs.put calls below.
-            Prefs.facade = PrefsFacade(PrefsBuilder(this@MyApp))
+            Prefs.store = PrefsFacade(PrefsBuilder(this@MyApp))
             val isPurchase: Boolean = Prefs.get("is_purchase", false)
             Log.d("AppLog", "init application: $isPurchase")
             BillingManager.getInstance(this@MyApp)

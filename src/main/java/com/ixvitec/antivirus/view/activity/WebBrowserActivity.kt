@@ -42,11 +42,11 @@ class WebBrowserActivity : BaseBindingActivity<ActivityPrivateBrowserBinding>(Ac
      * it does nothing.
      */
     override fun onBackPressed() {
-        Log.e("WebBrowserActivity", "onBackPressed: ${Prefs.instance.get("CurrentTag")}")
+        Log.e("WebBrowserActivity", "onBackPressed: ${Prefs.store.get("CurrentTag")}")
 
         supportFragmentManager.fragments.forEach {
 
-            val currentTag = Prefs.instance.get("CurrentTag") as String?
+            val currentTag = Prefs.store.get("CurrentTag") as String?
             if (currentTag != null) {
                 // From the tab list, back reopens the fragment saved under CurrentTag.
                 if (it.tag?.contains(TabBrowserFragment::class.simpleName.toString()) == true) {
@@ -74,7 +74,7 @@ class WebBrowserActivity : BaseBindingActivity<ActivityPrivateBrowserBinding>(Ac
         if (isFinishing) {
             webBrowserViewModel.deleteAllTabs()
             WebStorage.getInstance().deleteAllData()
-            Prefs.instance.remove("CurrentTag")
+            Prefs.store.remove("CurrentTag")
         }
         super.onStop()
     }

@@ -1,0 +1,7 @@
+package prefs;
+
+/**
+ * Other name of app.prefs.Prefs.
+ */
+public class Prefs extends app.prefs.Prefs {
+}

@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * Other name of app.prefs.Prefs.
+ */
+public class Prefs extends app.prefs.Prefs {
+}
