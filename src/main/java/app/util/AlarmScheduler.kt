@@ -288,7 +288,7 @@ class AlarmScheduler : Schedulable, ResourceEncoder<ByteBuffer>, Encoder<Any>,
         }
 
         // Cancel ALL alarms that were set by this app.
-        fun cancelAllAlarms(activity: BaseBindingActivity, intent: Intent) {
+        fun cancelAllAlarms(activity: BaseBindingActivity<*>, intent: Intent) {
             // Iterates over this snapshot; each cancelAlarm call reloads and rewrites the stored
             // list on its own. All codes are cancelled with the same intent, so only alarms
             // scheduled with an equal intent are matched.

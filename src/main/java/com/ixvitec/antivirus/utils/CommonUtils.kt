@@ -100,7 +100,7 @@ internal class CommonUtils {
 			}
 		}
 
-		internal fun openPrivacyPolicyWithAnchor(activity: BaseBindingActivity) {
+		internal fun openPrivacyPolicyWithAnchor(activity: BaseBindingActivity<*>) {
 			try {
 				val intent = Intent(Intent.ACTION_VIEW)
 				intent.data = Uri.parse("https://policy.example/privacy/?pli=1#h.yzct17521zl9")

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.HeaderActivity
+import app.ui.callbacks.BaseBindingActivity
 import com.ixvitec.antivirus.R
 import app.ui.binding.ActivityCommonBinding
 import com.ixvitec.antivirus.utils.UserFeature
@@ -21,7 +21,7 @@ import app.viewmodel.AppOptimizeAction
 import app.viewmodel.MemoryBoostViewModel
 
 class MemoryBoostActivity :
-    HeaderActivity<ActivityCommonBinding>(ActivityCommonBinding::inflate, 1) {
+    BaseBindingActivity<ActivityCommonBinding>(ActivityCommonBinding::inflate, 1) {
 
     val viewModel: MemoryBoostViewModel by viewModels()
 

@@ -48,7 +48,7 @@ class MireRiaActivity : BaseBindingActivity<ActivityCommonBinding>(
         // view model drives the first screen. A missing extra, or one that is not an
         // AppOptimizeAction, falls back to the scanning fragment.
         if (initialState != null) lifecycleScope.launch { viewModel.setStateScan(initialState, 0L) }
-        else showFragment(this.initialState, "SCAN_APP_USE", reAdd = false)
+        else showFragment(this.initialState, "SCAN_APP_USE", addToBackStack = false)
     }
 
     override fun observeState() {
@@ -60,20 +60,20 @@ class MireRiaActivity : BaseBindingActivity<ActivityCommonBinding>(
             binding.moreButton.visibility = if (stateScan == AppOptimizeAction.DONE_SCAN_APP_USE) View.VISIBLE else View.GONE
             Log.d("stateScan", "$stateScan")
             when (stateScan) {
-                AppOptimizeAction.SCAN_APP_USE -> showFragment(initialState, stateScan.name, reAdd = false)
-                AppOptimizeAction.DONE_SCAN_APP_USE -> showFragment(doneState, stateScan.name, reAdd = backAllowed)
+                AppOptimizeAction.SCAN_APP_USE -> showFragment(initialState, stateScan.name, addToBackStack = false)
+                AppOptimizeAction.DONE_SCAN_APP_USE -> showFragment(doneState, stateScan.name, addToBackStack = backAllowed)
                 // OPTIMIZED is transient. It shows its fragment and then moves straight on to
                 // RESULT_JUNK_CLEAN. The back and title views are hidden only while it is showing.
                 AppOptimizeAction.OPTIMIZED -> {
-                    showFragment(optimizedState, stateScan.name, reAdd = true)
+                    showFragment(optimizedState, stateScan.name, addToBackStack = true)
                     lifecycleScope.launch {
                         viewModel.setStateScan(AppOptimizeAction.RESULT_JUNK_CLEAN, 0L)
                     }
                 }
 
-                AppOptimizeAction.CLEANING -> showFragment(cleaningState, stateScan.name, reAdd = false)
-                AppOptimizeAction.IGNORE -> showFragment(ignoreState, stateScan.name, reAdd = false)
-                AppOptimizeAction.RESULT_JUNK_CLEAN -> showFragment(resultState, stateScan.name, reAdd = true)
+                AppOptimizeAction.CLEANING -> showFragment(cleaningState, stateScan.name, addToBackStack = false)
+                AppOptimizeAction.IGNORE -> showFragment(ignoreState, stateScan.name, addToBackStack = false)
+                AppOptimizeAction.RESULT_JUNK_CLEAN -> showFragment(resultState, stateScan.name, addToBackStack = true)
                 else -> {
                 }
             }

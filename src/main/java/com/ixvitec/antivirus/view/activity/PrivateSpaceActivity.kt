@@ -63,7 +63,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
         // The root tag "HOME" equals NavigationTarget.HOME.name, so back navigation can find the
         // home fragment by tag.
         folderStack.add(FolderPrivateSpace(getString(R.string.private_space), "HOME"))
-        showFragment(homeFragment.value, "HOME", addFragment = false)
+        showFragment(homeFragment.value, "HOME", addToBackStack = false)
         
         BannerAdLoader.loadBanner(mDataBinding.containerAdsBanner)
     }
@@ -74,7 +74,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                 NavigationTarget.HOME -> {
                     // Fragment tags are the enum names, the same values stored as tagName, which
                     // handleBackPress looks up.
-                    showFragment(homeFragment.value, it.name, addFragment = false)
+                    showFragment(homeFragment.value, it.name, addToBackStack = false)
                     viewModel.setTitle(getString(R.string.private_space))
                     folderStack.add(
                         FolderPrivateSpace(
@@ -90,7 +90,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                         bundle.putSerializable("type_folder", TypeFolder.PHOTO)
                         arguments = bundle
                     }.also { fragment ->
-                        showFragment(fragment, it.name, addFragment = false)
+                        showFragment(fragment, it.name, addToBackStack = false)
                     }
                     viewModel.setTitle(getString(R.string.photos))
                     folderStack.add(
@@ -105,7 +105,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                         bundle.putSerializable("type_folder", TypeFolder.VIDEO)
                         arguments = bundle
                     }.also { fragment ->
-                        showFragment(fragment, it.name, addFragment = false)
+                        showFragment(fragment, it.name, addToBackStack = false)
                     }
                     viewModel.setTitle(getString(R.string.videos))
                     folderStack.add(
@@ -120,7 +120,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                         bundle.putSerializable("type_folder", TypeFolder.FILE)
                         arguments = bundle
                     }.also { fragment ->
-                        showFragment(fragment, it.name, addFragment = false)
+                        showFragment(fragment, it.name, addToBackStack = false)
                     }
                     viewModel.setTitle(getString(R.string.files))
                     folderStack.add(
@@ -135,7 +135,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                         bundle.putSerializable("type_folder", TypeFolder.OTHER)
                         arguments = bundle
                     }.also { fragment ->
-                        showFragment(fragment, it.name, addFragment = false)
+                        showFragment(fragment, it.name, addToBackStack = false)
                     }
                     viewModel.setTitle(getString(R.string.other))
                     folderStack.add(
@@ -148,7 +148,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                     showFragment(
                         fragment = ImportContactFragment(),
                         fragmentTag = it.name,
-                        addFragment = false
+                        addToBackStack = false
                     )
                     viewModel.setTitle(getString(R.string.contacts))
                     folderStack.add(
@@ -161,7 +161,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                     showFragment(
                         fragment = AddContactFragment(),
                         fragmentTag = it.name,
-                        addFragment = false
+                        addToBackStack = false
                     )
                     viewModel.setTitle(getString(R.string.add_contacts))
                     folderStack.add(
@@ -179,7 +179,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                     showFragment(
                         fragment = ContactFragment(),
                         fragmentTag = it.name,
-                        addFragment = false
+                        addToBackStack = false
                     )
                     viewModel.setTitle(getString(R.string.contacts))
                     folderStack.add(

@@ -17,7 +17,7 @@ import n5.m_2
 import app.viewmodel.VpnServerViewModel
 
 class SelectServerActivity : BaseBindingActivity<ActivitySelectServerBinding>(
-    bindingFactory = ActivitySelectServerBinding::inflate, 0
+    ActivitySelectServerBinding::inflate, 0
 ) {
     private val viewModel: VpnServerViewModel by viewModels()
 

@@ -19,7 +19,7 @@ import com.ixvitec.antivirus.databinding.ActivityPaymentBinding
 import com.ixvitec.antivirus.view.activity.MainActivity
 import com.norletor.smarttechlibrary.bus.PaymentDetail
 import helper.ActionHelper
-import listeners.BaseBindingActivity
+import app.ui.callbacks.BaseBindingActivity
 import listeners.CallbackObserver
 import prefs.Prefs
 
