@@ -250,10 +250,10 @@ public final class VirusScannedProblemFragment extends BaseUninstallFragment<Lis
     }
 
     @Override
-    public final void K() {
+    public final void onResume() {
         // super.K runs first. The queue only advances while isUninstalling is true, so K does
         // nothing more outside a run.
-        super.K();
+        super.onResume();
         if (!this.isUninstalling) {
             return;
         }

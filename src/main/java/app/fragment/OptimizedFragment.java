@@ -21,8 +21,8 @@ public final class OptimizedFragment extends BaseBindingFragment<LottieBinding3>
 
     // Resets the icon and the animation so that they play again on resume.
     @Override
-    public final void J() {
-        this.Y = true;
+    public final void onPause() {
+        super.onPause();
         ImageView mIcon = getBinding().mIcon;
         // This 0.2 scale and 60-degree rotation is the start pose that K moves back to 1.0 scale
         // and 0 rotation.
@@ -48,8 +48,8 @@ public final class OptimizedFragment extends BaseBindingFragment<LottieBinding3>
     }
 
     @Override
-    public final void K() {
-        super.K();
+    public final void onResume() {
+        super.onResume();
         Log.d("OptimizedFragment", "onResume");
         ImageView mIcon = getBinding().mIcon;
         c1.c_2 scaleXAnimation = new c1.c_2(mIcon, c1.b_2.m, 1.0f);

@@ -46,7 +46,7 @@ public abstract class BaseAppLockFragment<Binding extends ViewDataBinding> exten
         // AppLockViewModel.
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(AppLockViewModel.class),
                 () -> FragmentStoreKt.activityViewModelStore(this, "requireActivity().viewModelStore"),
-                () -> T().h(),
+                () -> T().getDefaultViewModelCreationExtras(),
                 () -> FragmentViewModelsKt.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
 
         permissionLauncher = R(new ServerResultHandler(this), new ActivityResultContracts.RequestPermission());

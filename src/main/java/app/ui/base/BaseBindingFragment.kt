@@ -12,10 +12,15 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.NoInternetDialog
 import com.ixvitec.antivirus.R
@@ -24,7 +29,7 @@ import com.ixvitec.antivirus.view.activity.iap.PaymentActivity
 import com.ixvitec.antivirus.view.activity.iap.ShowPaymentFrom
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import n5.m_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import storage.Prefs
 
 /**
@@ -147,12 +152,25 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding>(
     abstract fun initObservers()
     abstract fun observeData()
 
+    fun T(): FragmentActivity = requireActivity()
+
+    fun V(): Context = requireContext()
+
+    fun q(resId: Int): String = getString(resId)
+
+    fun s(): LifecycleOwner = viewLifecycleOwner
+
+    fun Z(intent: Intent) = startActivity(intent)
+
+    fun <I, O> R(callback: ActivityResultCallback<O>, contract: ActivityResultContract<I, O>): ActivityResultLauncher<I> =
+        registerForActivityResult(contract, callback)
+
     fun runAction(function: () -> Unit) {
         ActionRunner.execute(requireActivity(), function)
     }
 
     fun loadImage(img : ImageView,resId:Int) {
-        glide.m(resId).h(m_2.a).b().F(img)
+        glide.load(resId).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(img)
     }
 
     /**

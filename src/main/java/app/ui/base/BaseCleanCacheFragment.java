@@ -108,13 +108,13 @@ public abstract class BaseCleanCacheFragment<Binding extends ViewDataBinding> ex
     }
 
     @Override
-    public final void F() {
+    public final void onDestroy() {
         Log.d("JunkCleaningFragment", "onDestroy");
         // DisableSelf is sent before unregistering. After this, CleanCacheFinish and
         // CleanCacheAppInfo are no longer received.
         LocalBroadcastManager.getInstance(V()).sendBroadcast(new Intent("DisableSelf"));
         LocalBroadcastManager.getInstance(V()).unregisterReceiver(this.cleanCacheReceiver);
-        Y = true;
+        super.onDestroy();
     }
 
 }

@@ -46,7 +46,7 @@ public abstract class BasePrivateSpaceFragment<Binding extends ViewDataBinding> 
         // model.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(PrivateSpaceViewModel.class),
                 () -> FragmentStoreKt.activityViewModelStore(this, "requireActivity().viewModelStore"),
-                () -> T().h(),
+                () -> T().getDefaultViewModelCreationExtras(),
                 () -> FragmentViewModelsKt.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
         // Wraps PrivateSpaceFactoryHolder, whose b() returns a new DetailFileFragment.
         this.privateSpaceFactoryLazy = new LazyValue(PrivateSpaceFactoryHolder.INSTANCE);

@@ -52,8 +52,8 @@ public abstract class BaseUninstallFragment<Binding extends ViewDataBinding>
     }
 
     @Override
-    public final void F() {
-        Y = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Cleared so that later requestUninstall calls do nothing.
         uninstallLauncher = null;
     }
