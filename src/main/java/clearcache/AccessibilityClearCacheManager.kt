@@ -1,7 +1,7 @@
 package clearcache
 
 import android.view.accessibility.AccessibilityNodeInfo
-import app.util.findClickableParent
+import app.util.ViewUtils
 import kotlinx.coroutines.delay
 
 class AccessibilityClearCacheManager internal constructor() {
@@ -28,7 +28,7 @@ class AccessibilityClearCacheManager internal constructor() {
         var clicked: Boolean? = null
         var attempt = 0L
         do {
-            clicked = node.findClickableParent()?.performAction(AccessibilityNodeInfo.ACTION_CLICK)
+            clicked = ViewUtils.findClickableAncestor(node)?.performAction(AccessibilityNodeInfo.ACTION_CLICK)
             // A missing clickable parent counts as a failed click. Delays grow 500, 750 … 4250 ms,
             // giving at most 17 clicks.
             if (clicked == true || attempt++ >= 16L) break

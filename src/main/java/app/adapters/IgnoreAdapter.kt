@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.notification.PackageEntry
 import app.ui.binding.AppItemBinding
-import app.ui.list.BindingViewHolder
+import app.ui.list.NativeAdViewHolder
 import app.util2.c0_2
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.utils.CommonUtils
@@ -29,7 +29,7 @@ class IgnoreAdapter(
     class IgnoreViewHolder(
         val binding: AppItemBinding,
         val action: (Any) -> Unit
-    ) : BindingViewHolder(binding)
+    ) : NativeAdViewHolder(binding)
 
     class IgnoreDiffCallback : DiffUtil.ItemCallback<PackageEntry>() {
         override fun areItemsTheSame(oldItem: PackageEntry, newItem: PackageEntry): Boolean {

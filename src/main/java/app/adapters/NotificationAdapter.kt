@@ -14,7 +14,7 @@ import app.notification.NotificationItem
 import app.ui.binding.ItemNotificationBinding
 import app.ui.binding.ItemnotiChillBinding
 import app.ui.list.ActionClickListener
-import app.ui.list.BindingViewHolder
+import app.ui.list.NativeAdViewHolder
 import app.ui.list.ContactClickListener
 import app.ui.list.DelegatingClickListener
 import app.util2.c0_2
@@ -35,14 +35,14 @@ class NotificationAdapter(
     class NotificationViewHolder(
         val binding: ItemNotificationBinding,
         val action: (Any) -> Unit
-    ) : BindingViewHolder(binding){
+    ) : NativeAdViewHolder(binding){
         companion object { const val viewType = 0 }
     }
 
     class ChillViewHolder(
         val binding: ItemnotiChillBinding,
         val action: (Any) -> Unit
-    ) : BindingViewHolder(binding){
+    ) : NativeAdViewHolder(binding){
         companion object { const val viewType = 0 }
     }
 

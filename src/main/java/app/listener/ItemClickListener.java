@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binds one fixed position at construction, so each row needs its own listener instance.
  */
-public final class ItemClickListener implements View.OnClickListener {
+public class ItemClickListener implements View.OnClickListener {
     public final PositionCallback callback;
     public final int position;
 

@@ -46,7 +46,7 @@ public final class ApkFileAdapter extends n1.c2_2<ApkManager, RecyclerView.b0_2>
 			i_2.e("binding.container", adView);
 			// Passes the adapter position and 10; ToolSuggestAdapter and GalneTorAdapter pass 5 for
 			// the same call.
-			BindingViewHolder.showAdIfDue(adView, i, 10);
+			NativeAdViewHolder.showAdIfDue(adView, i, 10);
 		}
 	}
 
@@ -86,7 +86,7 @@ public final class ApkFileAdapter extends n1.c2_2<ApkManager, RecyclerView.b0_2>
 		}
 	}
 
-	public static final class ApkViewHolder extends BindingViewHolder implements ApkActionListener
+	public static final class ApkViewHolder extends NativeAdViewHolder implements ApkActionListener
 	{
 		public final ApkItemBinding binding;
 		public final l_2<Object, m_2> action;

@@ -60,7 +60,7 @@ public final class AutoCleanAdapter extends n1.c2_2
 	/**
 	 * As an inner class, each holder keeps a reference to its adapter.
 	 */
-	public final class AutoCleanViewHolder extends BindingViewHolder
+	public final class AutoCleanViewHolder extends NativeAdViewHolder
 	{
 		public ItemAutoScanBinding binding;
 

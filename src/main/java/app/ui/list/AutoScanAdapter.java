@@ -75,7 +75,7 @@ public final class AutoScanAdapter extends BaseListAdapter<AutoScan, AutoScanAda
         }
     }
 
-    public final class AutoScanViewHolder extends BindingViewHolder {
+    public final class AutoScanViewHolder extends NativeAdViewHolder {
         public ItemAutoScanBinding binding;
 
         public AutoScanViewHolder(ItemAutoScanBinding itemAutoScanBinding) {

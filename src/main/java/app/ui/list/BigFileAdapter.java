@@ -61,7 +61,7 @@ public final class BigFileAdapter extends n1.c2_2<BigFileItemWithSubBigFile, Rec
         }
     }
 
-    public final class VideoViewHolder extends BindingViewHolder {
+    public final class VideoViewHolder extends NativeAdViewHolder {
         public final ItemCardBinding binding;
         public VideoViewHolder(ItemCardBinding itemCardBinding) {
             super(itemCardBinding);
@@ -69,7 +69,7 @@ public final class BigFileAdapter extends n1.c2_2<BigFileItemWithSubBigFile, Rec
         }
     }
 
-    public final class ImageViewHolder extends BindingViewHolder {
+    public final class ImageViewHolder extends NativeAdViewHolder {
         public final CircleAvatarBinding binding;
         public ImageViewHolder(CircleAvatarBinding circleAvatarBinding) {
             super(circleAvatarBinding);
@@ -77,7 +77,7 @@ public final class BigFileAdapter extends n1.c2_2<BigFileItemWithSubBigFile, Rec
         }
     }
 
-    public final class AudioViewHolder extends BindingViewHolder {
+    public final class AudioViewHolder extends NativeAdViewHolder {
         public final BigFileItemBinding binding;
         public AudioViewHolder(BigFileItemBinding bigFileItemBinding) {
             super(bigFileItemBinding);
@@ -85,7 +85,7 @@ public final class BigFileAdapter extends n1.c2_2<BigFileItemWithSubBigFile, Rec
         }
     }
 
-    public final class AppViewHolder extends BindingViewHolder {
+    public final class AppViewHolder extends NativeAdViewHolder {
         public final ItemVirusBinding binding;
         public AppViewHolder(ItemVirusBinding itemVirusBinding) {
             super(itemVirusBinding);

@@ -48,7 +48,7 @@ public final class BigFileChildAdapter extends n1.c2_2 {
         }
     }
 
-    public final class ChildViewHolder extends BindingViewHolder implements ChildItemCallback {
+    public final class ChildViewHolder extends NativeAdViewHolder implements ChildItemCallback {
         public final BigFileItemBinding2 binding;
 
         /**

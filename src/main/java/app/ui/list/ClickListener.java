@@ -13,10 +13,10 @@ import com.ixvitec.antivirus.model.GroupDuplicateWithPhoto;
  */
 public final class ClickListener implements View.OnClickListener {
     public final int type;
-    public final BindingViewHolder target;
+    public final NativeAdViewHolder target;
     public final Object data;
 
-    public ClickListener(BindingViewHolder bindingViewHolder, Object data, int type) {
+    public ClickListener(NativeAdViewHolder bindingViewHolder, Object data, int type) {
         this.type = type;
         this.target = bindingViewHolder;
         this.data = data;

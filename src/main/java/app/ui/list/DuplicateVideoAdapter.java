@@ -28,7 +28,7 @@ public final class DuplicateVideoAdapter extends RecyclerView.Adapter<RecyclerVi
     public final l_2<Object, m_2> action;
     public final ArrayList<Video> videos;
 
-    public final class DuplicateVideoViewHolder extends BindingViewHolder implements VideoActionListener {
+    public final class DuplicateVideoViewHolder extends NativeAdViewHolder implements VideoActionListener {
         public final l_2<Object, m_2> action;
         public final VideoBinding binding;
 

@@ -60,7 +60,7 @@ public final class FolderAdapter extends n1.c2_2<FolderWithInfo, RecyclerView.Vi
         }
     }
 
-    public static final class FolderViewHolder extends BindingViewHolder {
+    public static final class FolderViewHolder extends NativeAdViewHolder {
         public static final int VIEW_TYPE = 0;
         public final ItemFolderHomePrivateSpaceBinding binding;
         public final bf.l_2<Folder, qe.m_2> action;

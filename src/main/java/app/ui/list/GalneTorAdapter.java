@@ -43,7 +43,7 @@ public final class GalneTorAdapter extends n1.c2_2<AppWithAllRisk, RecyclerView.
 			galneTorViewHolder.binding.setApp(app);
 			final TemplateView mAd = galneTorViewHolder.binding.mAd;
 			i_2.e("binding.container", mAd);
-			BindingViewHolder.showAdIfDue(mAd, n, 5);
+			NativeAdViewHolder.showAdIfDue(mAd, n, 5);
 		}
 	}
 
@@ -82,7 +82,7 @@ public final class GalneTorAdapter extends n1.c2_2<AppWithAllRisk, RecyclerView.
 		}
 	}
 
-	public static final class GalneTorViewHolder extends BindingViewHolder implements GalneTorActions
+	public static final class GalneTorViewHolder extends NativeAdViewHolder implements GalneTorActions
 	{
 		public final RiskAppItemBinding binding;
 		public final l_2<Object, m_2> action;

@@ -44,7 +44,7 @@ public final class GalneTorAdapter2 extends n1.c2_2<AppWithAllRisk, RecyclerView
         }
     }
 
-    public static final class GalneTorViewHolder extends BindingViewHolder {
+    public static final class GalneTorViewHolder extends NativeAdViewHolder {
         public final GalneTorItemBinding binding;
         public final bf.l_2<Object, qe.m_2> action;
 

@@ -67,7 +67,7 @@ public final class IgnoreBatteryAdapter extends BaseListAdapter<AppUseBattery, I
         }
     }
 
-    public static final class IgnoreBatteryViewHolder extends BindingViewHolder implements PackageSelectListener {
+    public static final class IgnoreBatteryViewHolder extends NativeAdViewHolder implements PackageSelectListener {
         public final l_2<String, m_2> action;
         public final ItemIgnoreBinding binding;
 

@@ -67,7 +67,7 @@ public final class IgnoreCpuAdapter extends BaseListAdapter<AppUseCpu, IgnoreCpu
         }
     }
 
-    public static final class IgnoreCpuViewHolder extends BindingViewHolder implements PackageSelectListener {
+    public static final class IgnoreCpuViewHolder extends NativeAdViewHolder implements PackageSelectListener {
         public final l_2<String, m_2> action;
         public final ItemIgnoreBinding binding;
 

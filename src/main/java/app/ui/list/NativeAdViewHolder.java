@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.NativeAdHelper;
 import cf.Intrinsics;
 import com.norletor.smarttechlibrary.custom_native.TemplateView;
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base holder whose item view is the root of the given binding.

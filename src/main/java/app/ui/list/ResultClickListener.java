@@ -15,10 +15,10 @@ import qe.g_2;
  */
 public final class ResultClickListener implements View.OnClickListener {
     public final int kind;
-    public final BindingViewHolder owner;
+    public final NativeAdViewHolder owner;
     public final Object target;
 
-    public ResultClickListener(BindingViewHolder bVH, Object t, int i) {
+    public ResultClickListener(NativeAdViewHolder bVH, Object t, int i) {
         this.kind = i;
         this.owner = bVH;
         this.target = t;

@@ -74,7 +74,7 @@ public final class ServerAdapter extends n1.c2_2
 		}
 	}
 
-	public static final class ServerViewHolder extends BindingViewHolder implements ServerActions
+	public static final class ServerViewHolder extends NativeAdViewHolder implements ServerActions
 	{
 		public final ServerItemBinding binding;
 		public final l_2<Server, m_2> action;

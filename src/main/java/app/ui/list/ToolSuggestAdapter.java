@@ -45,7 +45,7 @@ public final class ToolSuggestAdapter extends RecyclerView.e_2
 		final TemplateView container = toolSuggestViewHolder.binding.container;
 		i_2.e("binding.container", container);
 		// Passes the position and 5; ApkFileAdapter passes 10 for the same call.
-		BindingViewHolder.showAdIfDue(container, i, 5);
+		NativeAdViewHolder.showAdIfDue(container, i, 5);
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public final class ToolSuggestAdapter extends RecyclerView.e_2
 		return this.tools.size();
 	}
 
-	public static final class ToolSuggestViewHolder extends BindingViewHolder
+	public static final class ToolSuggestViewHolder extends NativeAdViewHolder
 	{
 		public final ToolSuggestBinding binding;
 		public final l_2<FeatureSuggest, m_2> action;

@@ -27,9 +27,9 @@ import app.dialog.NotificationManagerDialog
 import kotlinx.coroutines.flow.collectLatest
 import storage.Prefs
 import app.ui.callbacks.BaseBindingActivity
-import ui.hideViews
-import ui.setupButtons
-import ui.showViews
+import app.ui.callbacks.hideViews
+import app.ui.callbacks.setupClickableViews
+import app.ui.callbacks.showViews
 import app.util.AlarmScheduler
 import app.util.AnalyticsLogger
 import util.PagingUtils
@@ -69,7 +69,7 @@ class AutoScanActivity : BaseBindingActivity<ActivityAutoScanBinding>(ActivityAu
         hideViews(listOf(binding.btnDoneAutoScan))
 
         setHeaderBackground(binding.imgHeaderAutoScan, R.drawable.ic_bg_header_appmanager)
-        setupButtons(listOf(binding.btnFabAdd, binding.btnDoneAutoScan, binding.btnDeleteTB))
+        setupClickableViews(listOf(binding.btnFabAdd, binding.btnDoneAutoScan, binding.btnDeleteTB))
         setupBackViews(listOf(binding.btnBackAutoScan))
         setupBottomViews(listOf(binding.btnFabAdd, binding.btnDoneAutoScan, binding.viewRcvAppManager))
 

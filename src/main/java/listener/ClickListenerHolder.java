@@ -1,0 +1,13 @@
+package listener;
+
+import app.listener.ItemClickListener;
+
+/**
+ * Other name of app.listener.ItemClickListener.
+ */
+public class ClickListenerHolder extends ItemClickListener {
+
+    public ClickListenerHolder(PositionCallback callback, int position) {
+        super(callback, position);
+    }
+}
