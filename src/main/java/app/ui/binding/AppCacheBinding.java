@@ -46,13 +46,16 @@ public final class AppCacheBinding extends VirusScanBaseBinding implements ItemC
     public AppCacheBinding(DataBindingComponent _bindingComponent, View _root) {
         // 16 slots, one more than the highest index used (15 in VIEW_ID_MAP), so an index above 15
         // needs this count raised as well.
-        Object[] map = ViewDataBinding.t(_bindingComponent, _root, 16, INCLUDES, VIEW_ID_MAP);
-        ImageView logoView = (ImageView) map[10];
-        TextView sortByTitleText = (TextView) map[15];
-        TextView subTitleText = (TextView) map[11];
+        this(_bindingComponent, _root, ViewDataBinding.t(_bindingComponent, _root, 16, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private AppCacheBinding(DataBindingComponent _bindingComponent, View _root, Object[] map) {
         // Slots 0–15 must match the static tables: slot 9 is the layout_empty_list include, slots
         // 10–15 come from VIEW_ID_MAP.
         super(_bindingComponent, _root, (TextView) map[3], (CheckBox) map[7], (LayoutEmptyListBinding) map[9], (MotionLayout) map[0], (ProgressBar) map[8], (RecyclerView) map[13], (TextView) map[6], (TextView) map[4], (TextView) map[5], (TextView) map[2], (View) map[14], (View) map[1], (View) map[12]);
+        ImageView logoView = (ImageView) map[10];
+        TextView sortByTitleText = (TextView) map[15];
+        TextView subTitleText = (TextView) map[11];
 
         this.titleText.setTag(null);
         this.checkBox.setTag(null);

@@ -28,7 +28,10 @@ public final class AppLockItemBinding extends ItemLockedAppBinding implements Cl
    public final ClickListenerHolder mCallback;
 
    public AppLockItemBinding(f_2 bindingComponent, View root) {
-      Object[] bindings = (Object[])ViewDataBinding.t(bindingComponent, root, 4, null, null);
+      this(bindingComponent, root, (Object[])ViewDataBinding.t(bindingComponent, root, 4, null, null));
+   }
+
+   private AppLockItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (ImageView)bindings[3], (ImageView)bindings[1], (TextView)bindings[2]);
       iconView.setTag((Object)null);
       appIconView.setTag((Object)null);

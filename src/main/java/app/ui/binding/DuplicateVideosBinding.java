@@ -37,13 +37,16 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
 
     public DuplicateVideosBinding(DataBindingComponent _bindingComponent, View _root) {
         // 10 slots: the include at 4 and the VIEW_ID_MAP entries 5–9 must stay below this count.
-        Object[] map = ViewDataBinding.t(_bindingComponent, _root, 10, INCLUDES, VIEW_ID_MAP);
-        ImageView headerImage = (ImageView) map[6];
-        TextView headerTitle = (TextView) map[7];
-        TextView headerSubtitle = (TextView) map[8];
+        this(_bindingComponent, _root, ViewDataBinding.t(_bindingComponent, _root, 10, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private DuplicateVideosBinding(DataBindingComponent _bindingComponent, View _root, Object[] map) {
         // Slot 4 is cast to LayoutEmptyListBinding, which must match the include index in the
         // static block.
         super(_bindingComponent, _root, (TextView) map[2], (LayoutEmptyListBinding) map[4], (TextView) map[3], (RecyclerView) map[9], (CustomizedSwitch) map[1], (View) map[5]);
+        ImageView headerImage = (ImageView) map[6];
+        TextView headerTitle = (TextView) map[7];
+        TextView headerSubtitle = (TextView) map[8];
 
         this.titleText.setTag(null);
         ViewDataBinding binding = this.emptyListInclude;

@@ -53,20 +53,13 @@ public final class FragmentApkManagerImplBinding extends FragmentApkManagerBindi
    }
 
    public FragmentApkManagerImplBinding(f_2 bindingComponent, View root) {
-      Object[] bindings = (Object[])ViewDataBinding.t(bindingComponent, root, 11, sIncludes, sViewsWithIds);
-      Button button = (Button)bindings[2];
-      CheckBox checkBox = (CheckBox)bindings[5];
-      LayoutEmptyListBinding emptyList = (LayoutEmptyListBinding)bindings[6];
-      ProgressBar progressBar = (ProgressBar)bindings[3];
-      RecyclerView recyclerView = (RecyclerView)bindings[8];
-      TextView titleView = (TextView)bindings[4];
-      View horizontalLine = (View)bindings[10];
-      View view3 = (View)bindings[9];
-      View checkAllArea = (View)bindings[1];
-      View recyclerBackground = (View)bindings[7];
+      this(bindingComponent, root, (Object[])ViewDataBinding.t(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+   }
+
+   private FragmentApkManagerImplBinding(f_2 bindingComponent, View root, Object[] bindings) {
       // Slots 10, 9, 1 and 7 become divider1 to divider4, so mDivider3 is the slot 1 view that
       // gets click source 1.
-      super(bindingComponent, root, button, checkBox, emptyList, progressBar, recyclerView, titleView, horizontalLine, view3, checkAllArea, recyclerBackground);
+      super(bindingComponent, root, (Button)bindings[2], (CheckBox)bindings[5], (LayoutEmptyListBinding)bindings[6], (ProgressBar)bindings[3], (RecyclerView)bindings[8], (TextView)bindings[4], (View)bindings[10], (View)bindings[9], (View)bindings[1], (View)bindings[7]);
       mButton.setTag((Object)null);
       mCheckBox.setTag((Object)null);
       LayoutEmptyListBinding emptyLayout = mEmptyLayout;

@@ -92,8 +92,8 @@ public final class ApkFileAdapter extends n1.c2_2<ApkManager, RecyclerView.b0_2>
 		public final l_2<Object, m_2> action;
 
 		public ApkViewHolder(final ApkItemBinding binding, final l_2<Object, m_2> action) {
-			i_2.f("action", action);
 			super(binding);
+			i_2.f("action", action);
 			this.binding = binding;
 			this.action = action;
 			// Registers this holder on the layout binding, so both selection callbacks below reach

@@ -88,8 +88,8 @@ public final class GalneTorAdapter extends n1.c2_2<AppWithAllRisk, RecyclerView.
 		public final l_2<Object, m_2> action;
 
 		public GalneTorViewHolder(final RiskAppItemBinding binding, final l_2<Object, m_2> action) {
-			i_2.f("action", action);
 			super(binding);
+			i_2.f("action", action);
 			this.binding = binding;
 			this.action = action;
 			binding.setActions(this);

@@ -80,8 +80,8 @@ public final class ServerAdapter extends n1.c2_2
 		public final l_2<Server, m_2> action;
 
 		public ServerViewHolder(final ServerItemBinding binding, final l_2<? super Server, m_2> action) {
-			i_2.f("action", action);
 			super(binding);
+			i_2.f("action", action);
 			this.binding = binding;
 			this.action = (l_2<Server, m_2>) action;
 			// The layout calls onServerSelected through this handler, and the call goes straight

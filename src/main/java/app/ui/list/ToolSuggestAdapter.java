@@ -71,8 +71,8 @@ public final class ToolSuggestAdapter extends RecyclerView.e_2
 		public final l_2<FeatureSuggest, m_2> action;
 
 		public ToolSuggestViewHolder(final ToolSuggestBinding binding, final l_2<? super FeatureSuggest, m_2> action) {
-			i_2.f("action", action);
 			super(binding);
+			i_2.f("action", action);
 			this.binding = binding;
 			this.action = (l_2<FeatureSuggest, m_2>) action;
 			final View itemView = this.a_5;
