@@ -22,7 +22,7 @@ public final class CollectRiskAppsAction extends Lambda implements Function0 {
      */
     @Override
     public final Object b() {
-        o8.b_2.h(d0.c(this.fragment), null, 0, new RiskAppCollectCoroutine(this.fragment, null), 3);
+        RiskAppCollectCoroutineKt.collectRiskApps(this.fragment);
         return Unit.a;
     }
 }

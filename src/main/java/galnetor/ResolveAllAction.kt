@@ -1,7 +1,7 @@
 package galnetor
 
 import androidx.lifecycle.viewModelScope
-import app.viewmodel.AddAppCheckedToWhiteListLambda
+import app.viewmodel.addAppCheckedToWhiteListLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ class ResolveAllAction(private val fragment: GalneTorPermissionFragment) : () ->
         val viewModel = fragment.viewModel
         viewModel.viewModelScope.launch(
             Dispatchers.IO,
-            block = AddAppCheckedToWhiteListLambda(viewModel, null)
+            block = { addAppCheckedToWhiteListLambda(viewModel) }
         )
     }
 }

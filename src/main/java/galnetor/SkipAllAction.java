@@ -1,6 +1,7 @@
 package galnetor;
 
-import app.viewmodel.SkipAllCoroutine;
+import kotlin.coroutines.Continuation;
+import app.viewmodel.SkipAllCoroutineKt;
 
 import app.viewmodel.VirusCleanViewModel;
 
@@ -34,7 +35,7 @@ public final class SkipAllAction extends Lambda implements Function0 {
         VirusCleanViewModel viewModel = virusScannedProblemFragment.getViewModel();
         SkipAllCallback skipAllCallback = new SkipAllCallback(this.fragment);
         viewModel.getClass();
-        o8.b_2.h(z_2.f(viewModel), Dispatchers.b, 0, new SkipAllCoroutine(viewModel, skipAllCallback, null), 2);
+        o8.b_2.h(z_2.f(viewModel), Dispatchers.b, 0, (scope, continuation) -> SkipAllCoroutineKt.skipAll(viewModel, viewModel, skipAllCallback, (Continuation) continuation), 2);
         return Unit.a;
     }
 }

@@ -238,7 +238,7 @@ public final class VirusScannedProblemFragment extends BaseUninstallFragment<Lis
         AppScanVirus remove = arrayList.isEmpty() ? null : arrayList.remove(0);
         if (remove == null) {
             this.isUninstalling = false;
-            o8.b_2.h(d0.c(this), null, 0, new SkipRiskPermissionCoroutine(this, null), 3);
+            SkipRiskPermissionCoroutineKt.checkHaveSkipRiskPermission(this);
             return;
         }
         Log.d("UninstallApp", remove.getPackageName());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ import app.ui.base.BaseBindingFragment;
 import app.ui.binding.OnboardingBaseBinding;
 import app.util2.ViewModelScopeUtils;
 import app.viewmodel.CpuCoolerViewModel;
-import app.viewmodel.LoadAppUseCpuJob;
+import app.viewmodel.LoadAppUseCpuJobKt;
 
 import com.ixvitec.antivirus.R;
 
@@ -84,7 +85,7 @@ public final class CpuScanFragment extends BaseBindingFragment<OnboardingBaseBin
         // Every call starts a fresh load on the IO dispatcher. The fragment keeps no handle to the
         // job, so it cannot cancel it.
         CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(cpuCoolerViewModel), Dispatchers.IO, 0,
-                new LoadAppUseCpuJob(cpuCoolerViewModel, null), 2);
+                (scope, continuation) -> LoadAppUseCpuJobKt.loadAppUseCpu(cpuCoolerViewModel, (Continuation) continuation), 2);
     }
 
     public static final class CpuScanStoreProvider extends Lambda implements Function0 {

@@ -4,7 +4,7 @@ import com.ixvitec.antivirus.viewmodel.MireRiaViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MireRiaViewModel.appCacheSelectedJob() {
+internal suspend fun MireRiaViewModel.appCacheSelectedJob() {
     // The clean time is stored and file types refreshed before any junk file is deleted.
     repository.dao.updateLastCleanTime(System.currentTimeMillis())
     repository.refreshTypeFiles()

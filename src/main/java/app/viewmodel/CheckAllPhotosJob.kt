@@ -2,7 +2,7 @@ package app.viewmodel
 
 import com.ixvitec.antivirus.viewmodel.DuplicatePhotoViewModel
 
-private suspend fun DuplicatePhotoViewModel.checkAllPhotosJob(filePaths: Long) {
+internal suspend fun DuplicatePhotoViewModel.checkAllPhotosJob(filePaths: Long) {
     val listAll = photoRepository.dao.getPhotosByGroup(filePaths)
     val listCheck = photoRepository.dao.getCheckedPhotosByGroup(filePaths)
     // Equal counts mean every photo in the group is checked; an empty group also reports true.

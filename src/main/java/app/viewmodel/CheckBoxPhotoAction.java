@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.coroutines.Continuation;
 import com.ixvitec.antivirus.model.Photo;
 
 import app.antivirus.repository.PhotoRepositoryProvider;
@@ -33,7 +34,7 @@ public final class CheckBoxPhotoAction extends we.h_2 implements bf.p_2 {
 			long longValue = groupId.longValue();
 			smartSelectViewModel.getClass();
 			// The job gets the same view model and the group id as a long.
-			o8.b_2.h(b9.z_2.f(smartSelectViewModel), lf.o0_2.b, 0, new CheckAllPhotosJob(smartSelectViewModel, longValue, null), 2);
+			o8.b_2.h(b9.z_2.f(smartSelectViewModel), lf.o0_2.b, 0, (scope, continuation) -> CheckAllPhotosJobKt.checkAllPhotosJob(smartSelectViewModel, longValue, (Continuation) continuation), 2);
 		}
 		return qe.m_2.a;
 	}

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Handles one app per call and calls itself until no unchecked app is left; the empty branch then
  * finishes the scan.
  */
-private suspend fun VirusCleanViewModel.findGalneTorPermissionJob(): Unit = coroutineScope {
+internal suspend fun VirusCleanViewModel.findGalneTorPermissionJob(): Unit = coroutineScope {
     cleanerRepository.dao.getAppNotCheckedPermission()?.let {
         async(Dispatchers.IO) {
             val repository = cleanerRepository

@@ -12,7 +12,7 @@ import java.util.HashMap
  * Sends at most one unscanned app per call; nothing is sent without a stored user id or while a
  * request is loading.
  */
-private suspend fun VirusCleanViewModel.findVirusJob(durationStartScan: Long) {
+internal suspend fun VirusCleanViewModel.findVirusJob(durationStartScan: Long) {
     delay(durationStartScan)
 
     cleanerRepository.dao.getAppNotScanned()?.let { virus ->

@@ -26,7 +26,7 @@ class Md5InfoScan(
         if (viewModel.scanIndex >= viewModel.userApps.size) {
             Log.d(VirusCleanViewModel::class.java.simpleName, "Begin FindGalneTorPermission")
             withContext(Dispatchers.Default) {
-                ScanVirusFinishCoroutine(viewModel)(this)
+                viewModel.scanVirusFinish(this, viewModel)
             }
             return
         }
@@ -110,7 +110,7 @@ class Md5InfoScan(
         insertJob.await()
 
         withContext(Dispatchers.Default) {
-            FindVirusJob(0, viewModel)(this)
+            viewModel.findVirusJob(0)
         }
     }
 }

@@ -16,6 +16,6 @@ suspend fun VirusCleanViewModel.scanVirusFinish(viewModelScope:CoroutineScope,vi
     //tìm ds quyền ứng dụng độc hại
 
         withContext(Dispatchers.Default){
-            FindGalneTorPermissionJob(viewModel)
+            viewModel.findGalneTorPermissionJob()
         }
 }

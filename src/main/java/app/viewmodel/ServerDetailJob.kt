@@ -6,7 +6,7 @@ import com.telnolix.antivirus.network.model.detail_vpn.ResultDetailVPN
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ServerViewModel.serverDetailJob(resultDetail: ResultDetailVPN) {
+internal suspend fun ServerViewModel.serverDetailJob(resultDetail: ResultDetailVPN) {
     Log.d("resultDetailServer", "${resultDetail.slug}")
     // The update runs on the IO dispatcher and this call suspends until it returns.
     withContext(Dispatchers.IO) {

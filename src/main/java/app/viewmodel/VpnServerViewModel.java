@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.coroutines.Continuation;
 import android.app.Application;
 import android.util.Log;
 
@@ -233,7 +234,7 @@ public final class VpnServerViewModel extends BaseViewModel {
                 // Storing runs in a launched coroutine, so the observer returns right after
                 // mapping.
                 o8.b_2.h(b9.z_2.f(VpnServerViewModel.this), null, 0,
-                        new ServerListSyncContinuation(VpnServerViewModel.this, list, null), 3);
+                        (scope, continuation) -> ServerListSyncContinuationKt.syncServerList(VpnServerViewModel.this, list, (Continuation) continuation), 3);
                 return qe.m_2.a;
             }
 
@@ -284,7 +285,7 @@ public final class VpnServerViewModel extends BaseViewModel {
                 // The detail result is handed unchanged to ServerDetailJob in a launched
                 // coroutine.
                 o8.b_2.h(b9.z_2.f(VpnServerViewModel.this), null, 0,
-                        new ServerDetailJob(vpn, VpnServerViewModel.this, null), 3);
+                        (scope, continuation) -> ServerDetailJobKt.serverDetailJob(VpnServerViewModel.this, vpn, (Continuation) continuation), 3);
                 return qe.m_2.a;
             }
 

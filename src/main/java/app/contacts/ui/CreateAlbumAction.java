@@ -1,5 +1,6 @@
 package app.contacts.ui;
 
+import kotlin.coroutines.Continuation;
 import app.util2.LifecycleScopeKt;
 
 import lf.Dispatchers;
@@ -27,7 +28,7 @@ public final class CreateAlbumAction extends Lambda implements Function1 {
         String it = (String) obj;
         Intrinsics.f("it", it);
         PrivateSpaceFragment privateSpaceFragment = this.fragment;
-        CoroutineUtils.h(LifecycleScopeKt.c(privateSpaceFragment), Dispatchers.b, 0, new FolderCreationCoroutine(privateSpaceFragment, it, null), 2);
+        CoroutineUtils.h(LifecycleScopeKt.c(privateSpaceFragment), Dispatchers.b, 0, (scope, continuation) -> FolderCreationCoroutineKt.createFolder(privateSpaceFragment, it, (Continuation) continuation), 2);
         return Unit.INSTANCE;
     }
 }

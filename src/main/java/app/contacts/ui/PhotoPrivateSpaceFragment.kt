@@ -18,7 +18,7 @@ import app.ui.anim.ScaleAnimator
 import app.ui.base.BasePrivateSpaceFragment
 import app.ui.list.PrivateSpaceAdapter
 import app.util.AppConstants
-import app.viewmodel.EncodePhotoContinuation
+import app.viewmodel.encodePhotos
 import app.viewmodel.PrivateSpaceLimitAction
 import app.viewmodel.TypeFolderProvider
 import app.viewmodel.TypeFolderQuery
@@ -188,12 +188,7 @@ class PhotoPrivateSpaceFragment :
             // this fragment is destroyed. The heavy work runs on IO.
             viewModel.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = EncodePhotoContinuation(
-                            uriList = it,
-                            viewModel = viewModel,
-                            folderId = folderId,
-                            typeFolder = typeFolder
-                    )
+                    block = { viewModel.encodePhotos(it, folderId, typeFolder) }
             )
         }
 

@@ -1,8 +1,9 @@
 package app.duplicate.photos;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
-import app.viewmodel.DeleteContactCoroutine;
+import app.viewmodel.DeleteContactCoroutineKt;
 import app.viewmodel.DuplicateContactViewModel;
 
 import app.util2.z_2;
@@ -28,7 +29,7 @@ public final class LoadDataAction extends Lambda implements Function0 {
     // is launched.
     duplicateContactViewModel.getClass();
     // The context is read once, when invoke runs, and handed to the coroutine.
-    o8.b_2.h(z_2.f(duplicateContactViewModel), o0_2.b, 0, new DeleteContactCoroutine(duplicateContactViewModel, context, null), 2);
+    o8.b_2.h(z_2.f(duplicateContactViewModel), o0_2.b, 0, (scope, continuation) -> DeleteContactCoroutineKt.deleteContact(duplicateContactViewModel, duplicateContactViewModel, context, (Continuation) continuation), 2);
     return Unit.INSTANCE;
   }
 

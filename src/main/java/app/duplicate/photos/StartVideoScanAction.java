@@ -1,6 +1,7 @@
 package app.duplicate.photos;
 
-import app.viewmodel.DeleteVideoCoroutine;
+import kotlin.coroutines.Continuation;
+import app.viewmodel.DeleteVideoCoroutineKt;
 import app.viewmodel.DuplicateVideoViewModel;
 
 import app.util2.z_2;
@@ -24,7 +25,7 @@ public final class StartVideoScanAction extends Lambda implements Function0 {
     // getClass() throws NullPointerException here if the view model is null, before the coroutine
     // is launched.
     duplicateVideoViewModel.getClass();
-    o8.b_2.h(z_2.f(duplicateVideoViewModel), o0_2.b, 0, new DeleteVideoCoroutine(duplicateVideoViewModel, null), 2);
+    o8.b_2.h(z_2.f(duplicateVideoViewModel), o0_2.b, 0, (scope, continuation) -> DeleteVideoCoroutineKt.deleteVideo(duplicateVideoViewModel, duplicateVideoViewModel, (Continuation) continuation), 2);
     return Unit.INSTANCE;
   }
 

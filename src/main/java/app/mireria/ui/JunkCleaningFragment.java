@@ -1,5 +1,6 @@
 package app.mireria.ui;
 
+import kotlin.coroutines.Continuation;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -11,7 +12,7 @@ import app.ui.base.BaseCleanCacheFragment;
 import app.ui.binding.LottieBinding2;
 import app.util2.LifecycleScopeKt;
 import app.util2.ViewModelScopeUtils;
-import app.viewmodel.AppCacheSelectedJob;
+import app.viewmodel.AppCacheSelectedJobKt;
 import app.viewmodel.MireRiaViewModel;
 
 import builders.CoroutineUtils;
@@ -50,7 +51,7 @@ public final class JunkCleaningFragment extends BaseCleanCacheFragment<LottieBin
 
         // Cache cleaning starts as soon as observers are set up, on the main dispatcher in this
         // fragment's lifecycle scope.
-        CoroutineUtils.launch(scope, MainDispatcherHolder.dispatcher, 0, new CacheCleanCoroutine(this, null), 2);
+        CacheCleanCoroutineKt.beginCleanCache(this);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class JunkCleaningFragment extends BaseCleanCacheFragment<LottieBin
 
         // Once cleaning is reported done, the follow-up job runs in the view model's scope on
         // Dispatchers.b rather than in this fragment's scope.
-        CoroutineUtils.launch(ViewModelScopeUtils.viewModelScope(viewModel), Dispatchers.b, 0, new AppCacheSelectedJob(viewModel, null), 2);
+        CoroutineUtils.launch(ViewModelScopeUtils.viewModelScope(viewModel), Dispatchers.b, 0, (scope, continuation) -> AppCacheSelectedJobKt.appCacheSelectedJob(viewModel, (Continuation) continuation), 2);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.ui.base;
 
+import kotlin.coroutines.Continuation;
 import androidx.databinding.ViewDataBinding;
 
 import app.contacts.ui.PhotoPrivateSpaceFragment;
 import app.util2.ViewModelScopeUtils;
 import app.viewmodel.PrivateSpaceViewModel;
-import app.viewmodel.RenameFileCoroutine;
+import app.viewmodel.RenameFileCoroutineKt;
 
 import bf.OneArgFunction;
 
@@ -44,7 +45,7 @@ public final class RenameFileAction extends Lambda implements OneArgFunction {
         Intrinsics.f("filePrivateSpace", filePrivateSpace2);
         // Runs in the view model's scope, so the rename survives recreation of the fragment's view
         // but stops when the view model is cleared.
-        CoroutineUtils.launch(ViewModelScopeUtils.viewModelScope(privateSpaceViewModel), Dispatchers.b, 0, new RenameFileCoroutine(privateSpaceViewModel, str, filePrivateSpace2, null), 2);
+        CoroutineUtils.launch(ViewModelScopeUtils.viewModelScope(privateSpaceViewModel), Dispatchers.b, 0, (scope, continuation) -> RenameFileCoroutineKt.renameFile(privateSpaceViewModel, str, filePrivateSpace2, (Continuation) continuation), 2);
         return Unit.INSTANCE;
     }
 }

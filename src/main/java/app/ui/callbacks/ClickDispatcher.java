@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import com.ixvitec.antivirus.view.dialog.ActionConfirm;
 
 import app.viewmodel.ActionType;
 import app.viewmodel.MainActivityViewModel;
-import app.viewmodel.NetworkDetailCoroutine;
+import app.viewmodel.NetworkDetailCoroutineKt;
 import app.state.VpnFragment;
 import app.state.ToolFragment;
 import app.dialog.AddFileDialog;
@@ -140,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 this$0.getVpnViewModel().loading.i(Boolean.TRUE);
                 MainActivityViewModel value = (MainActivityViewModel) this$0.activityViewModel.getValue();
                 value.getClass();
-                o8.b_2.h(b9.z_2.f(value), lf.o0_2.b, 0, new NetworkDetailCoroutine(value, null), 2);
+                o8.b_2.h(b9.z_2.f(value), lf.o0_2.b, 0, (scope, continuation) -> NetworkDetailCoroutineKt.getDetailNetwork(value, (Continuation) continuation), 2);
                 return;
             }
             case 9: {

@@ -18,7 +18,7 @@ import app.prefs.Prefs;
 import app.viewmodel.PrivateSpaceViewModel;
 import app.viewmodel.LockFileJob;
 import app.viewmodel.LockFolderJob;
-import app.viewmodel.PrivateSpaceUnlockCoroutine;
+import app.viewmodel.PrivateSpaceUnlockCoroutineKt;
 import app.viewmodel.UnlockFolderContinuation;
 import app.ui.base.BasePrivateSpaceFragment;
 import app.ui.binding.ActivitySettingBinding;
@@ -74,7 +74,7 @@ public final class ResultObserver2
                         long id2 = filePrivateSpace.getId();
                         String path = filePrivateSpace.getPath();
                         if (z2) {
-                            CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new PrivateSpaceUnlockCoroutine(path, viewModel, id2, null), 2);
+                            CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(viewModel), Dispatchers.getIO(), 0, PrivateSpaceUnlockCoroutineKt.unLockFile(path, viewModel, id2), 2);
                         } else {
                             CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new LockFileJob(path, viewModel, id2, null), 2);
                         }

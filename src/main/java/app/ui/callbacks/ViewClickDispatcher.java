@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.coroutines.Continuation;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -14,7 +15,7 @@ import app.state.ToolFragment;
 import app.state.ToolFragment.LaunchWebBrowserAction;
 import app.ui.binding.ActivitySettingBinding;
 import app.ui.binding.SettingsBinding2;
-import app.viewmodel.BatterySaverKillCoroutine;
+import app.viewmodel.BatterySaverKillCoroutineKt;
 import app.viewmodel.BatterySaverViewModel;
 import app.viewmodel.CheckAllNotBestJob;
 import app.viewmodel.SmartSelectViewModel;
@@ -93,7 +94,7 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
                 viewModel.getClass();
                 // The kill work is launched on Dispatchers.b in the view model's scope instead of
                 // running inside the click handler.
-                o8.b_2.h(b9.z_2.f(viewModel), Dispatchers.b, 0, new BatterySaverKillCoroutine(viewModel, null), 2);
+                o8.b_2.h(b9.z_2.f(viewModel), Dispatchers.b, 0, (scope, continuation) -> BatterySaverKillCoroutineKt.killBackgroundProcessesAppSelected(viewModel, (Continuation) continuation), 2);
                 return;
             }
             case 6: {

@@ -1,5 +1,6 @@
 package app.ui.memory;
 
+import kotlin.coroutines.Continuation;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -15,7 +16,7 @@ import app.coroutines.CoroutineUtils;
 import app.fragments.FragmentViewModelsKt;
 import app.ui.base.BaseBindingFragment;
 import app.ui.binding.FragmentScanMemoryBinding;
-import app.viewmodel.MemoryBoostLoadContinuation;
+import app.viewmodel.MemoryBoostLoadContinuationKt;
 import app.viewmodel.MemoryBoostViewModel;
 
 import app.util2.ViewModelScopeUtils;
@@ -131,6 +132,6 @@ public final class ScanMemoryFragment extends BaseBindingFragment<FragmentScanMe
         memoryBoostViewModel.getClass();
         // Each call launches a separate load. The load runs in the view model's scope, so it
         // outlives this fragment's view.
-        CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(memoryBoostViewModel), o0_2.b, 0, new MemoryBoostLoadContinuation(memoryBoostViewModel, null), 2);
+        CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(memoryBoostViewModel), o0_2.b, 0, (scope, continuation) -> MemoryBoostLoadContinuationKt.loadItem(memoryBoostViewModel, (Continuation) continuation), 2);
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Lasts about 400 ms in total: a 200 ms lead-in, then two 200 ms cycles of vibration, 50 ms red
  * and a 50 ms redraw.
  */
-suspend fun pinFailAnimation(fragment: UnLockWithPinCodeFragment){
+suspend fun pinFailAnimation(fragment: UnlockWithPinCodeFragment){
     delay(200)
     var i = 0
     // Blink the PIN dots red twice

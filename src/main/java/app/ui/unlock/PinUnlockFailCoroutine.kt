@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Reports UNLOCK_FAIL the same way the fingerprint failure path does, then plays the animation on
  * Main.
  */
-suspend fun pinUnlockFail(fragment: UnLockWithPinCodeFragment){
+suspend fun pinUnlockFail(fragment: UnlockWithPinCodeFragment){
     fragment.viewModel.apply {
         fingerprintOn = true
         successLive.k(UnlockResult.UNLOCK_FAIL)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits 500 ms before redrawing the PIN dots.
  */
-suspend fun pinUnlockSuccess(fragment: UnLockWithPinCodeFragment){
+suspend fun pinUnlockSuccess(fragment: UnlockWithPinCodeFragment){
     delay(500)
     fragment.updateDotIndicators()
 }

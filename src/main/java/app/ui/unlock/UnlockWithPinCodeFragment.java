@@ -1,5 +1,6 @@
 package app.ui.unlock;
 
+import kotlin.coroutines.Continuation;
 import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
@@ -277,14 +278,14 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
                     ((ArrayList) this.savedPinCode.getValue()).clear();
                     this.enteredDigits.clear();
                     DefaultScheduler defaultScheduler = DispatcherProvider.defaultDispatcher;
-                    CoroutineUtils.launch(LifecycleScopeKt.getLifecycleScope(this), MainDispatcherHolder.main, 0, new PinPasswordPromptCoroutine(this, null), 2);
+                    CoroutineUtils.launch(LifecycleScopeKt.getLifecycleScope(this), MainDispatcherHolder.main, 0, (scope, continuation) -> PinPasswordPromptCoroutineKt.pinPasswordPrompt(this, (Continuation) continuation), 2);
                     return;
                 }
                 ((java.util.List) this.savedPinCode.getValue()).addAll(this.enteredDigits);
                 ((FragmentUnlockWithPinCodeBinding) getBinding()).tvTitle.setText(q(R.string.set_your_password_again));
                 this.enteredDigits.clear();
                 DefaultScheduler defaultScheduler2 = DispatcherProvider.defaultDispatcher;
-                CoroutineUtils.launch(LifecycleScopeKt.getLifecycleScope(this), MainDispatcherHolder.main, 0, new PinUnlockSuccessCoroutine(this, null), 2);
+                CoroutineUtils.launch(LifecycleScopeKt.getLifecycleScope(this), MainDispatcherHolder.main, 0, (scope, continuation) -> PinUnlockSuccessCoroutineKt.pinUnlockSuccess(this, (Continuation) continuation), 2);
                 return;
             default:
                 ArrayList<String> arrayList3 = this.enteredDigits;
@@ -303,7 +304,7 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
                 }
                 this.enteredDigits.clear();
                 DefaultScheduler defaultScheduler3 = DispatcherProvider.defaultDispatcher;
-                CoroutineUtils.launch(LifecycleScopeKt.getLifecycleScope(this), MainDispatcherHolder.main, 0, new PinUnlockFailCoroutine(this, null), 2);
+                CoroutineUtils.launch(LifecycleScopeKt.getLifecycleScope(this), MainDispatcherHolder.main, 0, (scope, continuation) -> PinUnlockFailCoroutineKt.pinUnlockFail(this, (Continuation) continuation), 2);
                 return;
         }
     }
