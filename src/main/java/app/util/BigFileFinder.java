@@ -129,7 +129,7 @@ public final class BigFileFinder implements b2_2, aq0, kr2, v1.b_2.c_2, zc.j_2 {
                         }
                         String name2 = fileItem.getName();
                         i_2.e("fileItem.name", name2);
-                        subBigFile = new SubBigFile(0L, name2, TypeBigFile.PHOTO, length, false, fileItem.getAbsolutePath(), fileItem.lastModified(), 0L, 129, null);
+                        subBigFile = new SubBigFile(0L, name2, TypeBigFile.PHOTO, length, false, fileItem.getAbsolutePath(), fileItem.lastModified(), 0L);
                     } else if (k_2.p(name, ".mp4", true) || k_2.p(name, ".mov", true) || k_2.p(name, ".wmv", true) || k_2.p(name, ".avi", true) || k_2.p(name, ".mkv", true) || k_2.p(name, ".webm", true) || k_2.p(name, ".mpeg", true)) {
                         // Videos use a higher cut-off of 10,000,000 bytes, so a 5,000,000-byte
                         // .mp4 is skipped even though a document of that size would be listed.
@@ -138,21 +138,21 @@ public final class BigFileFinder implements b2_2, aq0, kr2, v1.b_2.c_2, zc.j_2 {
                         }
                         String name3 = fileItem.getName();
                         i_2.e("fileItem.name", name3);
-                        subBigFile = new SubBigFile(0L, name3, TypeBigFile.VIDEO, length, false, fileItem.getAbsolutePath(), fileItem.lastModified(), 0L, 129, null);
+                        subBigFile = new SubBigFile(0L, name3, TypeBigFile.VIDEO, length, false, fileItem.getAbsolutePath(), fileItem.lastModified(), 0L);
                     } else if (k_2.p(name, ".pdf", true) || k_2.p(name, ".doc", true) || k_2.p(name, ".docx", true) || k_2.p(name, ".html", true) || k_2.p(name, ".htm", true) || k_2.p(name, ".odt", true) || k_2.p(name, ".xls", true) || k_2.p(name, ".xlsx", true) || k_2.p(name, ".ods", true) || k_2.p(name, ".ppt", true) || k_2.p(name, ".pptx", true)) {
                         if (length <= 2000000) {
                             continue;
                         }
                         String name4 = fileItem.getName();
                         i_2.e("fileItem.name", name4);
-                        subBigFile = new SubBigFile(0L, name4, TypeBigFile.DOCUMENT, length, false, fileItem.getAbsolutePath(), fileItem.lastModified(), 0L, 129, null);
+                        subBigFile = new SubBigFile(0L, name4, TypeBigFile.DOCUMENT, length, false, fileItem.getAbsolutePath(), fileItem.lastModified(), 0L);
                     } else if (k_2.p(name, ".mp3", true) || k_2.p(name, ".aac", true) || k_2.p(name, ".ogg", true) || k_2.p(name, ".wav", true) || k_2.p(name, ".dsd", true) || k_2.p(name, ".pcm", true) || k_2.p(name, ".aiff", true)) {
                         if (length <= 2000000) {
                             continue;
                         }
                         String name5 = fileItem.getName();
                         i_2.e("fileItem.name", name5);
-                        subBigFile = new SubBigFile(0L, name5, TypeBigFile.AUDIO, length, false, fileItem.getAbsolutePath(), fileItem.lastModified(), 0L, 129, null);
+                        subBigFile = new SubBigFile(0L, name5, TypeBigFile.AUDIO, length, false, fileItem.getAbsolutePath(), fileItem.lastModified(), 0L);
                     } else {
                         // Names that match no group are still reported as OTHER_FILE once they
                         // exceed 2,000,000 bytes.
@@ -161,7 +161,7 @@ public final class BigFileFinder implements b2_2, aq0, kr2, v1.b_2.c_2, zc.j_2 {
                         }
                         String name6 = fileItem.getName();
                         i_2.e("fileItem.name", name6);
-                        subBigFile = new SubBigFile(0L, name6, TypeBigFile.OTHER_FILE, length, false, fileItem.getAbsolutePath(), fileItem.lastModified(), 0L, 129, null);
+                        subBigFile = new SubBigFile(0L, name6, TypeBigFile.OTHER_FILE, length, false, fileItem.getAbsolutePath(), fileItem.lastModified(), 0L);
                     }
                     // Reached only for files over their threshold, because every skip above uses
                     // continue.

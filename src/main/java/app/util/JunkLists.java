@@ -142,7 +142,7 @@ public final class JunkLists {
                                 String str2 = "element.name";
                                 i_2.e(str2, name);
                                 long length = file2.length();
-                                arrayList.add(new ApkManager(path, name, length, false, false, 24, null));
+                                arrayList.add(new ApkManager(path, name, length, false, false));
                             }
                         }
                     }

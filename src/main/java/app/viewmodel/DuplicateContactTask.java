@@ -163,7 +163,7 @@ public final class DuplicateContactTask extends we.h_2 implements bf.p_2 {
                     }
                     // Extra row built from the latest contact's name and photo, all distinct
                     // numbers and the group id. It is stored with the members.
-                    sameContact.add(new Contact(0L, 0L, latest.getName(), numbers, latest.getPhotoUri(), new Long(groupId), true, 0L, true, 129, null));
+                    sameContact.add(new Contact(0L, 0L, latest.getName(), numbers, latest.getPhotoUri(), new Long(groupId), true, 0L, true));
                     ContactRepositoryProvider contactStore = this.owner.getContactStore();
                     contactStore.getClass();
                     contactStore.dao.insertAll(sameContact);
@@ -233,7 +233,7 @@ public final class DuplicateContactTask extends we.h_2 implements bf.p_2 {
                                 }
                             }
                         }
-                        sameName.add(new Contact(0L, 0L, latest.getName(), numbers, latest.getPhotoUri(), new Long(groupId), true, 0L, true, 129, null));
+                        sameName.add(new Contact(0L, 0L, latest.getName(), numbers, latest.getPhotoUri(), new Long(groupId), true, 0L, true));
                         ContactRepositoryProvider contactStore = this.owner.getContactStore();
                         contactStore.getClass();
                         contactStore.dao.insertAll(sameName);

@@ -67,7 +67,7 @@ public final class InsertVirusScannedJob extends SuspendLambda implements Functi
         CommonUtils.Companion.vibrate(application);
         // The seven strings must keep the constructor's order: name, path, hash, description,
         // type, extra, result.
-        VirusInfo virusInfo = new VirusInfo(0L, this.name, this.path, this.hash, this.description, this.type, this.extra, this.result, 1, null);
+        VirusInfo virusInfo = new VirusInfo(0L, this.name, this.path, this.hash, this.description, this.type, this.extra, this.result);
         ContactDaoProvider cleanerRepository = this.viewModel.getCleanerRepository();
         // Only store a result that is not recorded yet for this package
         if (cleanerRepository.dao.countByPackageAndResult(virusInfo.getPackageName(), virusInfo.getResult()) == 0) {

@@ -69,14 +69,14 @@ public final class LoadBatteryItemAction extends SuspendLambda implements Functi
                 } else {
                     String packageName3 = applicationInfo.loadLabel(packageManager).toString();
                     Intrinsics.e("packageName", packageName2);
-                    battery = new AppUseBattery(packageName2, packageName3, false, false, 0L, 28, null);
+                    battery = new AppUseBattery(packageName2, packageName3, true, false, 0L);
                 }
             } else {
                 ApplicationInfo applicationInfo2 = (ApplicationInfo) it.next();
                 String packageName4 = applicationInfo2.packageName;
                 String packageName5 = applicationInfo2.loadLabel(packageManager).toString();
                 Intrinsics.e("packageName", packageName4);
-                battery = new AppUseBattery(packageName4, packageName5, false, false, 0L, 28, null);
+                battery = new AppUseBattery(packageName4, packageName5, true, false, 0L);
             }
             arrayList.add(battery);
         }

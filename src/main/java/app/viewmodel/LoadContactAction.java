@@ -57,7 +57,7 @@ public final class LoadContactAction extends we.h_2 implements bf.p_2 {
 				cf.i_2.e("name", name);
 				cf.i_2.e("mobileNumber", mobile);
 				// 0L is passed first, and contact_id is stored as the second value.
-				list.add(new ContactPhone(0L, rowId, uriString, displayName, mobileNumber, null, null, null, null, null, null, null, null, false, 16353, null));
+				list.add(new ContactPhone(0L, rowId, uriString, displayName, mobileNumber, "", "", "", "", "", "", "", "", false));
 			}
 			cursor.close();
 		} else if (cursor != null) {

@@ -22,9 +22,9 @@ public final class PaymentViewModel extends BaseViewModel {
         this.planCount = new ObservableField<>(1);
         // Each plan is keyed by its id string. Code that looks plans up by id must use these same
         // strings.
-        this.monthlyPlan = new ObservableField<>(new PaymentDetail("sub_month", "", null, null, 12, null));
-        this.weeklyPlan = new ObservableField<>(new PaymentDetail("sub_week", "", null, null, 12, null));
-        this.lifetimePlan = new ObservableField<>(new PaymentDetail("lifetime", "", null, null, 12, null));
-        this.yearSalePlan = new ObservableField<>(new PaymentDetail("year_sale", "", null, null, 12, null));
+        this.monthlyPlan = new ObservableField<>(new PaymentDetail("sub_month", "", "", ""));
+        this.weeklyPlan = new ObservableField<>(new PaymentDetail("sub_week", "", "", ""));
+        this.lifetimePlan = new ObservableField<>(new PaymentDetail("lifetime", "", "", ""));
+        this.yearSalePlan = new ObservableField<>(new PaymentDetail("year_sale", "", "", ""));
     }
 }

@@ -15,8 +15,8 @@ public final class SubscriptionViewModel extends BaseViewModel {
 	 * Both details start with an empty second argument and 12 as the fifth; only the first
 	 * argument tells the two apart.
 	 */
-	public final ObservableField<PaymentDetail> subYearDetail = new ObservableField<>(new PaymentDetail("sub_year", "", null, null, 12, null));
-	public final ObservableField<PaymentDetail> yearSaleDetail = new ObservableField<>(new PaymentDetail("year_sale", "", null, null, 12, null));
+	public final ObservableField<PaymentDetail> subYearDetail = new ObservableField<>(new PaymentDetail("sub_year", "", "", ""));
+	public final ObservableField<PaymentDetail> yearSaleDetail = new ObservableField<>(new PaymentDetail("year_sale", "", "", ""));
 	
 	public SubscriptionViewModel(Application application, SavedStateHandle savedStateHandle) {
 		super(application, savedStateHandle);

@@ -17,9 +17,9 @@ public final class SubscriptionViewModel2 extends BaseViewModel {
     public final ObservableField<Boolean> subscribed = new ObservableField<>(Boolean.FALSE);
     public final ObservableField<Boolean> trialAvailable = new ObservableField<>(Boolean.TRUE);
     public final ObservableField<PaymentDetail> yearlyPlan = new ObservableField<>(new PaymentDetail("sub_year",
-            "Yearly", null, null, 12, null));
+            "Yearly", "", ""));
     public final ObservableField<PaymentDetail> weeklyPlan = new ObservableField<>(new PaymentDetail("sub_week",
-            "Weekly", null, null, 12, null));
+            "Weekly", "", ""));
 
     public SubscriptionViewModel2(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);

@@ -142,7 +142,7 @@ public final class VpnServerViewModel extends BaseViewModel {
         isConnecting = new ObservableField<>(falseValue);
         // Placeholder server with id 0, so selectedServer holds a value before any server is
         // chosen.
-        Server server = new Server(0L, null, null, null, null, 0, null, null, null, 511, null);
+        Server server = new Server(0L, "", "", "", "", 0, "", "", "");
         selectedServer = new ObservableField<>(server);
         ConnectionState disconnected = ConnectionState.DISCONNECTED;
         connectionState = new ObservableField<>(disconnected);
@@ -229,7 +229,7 @@ public final class VpnServerViewModel extends BaseViewModel {
                 for (Data data : servers.getData()) {
                     // Each Data entry keeps its flag, name, country, slug and status in order. The
                     // id is 0 for every entry.
-                    list.add(new Server(0L, data.getFlag(), data.getName(), data.getCountry(), data.getSlug(), data.getStatus(), null, null, null, 449, null));
+                    list.add(new Server(0L, data.getFlag(), data.getName(), data.getCountry(), data.getSlug(), data.getStatus(), "", "", ""));
                 }
                 // Storing runs in a launched coroutine, so the observer returns right after
                 // mapping.

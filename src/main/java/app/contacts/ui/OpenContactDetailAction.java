@@ -29,7 +29,7 @@ public final class OpenContactDetailAction extends Lambda implements Function0 {
     public final Object b() {
         // The same "contact_detail" tag is used both for the folder stack entry and for the
         // fragment, so the two stay paired.
-        PrivateSpaceActivity.folderStack.add(new FolderPrivateSpace(null, "contact_detail", 1, null));
+        PrivateSpaceActivity.folderStack.add(new FolderPrivateSpace(null, "contact_detail"));
         ContactDetailFragment contactDetailFragment = new ContactDetailFragment();
         Bundle bundle = new Bundle();
         // The contact must be Serializable, or this cast throws.

@@ -87,7 +87,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 String obj = DateFormat.format("HH:mm", autoScanActivity.calendar.getTimeInMillis()).toString();
                 long timeInMillis = autoScanActivity.calendar.getTimeInMillis();
                 String string = autoScanActivity.getString(R.string.automatic_daily_scans);
-                viewModel.updateAutoScan(new AutoScan(0, obj, string, Long.valueOf(timeInMillis), false, true, TypeClean.AUTO_SCAN, 17, null), AutoCleanViewModel.StatusAutoClean.INSERT);
+                viewModel.updateAutoScan(new AutoScan(0, obj, string, Long.valueOf(timeInMillis), false, true, TypeClean.AUTO_SCAN), AutoCleanViewModel.StatusAutoClean.INSERT);
                 AppUtils.hide(autoScanActivity.getTimePickerViews());
                 break;
             case 1:

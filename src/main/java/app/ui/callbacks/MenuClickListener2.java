@@ -110,7 +110,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
                     // Dismiss precedes the callback; the bookmark is built from the fields read
                     // again, last name before first name.
                     target2.dismiss();
-                    target2.onBookmarkSelected.invoke(new BookMark(0L, ((ProfileHeaderBinding) target2.getBinding()).lastNameField.getText().toString(), ((ProfileHeaderBinding) target2.getBinding()).firstNameField.getText().toString(), 0, false, false, 41, null));
+                    target2.onBookmarkSelected.invoke(new BookMark(0L, ((ProfileHeaderBinding) target2.getBinding()).lastNameField.getText().toString(), ((ProfileHeaderBinding) target2.getBinding()).firstNameField.getText().toString(), 0, false, false));
                 } else {
                     Toast.makeText(target2.getContext(), target2.getContext().getString(R.string.no_information), Toast.LENGTH_LONG).show();
                     // The dialog closes in both branches, after the toast when input is

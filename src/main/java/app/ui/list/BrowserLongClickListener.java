@@ -18,7 +18,7 @@ public final class BrowserLongClickListener implements View.OnLongClickListener 
         BookmarkAdapter bookmarkAdapter = this.owner;
         i_2.f("this$0", bookmarkAdapter);
         // Carries no bookmark; the event only asks for SHOW.
-        bookmarkAdapter.action.k(new BookMarkListener(STATE_CLICK.SHOW, null, 2, null));
+        bookmarkAdapter.action.k(new BookMarkListener(STATE_CLICK.SHOW, null));
         // True consumes the long press, so no click follows.
         return true;
     }
