@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.coroutines.Continuation;
 import android.app.Application;
 import android.util.Log;
 
@@ -141,7 +142,7 @@ public final class VpnServerViewModel extends BaseViewModel {
         isConnecting = new ObservableField<>(falseValue);
         // Placeholder server with id 0, so selectedServer holds a value before any server is
         // chosen.
-        Server server = new Server(0L, null, null, null, null, 0, null, null, null, 511, null);
+        Server server = new Server(0L, "", "", "", "", 0, "", "", "");
         selectedServer = new ObservableField<>(server);
         ConnectionState disconnected = ConnectionState.DISCONNECTED;
         connectionState = new ObservableField<>(disconnected);
@@ -228,12 +229,12 @@ public final class VpnServerViewModel extends BaseViewModel {
                 for (Data data : servers.getData()) {
                     // Each Data entry keeps its flag, name, country, slug and status in order. The
                     // id is 0 for every entry.
-                    list.add(new Server(0L, data.getFlag(), data.getName(), data.getCountry(), data.getSlug(), data.getStatus(), null, null, null, 449, null));
+                    list.add(new Server(0L, data.getFlag(), data.getName(), data.getCountry(), data.getSlug(), data.getStatus(), "", "", ""));
                 }
                 // Storing runs in a launched coroutine, so the observer returns right after
                 // mapping.
                 o8.b_2.h(b9.z_2.f(VpnServerViewModel.this), null, 0,
-                        new ServerListSyncContinuation(VpnServerViewModel.this, list, null), 3);
+                        (scope, continuation) -> ServerListSyncContinuationKt.syncServerList(VpnServerViewModel.this, list, (Continuation) continuation), 3);
                 return qe.m_2.a;
             }
 
@@ -284,7 +285,7 @@ public final class VpnServerViewModel extends BaseViewModel {
                 // The detail result is handed unchanged to ServerDetailJob in a launched
                 // coroutine.
                 o8.b_2.h(b9.z_2.f(VpnServerViewModel.this), null, 0,
-                        new ServerDetailJob(vpn, VpnServerViewModel.this, null), 3);
+                        (scope, continuation) -> ServerDetailJobKt.serverDetailJob(VpnServerViewModel.this, vpn, (Continuation) continuation), 3);
                 return qe.m_2.a;
             }
 

@@ -46,7 +46,7 @@ public final class ApkFileAdapter extends n1.c2_2<ApkManager, RecyclerView.b0_2>
 			i_2.e("binding.container", adView);
 			// Passes the adapter position and 10; ToolSuggestAdapter and GalneTorAdapter pass 5 for
 			// the same call.
-			BindingViewHolder.showAdIfDue(adView, i, 10);
+			NativeAdViewHolder.showAdIfDue(adView, i, 10);
 		}
 	}
 
@@ -86,14 +86,14 @@ public final class ApkFileAdapter extends n1.c2_2<ApkManager, RecyclerView.b0_2>
 		}
 	}
 
-	public static final class ApkViewHolder extends BindingViewHolder implements ApkActionListener
+	public static final class ApkViewHolder extends NativeAdViewHolder implements ApkActionListener
 	{
 		public final ApkItemBinding binding;
 		public final l_2<Object, m_2> action;
 
 		public ApkViewHolder(final ApkItemBinding binding, final l_2<Object, m_2> action) {
-			i_2.f("action", action);
 			super(binding);
+			i_2.f("action", action);
 			this.binding = binding;
 			this.action = action;
 			// Registers this holder on the layout binding, so both selection callbacks below reach
