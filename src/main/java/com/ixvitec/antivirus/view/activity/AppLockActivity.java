@@ -21,7 +21,7 @@ import com.ixvitec.antivirus.utils.UserFeature;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import databinding.ActivityAppLockBinding;
+import com.ixvitec.antivirus.databinding.ActivityAppLockBinding;
 
 import app.dialog.EnableIntruderMugshotDialog;
 

@@ -14,7 +14,7 @@ import com.ixvitec.antivirus.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.ActivityAppLockBinding;
+import com.ixvitec.antivirus.databinding.ActivityAppLockBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -4,7 +4,7 @@ import app.ui.callbacks.ActionClickListener3;
 import app.ui.callbacks.ActivityClickListener2;
 import app.ui.callbacks.BaseBindingActivity;
 import app.ui.callbacks.MultiActionClickListener;
-import databinding.ActivityForgotPasswordBinding;
+import com.ixvitec.antivirus.databinding.ActivityForgotPasswordBinding;
 import app.util.AppHelper;
 
 public final class ForgotPasswordActivity extends BaseBindingActivity<ActivityForgotPasswordBinding> {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixvitec.antivirus.R;
 
-import databinding.ActivityForgotPasswordBinding;
+import com.ixvitec.antivirus.databinding.ActivityForgotPasswordBinding;
 import functions.Function3;
 import internal.FunctionReferenceImpl;
 import internal.Intrinsics;

@@ -11,7 +11,7 @@ import com.ixvitec.antivirus.view.activity.iap.ShowPaymentFrom;
 
 import core.Unit;
 import coroutines.CoroutineUtils;
-import databinding.ActivitySplashBinding;
+import com.ixvitec.antivirus.databinding.ActivitySplashBinding;
 import engine.DiskCacheStrategy;
 import functions.Function0;
 import internal.Lambda;

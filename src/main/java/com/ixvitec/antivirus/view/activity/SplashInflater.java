@@ -11,7 +11,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.ixvitec.antivirus.R;
 
-import databinding.ActivitySplashBinding;
+import com.ixvitec.antivirus.databinding.ActivitySplashBinding;
 import functions.Function3;
 import internal.FunctionReferenceImpl;
 import internal.Intrinsics;

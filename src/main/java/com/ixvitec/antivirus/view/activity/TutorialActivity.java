@@ -12,7 +12,7 @@ import app.ui.callbacks.ClickDispatcher2;
 import app.ui.callbacks.DialogClickListener;
 import app.ui.callbacks.MenuClickListener2;
 import core.Unit;
-import databinding.ActivityTutorialIntroBinding;
+import com.ixvitec.antivirus.databinding.ActivityTutorialIntroBinding;
 import functions.Function1;
 import indicator.PagerDotsAttacher;
 import internal.Intrinsics;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixvitec.antivirus.R;
 
-import databinding.ActivityTutorialIntroBinding;
+import com.ixvitec.antivirus.databinding.ActivityTutorialIntroBinding;
 import functions.Function3;
 import internal.FunctionReferenceImpl;
 import internal.Intrinsics;

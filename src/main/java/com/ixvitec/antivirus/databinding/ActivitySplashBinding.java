@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.ixvitec.antivirus.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View holder for an item whose root and motionContent are both MotionLayouts. It binds no data.
  */
-public final class MotionItemBinding implements ViewBinding {
+public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public final MotionLayout root;
     @NonNull
@@ -19,18 +19,18 @@ public final class MotionItemBinding implements ViewBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView imgIconApp;
     @NonNull
     public final TextView titleText;
     /**
      * motionContent is the third parameter, between iconImage and titleText, unlike the field
      * order.
      */
-    public MotionItemBinding(@NonNull MotionLayout root, @NonNull ImageView iconImage, @NonNull MotionLayout motionContent, @NonNull TextView titleText, @NonNull View divider) {
+    public ActivitySplashBinding(@NonNull MotionLayout root, @NonNull ImageView imgIconApp, @NonNull MotionLayout motionContent, @NonNull TextView titleText, @NonNull View divider) {
         this.root = root;
         this.motionContent = motionContent;
         this.divider = divider;
-        this.iconImage = iconImage;
+        this.imgIconApp = imgIconApp;
         this.titleText = titleText;
     }
 
