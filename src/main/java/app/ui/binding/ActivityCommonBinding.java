@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import util.ViewBindings;
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import com.ixvitec.antivirus.R;
 
@@ -18,7 +18,7 @@ import com.ixvitec.antivirus.R;
  * Holds the views of the common activity layout. Build it with inflate, which checks the required
  * views.
  */
-public final class ActivityCommonBinding implements ViewBindingContract {
+public final class ActivityCommonBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final ImageView backButton;
@@ -55,17 +55,17 @@ public final class ActivityCommonBinding implements ViewBindingContract {
         ImageView moreButton;
         FragmentContainerView fragmentContainer;
         TextView titleText;
-        i = R.IdResources.btnBack;
+        i = R.id.btnBack;
         backButton = (ImageView) ViewBindings.findOptionalView(root, i);
         if (backButton != null) {
-            i = R.IdResources.btnMore;
+            i = R.id.btnMore;
             moreButton = (ImageView) ViewBindings.findOptionalView(root, i);
             if (moreButton != null) {
-                i = R.IdResources.fragmentContainerView;
+                i = R.id.fragmentContainerView;
                 // The fragment container must exist but is not stored in the binding.
                 fragmentContainer = (FragmentContainerView) ViewBindings.findOptionalView(root, i);
                 if (fragmentContainer != null) {
-                    i = R.IdResources.tvTitle;
+                    i = R.id.tvTitle;
                     titleText = (TextView) ViewBindings.findOptionalView(root, i);
                     if (titleText != null) {
                         // The cast assumes the layout root is a ConstraintLayout.

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the main screen's views. The root is a MotionLayout, and getRoot() returns it typed as a
  * View.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
    public final View mDivider;
    public final ImageView mIcon1;
    public final ImageView mIcon2;

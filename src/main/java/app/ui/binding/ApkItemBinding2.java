@@ -31,7 +31,7 @@ public final class ApkItemBinding2 extends ApkItemBinding implements ItemClickLi
         // depend on these numbers.
         sViewsWithIds.put(R.id.v1, 5);
         sViewsWithIds.put(R.id.imgLogoCleanSubRow, 6);
-        sViewsWithIds.put(com.karumi.dexter.R.id.container, 7);
+        sViewsWithIds.put(com.ixvitec.antivirus.R.id.container, 7);
     }
 
     // views

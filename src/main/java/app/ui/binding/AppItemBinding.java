@@ -14,7 +14,7 @@ import adapters.TextBindingAdapter;
 import app.binding.ViewBindings;
 import app.listener.ItemClickListener;
 import app.ui.list.AppCacheActions;
-import com.ixvitec.antivirus.R.IdResources;
+import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.model.AppCacheManager;
 import com.norletor.smarttechlibrary.custom_native.TemplateView;
 
@@ -34,8 +34,8 @@ public final class AppItemBinding extends AppCacheItemBinding implements ItemCli
         // Only slots 6 and 7 come from this map. Slots 0 to 5 are cast in the constructor but have
         // no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdResources.v1, 6);
-        sViewsWithIds.put(com.karumi.dexter.R.id.container, 7);
+        sViewsWithIds.put(R.id.v1, 6);
+        sViewsWithIds.put(com.ixvitec.antivirus.R.id.container, 7);
     }
 
     public AppItemBinding(DataBindingComponent component, View view) {
@@ -53,7 +53,7 @@ public final class AppItemBinding extends AppCacheItemBinding implements ItemCli
         mboundView0.setTag(null);
         titleText2.setTag(null);
         sizeText.setTag(null);
-        view.setTag(IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The int given to each listener is the case select() switches on. 1 is the row, 2 the
         // checkbox and 3 the select area, as wired in j().
         mRowClick = new ItemClickListener(this, 1);

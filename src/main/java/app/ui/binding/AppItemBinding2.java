@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the five row views fixed at construction, with no data fields of its own.

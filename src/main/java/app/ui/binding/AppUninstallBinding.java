@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CheckedBindingAdapter;
@@ -192,7 +192,7 @@ public final class AppUninstallBinding extends ItemSelectBinding implements Item
   }
 
   @Override
-  public final void D(u_2 lifecycleOwner) {
+  public final void D(LifecycleOwner lifecycleOwner) {
     super.D(lifecycleOwner);
     emptyLayout.D(lifecycleOwner);
   }

@@ -34,7 +34,7 @@ public final class AppUseItemBinding2 extends AppUseItemBinding implements ItemC
         viewIds = new SparseIntArray();
         // Only the container sits outside the other mapped views; it fills slot 5 of the six-slot
         // array.
-        viewIds.put(com.karumi.dexter.R.id.container, 5);
+        viewIds.put(com.ixvitec.antivirus.R.id.container, 5);
     }
 
     public AppUseItemBinding2(DataBindingComponent bindingComponent, View root) {

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A plain view holder. The references are fixed at construction and nothing is observed or
  * rebound, so views are changed directly through these fields.
  */
-public final class BannerBinding implements ViewBindingContract {
+public final class BannerBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

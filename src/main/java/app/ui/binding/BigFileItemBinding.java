@@ -12,13 +12,13 @@ import util.ViewFinder;
 
 import com.ixvitec.antivirus.R;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one big-file row. The layout's root must be a RelativeLayout, or the cast in
  * inflate fails.
  */
-public final class BigFileItemBinding implements ViewBindingContract {
+public final class BigFileItemBinding implements ViewBinding {
 
     public final RelativeLayout root;
 

@@ -66,7 +66,7 @@ public final class BigFileManagerBinding extends ScanResultBinding {
     }
 
     @Override
-    public final void D(androidx.lifecycle.u_2 lifecycleOwner) {
+    public final void D(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.D(lifecycleOwner);
         this.mLayoutEmpty.D(lifecycleOwner);
     }

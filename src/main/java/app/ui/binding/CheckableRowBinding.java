@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a checkable row. Fields are set once in the constructor and never reassigned.
  */
-public final class CheckableRowBinding implements ViewBindingContract {
+public final class CheckableRowBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     public final CheckBox checkBox;

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.views.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds the views of a layout rooted at a RelativeLayout; getRoot returns that layout.
  */
-public final class CircleAvatarBinding implements ViewBindingContract {
+public final class CircleAvatarBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final CircleImageView avatarFirst, avatarSecond, avatarThird, avatarFourth, avatarFifth;
     public final ImageView badgeImage;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.ixvitec.antivirus.view.customview.CustomCheckBoxCircle;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a row with a circular check box. Fields are set once in the constructor and
  * never reassigned.
  */
-public final class CircleCheckItemBinding implements ViewBindingContract {
+public final class CircleCheckItemBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
 
     public final CustomCheckBoxCircle checkBox;

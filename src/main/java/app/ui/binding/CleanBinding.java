@@ -39,11 +39,11 @@ public final class CleanBinding extends MotionListBaseBinding {
         // Only slots 4–8 are listed here. Slots 0–3 come from the include above and from tagged
         // views.
         viewIds = new SparseIntArray();
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.imgHeaderClean, 4);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.imgLogoClean, 5);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.tvSubTitleClean, 6);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.rcvClean, 7);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.progressBarLoading, 8);
+        viewIds.put(com.ixvitec.antivirus.R.id.imgHeaderClean, 4);
+        viewIds.put(com.ixvitec.antivirus.R.id.imgLogoClean, 5);
+        viewIds.put(com.ixvitec.antivirus.R.id.tvSubTitleClean, 6);
+        viewIds.put(com.ixvitec.antivirus.R.id.rcvClean, 7);
+        viewIds.put(com.ixvitec.antivirus.R.id.progressBarLoading, 8);
     }
 
     public CleanBinding(DataBindingComponent bindingComponent, View root) {
@@ -67,7 +67,7 @@ public final class CleanBinding extends MotionListBaseBinding {
         }
         mboundView2.setTag(null);
         mboundView3.setTag(null);
-        root.setTag(com.ixvitec.antivirus.R.IdResources.dataBinding, this);
+        root.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
         invalidateAll();
     }
 

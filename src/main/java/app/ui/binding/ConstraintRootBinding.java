@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import contract.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only a ConstraintLayout root. getRoot returns that same instance on every call.
  */
-public final class ConstraintRootBinding implements ViewBindingContract {
+public final class ConstraintRootBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -30,28 +30,28 @@ public final class ContactDetailBinding extends FragmentContactDetailBinding {
         viewIds = new SparseIntArray();
         // Each value is a slot in the array returned by mapBindings. Slot 0 is the root scroll
         // view and has no id entry. Values must stay unique and below the slot count of 23.
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.ctrAddContact, 1);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.imgEditContact, 2);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.imgContactDetail, 3);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.tvNameDetail, 4);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.textView14, 5);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.tvPhoneDetail, 6);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.textView15, 7);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.tvCompanyDetail, 8);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.textView16, 9);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.tvEmailDetail, 10);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.textView17, 11);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.tvUrlDetail, 12);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.textView18, 13);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.tvAddressDetail, 14);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.textView19, 15);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.tvBirthdayDetail, 16);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.textView20, 17);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.tvAnniDetail, 18);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.textView21, 19);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.tvRelateDetail, 20);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.textView22, 21);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.tvSocialDetail, 22);
+        viewIds.put(com.ixvitec.antivirus.R.id.ctrAddContact, 1);
+        viewIds.put(com.ixvitec.antivirus.R.id.imgEditContact, 2);
+        viewIds.put(com.ixvitec.antivirus.R.id.imgContactDetail, 3);
+        viewIds.put(com.ixvitec.antivirus.R.id.tvNameDetail, 4);
+        viewIds.put(com.ixvitec.antivirus.R.id.textView14, 5);
+        viewIds.put(com.ixvitec.antivirus.R.id.tvPhoneDetail, 6);
+        viewIds.put(com.ixvitec.antivirus.R.id.textView15, 7);
+        viewIds.put(com.ixvitec.antivirus.R.id.tvCompanyDetail, 8);
+        viewIds.put(com.ixvitec.antivirus.R.id.textView16, 9);
+        viewIds.put(com.ixvitec.antivirus.R.id.tvEmailDetail, 10);
+        viewIds.put(com.ixvitec.antivirus.R.id.textView17, 11);
+        viewIds.put(com.ixvitec.antivirus.R.id.tvUrlDetail, 12);
+        viewIds.put(com.ixvitec.antivirus.R.id.textView18, 13);
+        viewIds.put(com.ixvitec.antivirus.R.id.tvAddressDetail, 14);
+        viewIds.put(com.ixvitec.antivirus.R.id.textView19, 15);
+        viewIds.put(com.ixvitec.antivirus.R.id.tvBirthdayDetail, 16);
+        viewIds.put(com.ixvitec.antivirus.R.id.textView20, 17);
+        viewIds.put(com.ixvitec.antivirus.R.id.tvAnniDetail, 18);
+        viewIds.put(com.ixvitec.antivirus.R.id.textView21, 19);
+        viewIds.put(com.ixvitec.antivirus.R.id.tvRelateDetail, 20);
+        viewIds.put(com.ixvitec.antivirus.R.id.textView22, 21);
+        viewIds.put(com.ixvitec.antivirus.R.id.tvSocialDetail, 22);
     }
 
     public ContactDetailBinding(DataBindingComponent bindingComponent, View root) {
@@ -75,7 +75,7 @@ public final class ContactDetailBinding extends FragmentContactDetailBinding {
         // Drops the tag that mapBindings used to find this view.
         scrollView.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
-        root.setTag(com.ixvitec.antivirus.R.IdResources.dataBinding, this);
+        root.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind.
         invalidateAll();
     }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import contract.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogBinding implements ViewBindingContract {
+public final class DialogBinding implements ViewBinding {
     public final Button negativeButton;
     @NonNull
     public final ConstraintLayout rootView;

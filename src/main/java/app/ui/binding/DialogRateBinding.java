@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the rating dialog. Fields are set once in the constructor and never
  * reassigned.
  */
-public final class DialogRateBinding implements ViewBindingContract {
+public final class DialogRateBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final View dividerTop;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CheckedBindingAdapter;
@@ -176,7 +176,7 @@ public final class DuplicatePhotosBinding extends SettingsBinding2 {
   }
 
   @Override
-  public final void D(u_2 lifecycleOwner) {
+  public final void D(LifecycleOwner lifecycleOwner) {
     super.D(lifecycleOwner);
     emptyLayout.D(lifecycleOwner);
   }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 import androidx.databinding.i_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b1.a_2;
@@ -363,7 +363,7 @@ public final class FragmentApkManagerImplBinding extends FragmentApkManagerBindi
    }
 
    @Override
-   public final void D(u_2 lifecycleOwner) {
+   public final void D(LifecycleOwner lifecycleOwner) {
       // The same owner is handed on to the included layout.
       super.D(lifecycleOwner);
       mEmptyLayout.D(lifecycleOwner);

@@ -30,7 +30,7 @@ public final class GalneTorBinding extends RiskAppItemBinding implements ClickLi
   static {
     viewsWithIds = new SparseIntArray();
     // Slots 7 to 12 are id-mapped. Slot 7, the container, becomes the TemplateView.
-    viewsWithIds.put(com.karumi.dexter.R.id.container, 7);
+    viewsWithIds.put(com.ixvitec.antivirus.R.id.container, 7);
     viewsWithIds.put(R.id.tvNameApp, 8);
     viewsWithIds.put(R.id.txtAdvance, 9);
     viewsWithIds.put(R.id.txtContentAdvance, 10);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.ixvitec.antivirus.R.IdResources;
+import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.view.customview.ViewItemButtonHome;
 
 /**
@@ -24,36 +24,36 @@ public final class HomeFeaturesBinding extends HomeMenuBinding {
         // Each id maps to a slot in the array the private constructor reads. Slots 3, 8, 9, 16,
         // 17, 21, 22, 26 and 27 are filled but never passed on. Slot 0 is the ScrollView root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdResources.btnPremium, 1);
-        sViewsWithIds.put(IdResources.anti_protect, 2);
-        sViewsWithIds.put(IdResources.img_clean_antivirus, 3);
-        sViewsWithIds.put(IdResources.t_virus_cleaner, 4);
-        sViewsWithIds.put(IdResources.wifi_security, 5);
-        sViewsWithIds.put(IdResources.app_lock, 6);
-        sViewsWithIds.put(IdResources.t_line1, 7);
-        sViewsWithIds.put(IdResources.t_performance, 8);
-        sViewsWithIds.put(IdResources.img_clean_performance, 9);
-        sViewsWithIds.put(IdResources.t_momory_boost, 10);
-        sViewsWithIds.put(IdResources.t_cpu_cooler, 11);
-        sViewsWithIds.put(IdResources.btn_junk_clean, 12);
-        sViewsWithIds.put(IdResources.t_notification, 13);
-        sViewsWithIds.put(IdResources.t_battery, 14);
-        sViewsWithIds.put(IdResources.t_line2, 15);
-        sViewsWithIds.put(IdResources.t_deep_clean, 16);
-        sViewsWithIds.put(IdResources.img_clean_deep, 17);
-        sViewsWithIds.put(IdResources.t_clean_big_file, 18);
-        sViewsWithIds.put(IdResources.t_duplicate_photo, 19);
-        sViewsWithIds.put(IdResources.t_line3, 20);
-        sViewsWithIds.put(IdResources.t_vip_function, 21);
-        sViewsWithIds.put(IdResources.img_clean_vip_fun, 22);
-        sViewsWithIds.put(IdResources.t_auto_scan, 23);
-        sViewsWithIds.put(IdResources.t_auto_clean, 24);
-        sViewsWithIds.put(IdResources.t_line4, 25);
-        sViewsWithIds.put(IdResources.t_other_features, 26);
-        sViewsWithIds.put(IdResources.img_clean_other_fea, 27);
-        sViewsWithIds.put(IdResources.t_private_browser, 28);
-        sViewsWithIds.put(IdResources.t_app_mamager, 29);
-        sViewsWithIds.put(IdResources.t_manager_clipboard, 30);
+        sViewsWithIds.put(R.id.btnPremium, 1);
+        sViewsWithIds.put(R.id.anti_protect, 2);
+        sViewsWithIds.put(R.id.img_clean_antivirus, 3);
+        sViewsWithIds.put(R.id.t_virus_cleaner, 4);
+        sViewsWithIds.put(R.id.wifi_security, 5);
+        sViewsWithIds.put(R.id.app_lock, 6);
+        sViewsWithIds.put(R.id.t_line1, 7);
+        sViewsWithIds.put(R.id.t_performance, 8);
+        sViewsWithIds.put(R.id.img_clean_performance, 9);
+        sViewsWithIds.put(R.id.t_momory_boost, 10);
+        sViewsWithIds.put(R.id.t_cpu_cooler, 11);
+        sViewsWithIds.put(R.id.btn_junk_clean, 12);
+        sViewsWithIds.put(R.id.t_notification, 13);
+        sViewsWithIds.put(R.id.t_battery, 14);
+        sViewsWithIds.put(R.id.t_line2, 15);
+        sViewsWithIds.put(R.id.t_deep_clean, 16);
+        sViewsWithIds.put(R.id.img_clean_deep, 17);
+        sViewsWithIds.put(R.id.t_clean_big_file, 18);
+        sViewsWithIds.put(R.id.t_duplicate_photo, 19);
+        sViewsWithIds.put(R.id.t_line3, 20);
+        sViewsWithIds.put(R.id.t_vip_function, 21);
+        sViewsWithIds.put(R.id.img_clean_vip_fun, 22);
+        sViewsWithIds.put(R.id.t_auto_scan, 23);
+        sViewsWithIds.put(R.id.t_auto_clean, 24);
+        sViewsWithIds.put(R.id.t_line4, 25);
+        sViewsWithIds.put(R.id.t_other_features, 26);
+        sViewsWithIds.put(R.id.img_clean_other_fea, 27);
+        sViewsWithIds.put(R.id.t_private_browser, 28);
+        sViewsWithIds.put(R.id.t_app_mamager, 29);
+        sViewsWithIds.put(R.id.t_manager_clipboard, 30);
     }
 
     public HomeFeaturesBinding(DataBindingComponent component, View view) {
@@ -74,7 +74,7 @@ public final class HomeFeaturesBinding extends HomeMenuBinding {
         // Every bit is set here, but r() at the end overwrites it with 1.
         mDirtyFlags = -1;
         ((ScrollView)objects[0]).setTag(null);
-        view.setTag(IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         r();
     }
     @Override

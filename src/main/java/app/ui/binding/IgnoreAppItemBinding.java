@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvitec.antivirus.R;
-import ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import util.ViewFinder;
 
 /**
  * Hand-built binding for an ignored-app row. The constructor takes views that have already been
  * found.
  */
-public final class IgnoreAppItemBinding implements RootBinding {
+public final class IgnoreAppItemBinding implements ViewBinding {
 
     public final RelativeLayout root;
     public final ImageView btnBarIgnore;

@@ -5,13 +5,13 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of an input row. titleText and subtitleText are both TextViews and must be
  * passed in that order.
  */
-public final class InputRowBinding implements ViewBindingContract {
+public final class InputRowBinding implements ViewBinding {
 
     public final RelativeLayout root;
 

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a native ad item, with an icon, media, title, body and call-to-action under a
  * RelativeLayout root.
  */
-public final class ItemAdBinding implements a_2 {
+public final class ItemAdBinding implements ViewBinding {
    /**
     * The call-to-action is typed as a plain View, so it need not be a Button.
     */

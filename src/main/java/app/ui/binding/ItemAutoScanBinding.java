@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.ViewLookup;
 import com.ixvitec.antivirus.R;
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for one auto-scan row. A built instance has every field non-null, because inflate
  * returns only after all six lookups succeed.
  */
-public final class ItemAutoScanBinding implements ViewBindingContract {
+public final class ItemAutoScanBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final ImageView btnDeleteRow;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Plain holder for an icon and a name. getRoot returns the ConstraintLayout given to the
  * constructor.
  */
-public final class ItemBinding implements f2.a_2 {
+public final class ItemBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView imgIcon;

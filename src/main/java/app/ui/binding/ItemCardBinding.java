@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-binding holder for a card item. It only stores views and runs no binding logic.
  */
-public final class ItemCardBinding implements ViewBindingContract {
+public final class ItemCardBinding implements ViewBinding {
 
     public final RelativeLayout mRootView;
 

@@ -15,7 +15,7 @@ import com.norletor.smarttechlibrary.custom_native.TemplateView;
  * Holds the views of R.layout.item_duplicate. inflate fails unless all four required children are
  * present.
  */
-public final class ItemDuplicateBinding implements f2.a_2 {
+public final class ItemDuplicateBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemDuplicateBinding implements f2.a_2 {
         View root = inflater.inflate(R.layout.item_duplicate, parent, false);
         // id always holds the view currently being looked up, so the exception names the first one
         // that is missing.
-        int id = com.karumi.dexter.R.id.container;
+        int id = com.ixvitec.antivirus.R.id.container;
         TemplateView adView = (TemplateView) b9.c0_2.h(root, id);
         if (adView != null) {
             id = R.id.rcv;

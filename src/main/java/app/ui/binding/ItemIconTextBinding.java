@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-binding holder for an icon-and-title item.
  */
-public final class ItemIconTextBinding implements ViewBindingContract {
+public final class ItemIconTextBinding implements ViewBinding {
 
     public final ConstraintLayout mRootLayout;
 

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util2.c0_2;
 import com.ixvitec.antivirus.R;
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the stats item. It checks that every required child exists but keeps only the
  * root.
  */
-public final class ItemStatsBinding implements a_2 {
+public final class ItemStatsBinding implements ViewBinding {
    public final ConstraintLayout rootView;
 
    public ItemStatsBinding(ConstraintLayout rootView) {

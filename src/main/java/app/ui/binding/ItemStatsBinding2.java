@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * A plain view holder with no dirty tracking or variables. Every field is fixed at construction.
  */
-public final class ItemStatsBinding2 implements f2.a_2 {
+public final class ItemStatsBinding2 implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final View dividerFive;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for one suggestion row's views. It has no binding logic and performs no null
  * checks.
  */
-public final class ItemSuggestBinding implements ViewBindingContract {
+public final class ItemSuggestBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imageFirst;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * A plain holder for four texts under a ConstraintLayout, with no dirty tracking.
  */
-public final class ItemTextBinding implements f2.a_2 {
+public final class ItemTextBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final TextView textFour;

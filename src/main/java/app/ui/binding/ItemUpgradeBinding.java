@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the upgrade item: two buttons, a check box, an icon, an image, five labels and
  * a divider.
  */
-public final class ItemUpgradeBinding implements a_2 {
+public final class ItemUpgradeBinding implements ViewBinding {
    public final Button mButton1;
    public final Button mButton2;
    public final CheckBox mCheckBox;

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for one virus row; callers pass every view, nothing is looked up here.
  */
-public final class ItemVirusBinding implements ViewBindingContract {
+public final class ItemVirusBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final ImageView imgArrow;

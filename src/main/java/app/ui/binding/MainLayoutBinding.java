@@ -9,13 +9,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the main layout. Two MotionLayouts, two ImageViews and two plain Views share
  * types, so the compiler can't catch swapped arguments.
  */
-public final class MainLayoutBinding implements ViewBindingContract {
+public final class MainLayoutBinding implements ViewBinding {
 
     public final MotionLayout root;
 

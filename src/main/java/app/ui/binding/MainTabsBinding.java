@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the tabbed screen views: back and search buttons, title, tab strip and pager. Each is set
  * once.
  */
-public final class MainTabsBinding implements f2.a_2 {
+public final class MainTabsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -69,7 +69,7 @@ public final class MireRiaItemBinding5 extends MireRiaItemBinding4 implements It
     }
 
     static {
-        sViewsWithIds.put(com.karumi.dexter.R.id.container, 8);
+        sViewsWithIds.put(com.ixvitec.antivirus.R.id.container, 8);
     }
 
     @Override

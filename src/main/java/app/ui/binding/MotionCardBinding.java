@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and container are kept as separate references, and getRoot returns rootView.

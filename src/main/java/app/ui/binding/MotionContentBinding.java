@@ -10,7 +10,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
  * Plain view holder for a MotionLayout-rooted layout. It observes nothing and binds no data, so
  * callers set view content directly.
  */
-public final class MotionContentBinding implements f2.a_2 {
+public final class MotionContentBinding implements androidx.viewbinding.ViewBinding {
     public final TextView captionView;
     public final View dividerView;
     public final TextView detailView;

@@ -24,13 +24,13 @@ public final class NotificationItemBinding extends SingleViewBaseBinding {
     static {
         viewIds = new SparseIntArray();
         // Values are slots in the mapBindings array. Slot 0 is the root ConstraintLayout.
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.ivBackground, 1);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.img1, 2);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.t1, 3);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.cardViewApp, 4);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.imgEmptyNotification, 5);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.txtEmptyNotification, 6);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.btnDeleteNotification, 7);
+        viewIds.put(com.ixvitec.antivirus.R.id.ivBackground, 1);
+        viewIds.put(com.ixvitec.antivirus.R.id.img1, 2);
+        viewIds.put(com.ixvitec.antivirus.R.id.t1, 3);
+        viewIds.put(com.ixvitec.antivirus.R.id.cardViewApp, 4);
+        viewIds.put(com.ixvitec.antivirus.R.id.imgEmptyNotification, 5);
+        viewIds.put(com.ixvitec.antivirus.R.id.txtEmptyNotification, 6);
+        viewIds.put(com.ixvitec.antivirus.R.id.btnDeleteNotification, 7);
     }
 
     public NotificationItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -50,7 +50,7 @@ public final class NotificationItemBinding extends SingleViewBaseBinding {
         TextView emptyText = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be recovered from the root view.
-        root.setTag(com.ixvitec.antivirus.R.IdResources.dataBinding, this);
+        root.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -39,7 +39,7 @@ public final class PaymentPlanBinding extends MainPageBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         indexMap = sparseIntArray;
         sparseIntArray.put(R.id.ivBackGround, 15);
-        sparseIntArray.put(com.karumi.dexter.R.id.scrollView, 16);
+        sparseIntArray.put(com.ixvitec.antivirus.R.id.scrollView, 16);
         sparseIntArray.put(R.id.constraint, 17);
         sparseIntArray.put(R.id.tvTitle, 18);
         sparseIntArray.put(R.id.imgIcon, 19);

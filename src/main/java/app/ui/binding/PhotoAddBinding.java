@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvitec.antivirus.R;
@@ -87,7 +87,7 @@ public final class PhotoAddBinding extends ContentListBinding {
   }
 
   @Override
-  public final void D(u_2 lifecycleOwner) {
+  public final void D(LifecycleOwner lifecycleOwner) {
     super.D(lifecycleOwner);
     emptyLayout.D(lifecycleOwner);
   }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.binding.ViewBindings;
 import app.listener.ItemClickListener;
 import app.ui.list.PhotoActionListener;
-import com.ixvitec.antivirus.R.IdResources;
+import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.model.Photo;
 import com.ixvitec.antivirus.view.customview.CustomCheckBoxCircle;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -39,7 +39,7 @@ public final class PhotoItemBindingImpl extends PhotoItemBinding implements Item
         mImage.setTag(null);
         mContainer.setTag(null);
         mSelectedIcon.setTag(null);
-        view.setTag(IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         mPreviewCallback = new ItemClickListener(this, 1);
         mCheckCallback = new ItemClickListener(this, 2);
         r();

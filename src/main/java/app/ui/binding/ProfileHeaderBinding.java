@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the profile header views. Each one is non-null and set once, and getRoot returns the
  * ConstraintLayout.
  */
-public final class ProfileHeaderBinding implements f2.a_2 {
+public final class ProfileHeaderBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for one relative-layout row's views. It has no binding logic and performs no null
  * checks.
  */
-public final class RelativeItemBinding implements ViewBindingContract {
+public final class RelativeItemBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final ImageView imageLeft;

@@ -13,7 +13,7 @@ import com.norletor.smarttechlibrary.custom_native.TemplateView;
 /**
  * Holds the result list views. Every field is non-null and fixed after construction.
  */
-public final class ResultListBinding implements f2.a_2 {
+public final class ResultListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

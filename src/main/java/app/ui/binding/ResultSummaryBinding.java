@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for the result summary views; nothing is looked up here, so the caller must pass
  * every view.
  */
-public final class ResultSummaryBinding implements ViewBindingContract {
+public final class ResultSummaryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View divider;

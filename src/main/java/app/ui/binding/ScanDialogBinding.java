@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ixvitec.antivirus.R.IdResources;
+import com.ixvitec.antivirus.R;
 
 /**
  * Binding with no variables. r() sets a single dirty bit and j() clears it without writing to any
@@ -23,11 +23,11 @@ public final class ScanDialogBinding extends LottieLoadingBinding {
         // Slot numbers must match the casts in the private constructor. Slots 2 and 4 go to the
         // superclass; slots 1, 3 and 5 are filled but not kept.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdResources.animScan, 1);
-        sViewsWithIds.put(IdResources.lottieAnimationView, 2);
-        sViewsWithIds.put(IdResources.tvCloseTitle, 3);
-        sViewsWithIds.put(IdResources.tvClose, 4);
-        sViewsWithIds.put(IdResources.textView6, 5);
+        sViewsWithIds.put(R.id.animScan, 1);
+        sViewsWithIds.put(R.id.lottieAnimationView, 2);
+        sViewsWithIds.put(R.id.tvCloseTitle, 3);
+        sViewsWithIds.put(R.id.tvClose, 4);
+        sViewsWithIds.put(R.id.textView6, 5);
     }
 
     public ScanDialogBinding(DataBindingComponent component, View view) {
@@ -38,7 +38,7 @@ public final class ScanDialogBinding extends LottieLoadingBinding {
         super(component, view, (LottieAnimationView)objects[2], (TextView)objects[4]);
         mDirtyFlags = -1;
         ((ConstraintLayout)objects[0]).setTag(null);
-        view.setTag(IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         r();
     }
     @Override

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the scan result views. The three dividers are plain Views, and every field is set once.
  */
-public final class ScanResultBinding2 implements f2.a_2 {
+public final class ScanResultBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds the row views only, with no binding logic. getRoot returns the given layout.
  */
-public final class SelectableRowBinding implements f2.a_2 {
+public final class SelectableRowBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView arrowImage;

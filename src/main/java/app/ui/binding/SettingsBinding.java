@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-binding holder for the settings screen. Its constructor takes 19 views by position, so
  * callers must pass them in the declared order.
  */
-public final class SettingsBinding implements ViewBindingContract {
+public final class SettingsBinding implements ViewBinding {
 
     public final RelativeLayout mRootView;
 

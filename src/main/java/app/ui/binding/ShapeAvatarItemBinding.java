@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a row with a shaped avatar and side icons. Fields are set once in the
  * constructor and never reassigned.
  */
-public final class ShapeAvatarItemBinding implements ViewBindingContract {
+public final class ShapeAvatarItemBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
 
     public final ImageView iconLeft;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of the time picker screen as plain fields. There is no dirty tracking; the
  * constructor sets every reference once.
  */
-public final class TimePickerLayoutBinding implements f2.a_2 {
+public final class TimePickerLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final ImageButton btnBack;
 
     public final ImageButton btnConfirm;

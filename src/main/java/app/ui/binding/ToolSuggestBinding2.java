@@ -30,7 +30,7 @@ public final class ToolSuggestBinding2 extends ToolSuggestBinding {
   static {
     viewsWithIds = new SparseIntArray();
     // The container view fills slot 5, which the constructor passes on as the TemplateView.
-    viewsWithIds.put(com.karumi.dexter.R.id.container, 5);
+    viewsWithIds.put(com.ixvitec.antivirus.R.id.container, 5);
   }
 
   public ToolSuggestBinding2(final DataBindingComponent component, final View root) {

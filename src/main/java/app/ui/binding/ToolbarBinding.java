@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds toolbar views only. getRoot returns the layout given to the constructor.
  */
-public final class ToolbarBinding implements f2.a_2 {
+public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageButton backButton;

@@ -7,13 +7,13 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the form views for a toolbar screen. The constructor takes the dividers first and the root
  * last, unlike the field order.
  */
-public final class ToolbarFormBinding implements ViewBindingContract {
+public final class ToolbarFormBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the form toolbar views. Every field is non-null and fixed once constructed.
  */
-public final class ToolbarFormBinding2 implements f2.a_2 {
+public final class ToolbarFormBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

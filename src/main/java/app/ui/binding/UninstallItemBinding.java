@@ -32,7 +32,7 @@ public final class UninstallItemBinding extends AppUninstallBinding implements I
         // slot 0 as the root RelativeLayout.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(com.ixvitec.antivirus.R.id.v1, 6);
-        VIEW_IDS.put(com.karumi.dexter.R.id.container, 7);
+        VIEW_IDS.put(com.ixvitec.antivirus.R.id.container, 7);
     }
 
     // views

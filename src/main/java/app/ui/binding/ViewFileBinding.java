@@ -8,7 +8,7 @@ import android.widget.VideoView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.ixvitec.antivirus.R.IdResources;
+import com.ixvitec.antivirus.R;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 /**
@@ -26,9 +26,9 @@ public final class ViewFileBinding extends MediaViewBinding {
 
     static  {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdResources.imgShowFile, 1);
-        sViewsWithIds.put(IdResources.vdViewFile, 2);
-        sViewsWithIds.put(IdResources.bgLoad, 3);
+        sViewsWithIds.put(R.id.imgShowFile, 1);
+        sViewsWithIds.put(R.id.vdViewFile, 2);
+        sViewsWithIds.put(R.id.bgLoad, 3);
     }
     public ViewFileBinding(DataBindingComponent component, View view) {
         // 4 is the array length: the root in slot 0 plus the three mapped views.
@@ -39,7 +39,7 @@ public final class ViewFileBinding extends MediaViewBinding {
         // Starts with every bit set. r() below replaces this with 1.
         mDirtyFlags = -1;
         ((ConstraintLayout)objects[0]).setTag(null);
-        view.setTag(IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         r();
     }

@@ -34,7 +34,7 @@ public final class VirusAppItemBinding extends ItemRiskAppBinding implements Ite
         // mapBindings covers slots 0 to 7.
         viewIndexes.put(R.id.viewCenter, 5);
         viewIndexes.put(R.id.tvProtect, 6);
-        viewIndexes.put(com.karumi.dexter.R.id.container, 7);
+        viewIndexes.put(com.ixvitec.antivirus.R.id.container, 7);
     }
 
     public long dirtyFlags = -1;

@@ -24,13 +24,13 @@ public final class WifiItemBinding extends LabeledViewBaseBinding {
     static {
         viewIds = new SparseIntArray();
         // Values are slots in the mapBindings array. Slot 0 is the root ConstraintLayout.
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.imageView, 1);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.textView2, 2);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.textView3, 3);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.cv1, 4);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.img1, 5);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.t1, 6);
-        viewIds.put(com.ixvitec.antivirus.R.IdResources.btnOtherWifi, 7);
+        viewIds.put(com.ixvitec.antivirus.R.id.imageView, 1);
+        viewIds.put(com.ixvitec.antivirus.R.id.textView2, 2);
+        viewIds.put(com.ixvitec.antivirus.R.id.textView3, 3);
+        viewIds.put(com.ixvitec.antivirus.R.id.cv1, 4);
+        viewIds.put(com.ixvitec.antivirus.R.id.img1, 5);
+        viewIds.put(com.ixvitec.antivirus.R.id.t1, 6);
+        viewIds.put(com.ixvitec.antivirus.R.id.btnOtherWifi, 7);
     }
 
     public WifiItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -49,7 +49,7 @@ public final class WifiItemBinding extends LabeledViewBaseBinding {
         TextView subtitleText = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be recovered from the root view.
-        root.setTag(com.ixvitec.antivirus.R.IdResources.dataBinding, this);
+        root.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
         invalidateAll();
     }
 
