@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.ixvitec.antivirus.databinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,34 +11,34 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 /**
  * Views of the onboarding screen. There are no bound variables or setters.
  */
-public abstract class OnboardingBinding extends ViewDataBinding {
+public abstract class ActivityTutorialIntroBinding extends ViewDataBinding {
   public static final int NONE;
 
   static {
     NONE = 0;
   }
 
-  public final TextView descriptionText;
+  public final TextView finishButton;
 
-  public final WormDotsIndicator dotsIndicator;
+  public final WormDotsIndicator tabIndicator;
 
   public final ViewPager2 pager;
 
   public final TextView skipText;
 
-  public final TextView titleText;
+  public final TextView btnContinue;
 
   /**
    * Callers must pass title, description, skip text, dots indicator, then pager.
    */
-  public OnboardingBinding(Object _bindingComponent, View _root,
+  public ActivityTutorialIntroBinding(Object _bindingComponent, View _root,
       TextView titleText, TextView descriptionText, TextView skipText,
       WormDotsIndicator dotsIndicator, ViewPager2 pager) {
     super(0, _root, _bindingComponent);
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.btnContinue = titleText;
+    this.finishButton = descriptionText;
     this.skipText = skipText;
-    this.dotsIndicator = dotsIndicator;
+    this.tabIndicator = dotsIndicator;
     this.pager = pager;
   }
 }

@@ -8,13 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.ixvitec.antivirus.databinding.ActivityTutorialIntroBinding;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 /**
  * This layout has no binding expressions. Its views are only looked up and handed to the
  * superclass, so j() just clears the flags.
  */
-public final class TutorialBinding extends OnboardingBinding {
+public final class TutorialBinding extends ActivityTutorialIntroBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;

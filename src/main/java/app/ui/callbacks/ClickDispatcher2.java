@@ -9,7 +9,7 @@ import android.widget.PopupMenu;
 import app.contacts.ui.ContactFragment;
 
 import app.ui.binding.AbstractMainBinding;
-import app.ui.binding.OnboardingBinding;
+import com.ixvitec.antivirus.databinding.ActivityTutorialIntroBinding;
 
 import app.ui.wifi.WifiFragment;
 
@@ -124,8 +124,8 @@ public final class ClickDispatcher2
                 int i = TutorialActivity.initialState;
                 // The next index is computed once and reused for the bound check; for example, a
                 // click on index 4 asks for 5 and ends the intro.
-                int currentItem = ((OnboardingBinding) target2.getDataBinding()).pager.getCurrentItem() + 1;
-                ((OnboardingBinding) target2.getDataBinding()).pager.setCurrentItem(currentItem);
+                int currentItem = ((ActivityTutorialIntroBinding) target2.getDataBinding()).pager.getCurrentItem() + 1;
+                ((ActivityTutorialIntroBinding) target2.getDataBinding()).pager.setCurrentItem(currentItem);
                 if (currentItem >= 5) {
                     // The first-open flag is stored before the payment screen opens and the
                     // activity finishes.
