@@ -45,7 +45,7 @@ public final class ContactImportBinding extends SearchBinding {
                 (RecyclerView) bindings[6], (EditText) bindings[2], (View) bindings[3]);
         ViewDataBinding hchild0 = emptyList;
         if (hchild0 != null) {
-            hchild0.mContainingBinding = this;
+            hchild0.G = this;
         }
         ConstraintLayout root1 = (ConstraintLayout) bindings[0];
         root1.setTag(null);

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ContentListBinding extends ViewDataBinding {
     public static final int BINDING_INDEX = 0;
     public final ImageView imageView;
-    public final EmptyListBinding emptyLayout;
+    public final LayoutEmptyListBinding emptyLayout;
     public final RecyclerView listView;
 
-    public ContentListBinding(Object _bindingComponent, View _root, ImageView imageView, EmptyListBinding emptyLayout, RecyclerView listView) {
+    public ContentListBinding(Object _bindingComponent, View _root, ImageView imageView, LayoutEmptyListBinding emptyLayout, RecyclerView listView) {
         // One observable slot is reserved for subclasses.
         super(1, _root, _bindingComponent);
         this.imageView = imageView;

@@ -37,7 +37,7 @@ public final class IgnoreManagerBinding extends AbstractListContentBinding {
         // the included empty-list layout reports its changes to this binding
         ViewDataBinding binding = this.mItemList;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            binding.G = this;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);

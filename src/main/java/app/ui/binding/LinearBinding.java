@@ -21,7 +21,7 @@ public final class LinearBinding extends LayoutEmptyListBinding {
                 (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]
         );
 
-        emptyLayout.setTag(null);
+        mRoot.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -54,7 +54,7 @@ public final class RiskPermissionBinding extends RecyclerListBinding {
         ImageView imgHeader = (ImageView) bindings[1];
         TextView textView9 = (TextView) bindings[7];
         TextView tvTopListSmall = (TextView) bindings[3];
-        rootLayout.setTag(null);
+        motionLayout.setTag(null);
         root.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
 
         r();

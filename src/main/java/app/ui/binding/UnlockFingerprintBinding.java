@@ -51,7 +51,7 @@ public final class UnlockFingerprintBinding extends ItemIconBinding {
                 (ConstraintLayout) bindings[0]
         );
 
-        rootLayout.setTag(null);
+        mRoot.setTag(null);
 
         // The root then carries this binding under R.id.dataBinding, so the library can look it up
         // from the view.
