@@ -10,7 +10,7 @@ import app.dialog.FeaturePermissionDialog;
 import app.dialog.MalwareDetailDialog;
 import app.state.ToolFragment;
 import app.state.VpnFragment;
-import app.ui.binding.ListSectionBinding;
+import com.ixvitec.antivirus.databinding.ActivityClipBoardBinding;
 import app.viewmodel.ClipBoardAllCheckAction;
 import app.viewmodel.ClipBoardUnAllCheckAction;
 import app.viewmodel.ClipBoardViewModel;
@@ -55,7 +55,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 cf.i_2.f("this$0", clipBoardActivity);
                 // Reads the box state at click time: checked marks every clipboard entry, and
                 // unchecked clears them all.
-                boolean checked = ((ListSectionBinding) clipBoardActivity.getBinding()).checkBox.isChecked();
+                boolean checked = ((ActivityClipBoardBinding) clipBoardActivity.getBinding()).cbAllClip.isChecked();
                 ClipBoardViewModel viewModel =  clipBoardActivity.getViewModel();
                 viewModel.getClass();
                 if (checked) {

@@ -1,6 +1,6 @@
 package com.ixvitec.antivirus.view.activity;
 
-import app.ui.binding.ActivityMainBinding;
+import com.ixvitec.antivirus.databinding.ActivityNotificationBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class CleanNotificationSwitchSync extends Lambda implements Functio
         // A non-Integer value throws ClassCastException, and two nulls count as equal, so they
         // check the box.
         Integer value = (Integer) event;
-        ((ActivityMainBinding) this.activity.getBinding()).mCheckBox.setChecked(Intrinsics.areEqual(value, this.selected));
+        ((ActivityNotificationBinding) this.activity.getBinding()).chkAllNoti.setChecked(Intrinsics.areEqual(value, this.selected));
         return Unit.INSTANCE;
     }
 

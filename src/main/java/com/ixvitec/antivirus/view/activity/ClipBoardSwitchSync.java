@@ -1,6 +1,6 @@
 package com.ixvitec.antivirus.view.activity;
 
-import app.ui.binding.ListSectionBinding;
+import com.ixvitec.antivirus.databinding.ActivityClipBoardBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class ClipBoardSwitchSync extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object event) {
         Integer value = (Integer) event;
-        ((ListSectionBinding) this.activity.getBinding()).checkBox.setChecked(Intrinsics.areEqual(this.selected, value));
+        ((ActivityClipBoardBinding) this.activity.getBinding()).cbAllClip.setChecked(Intrinsics.areEqual(this.selected, value));
         return Unit.INSTANCE;
     }
 
