@@ -24,27 +24,27 @@ public final class AppUninstallDao2 implements AppUninstallDao {
 
     public final InsertUninstallAdapter insertAdapter;
 
-    public final ClearCheckedStatement clearCheckedStatement;
+    public final UninstallClearCheckedStatement clearCheckedStatement;
 
     public final UncheckPackageStatement uncheckPackageStatement;
 
-    public final ToggleCheckedStatement toggleCheckedStatement;
+    public final UninstallToggleCheckedStatement toggleCheckedStatement;
 
-    public final ToggleIgnoredStatement toggleIgnoredStatement;
+    public final UninstallToggleIgnoredStatement toggleIgnoredStatement;
 
     public final DeleteNotIgnoredStatement deleteNotIgnoredStatement;
 
-    public final DeleteAllStatement deleteAllStatement;
+    public final UninstallDeleteAllStatement deleteAllStatement;
 
     public AppUninstallDao2(final w_2 __db) {
         this.__db = __db;
         this.insertAdapter = new InsertUninstallAdapter(__db);
-        this.clearCheckedStatement = new ClearCheckedStatement(__db);
+        this.clearCheckedStatement = new UninstallClearCheckedStatement(__db);
         this.uncheckPackageStatement = new UncheckPackageStatement(__db);
-        this.toggleCheckedStatement = new ToggleCheckedStatement(__db);
-        this.toggleIgnoredStatement = new ToggleIgnoredStatement(__db);
+        this.toggleCheckedStatement = new UninstallToggleCheckedStatement(__db);
+        this.toggleIgnoredStatement = new UninstallToggleIgnoredStatement(__db);
         this.deleteNotIgnoredStatement = new DeleteNotIgnoredStatement(__db);
-        this.deleteAllStatement = new DeleteAllStatement(__db);
+        this.deleteAllStatement = new UninstallDeleteAllStatement(__db);
         // these statements are created but never kept
         new IgnorePackageStatement(__db);
         new UnignorePackageStatement(__db);

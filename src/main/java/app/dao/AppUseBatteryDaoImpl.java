@@ -10,32 +10,32 @@ import java.util.TreeMap;
 public final class AppUseBatteryDaoImpl implements FileDao {
     public final p1.w_2 database;
     public final AppUseBatteryInsertAdapter insertAdapter;
-    public final DeleteByPackageStatement deleteByPackageStatement;
+    public final BatteryDeleteByPackageStatement deleteByPackageStatement;
     public final SetAllCheckedStatement setAllCheckedStatement;
-    public final ToggleCheckedStatement toggleCheckedStatement;
-    public final ToggleIgnoredStatement toggleIgnoredStatement;
-    public final UpdateTimeCleanedStatement updateTimeCleanedStatement;
+    public final BatteryToggleCheckedStatement toggleCheckedStatement;
+    public final BatteryToggleIgnoredStatement toggleIgnoredStatement;
+    public final BatteryUpdateTimeCleanedStatement updateTimeCleanedStatement;
 
     public AppUseBatteryDaoImpl(p1.w_2 database) {
         this.database = database;
         this.insertAdapter = new AppUseBatteryInsertAdapter(database);
         this.setAllCheckedStatement = new SetAllCheckedStatement(database);
         this.toggleCheckedStatement =
-                new ToggleCheckedStatement(database);
+                new BatteryToggleCheckedStatement(database);
         this.toggleIgnoredStatement =
-                new ToggleIgnoredStatement(database);
+                new BatteryToggleIgnoredStatement(database);
         this.updateTimeCleanedStatement =
-                new UpdateTimeCleanedStatement(database);
+                new BatteryUpdateTimeCleanedStatement(database);
         this.deleteByPackageStatement =
-                new DeleteByPackageStatement(database);
+                new BatteryDeleteByPackageStatement(database);
         // The delete-all statement is created but not kept.
-        new DeleteAllStatement(database);
+        new BatteryDeleteAllStatement(database);
     }
 
     @Override
     public final void deleteByKey(String packageName) {
         this.database.b();
-        DeleteByPackageStatement deleteByPackageStatement = this.deleteByPackageStatement;
+        BatteryDeleteByPackageStatement deleteByPackageStatement = this.deleteByPackageStatement;
         v1.e_2 acquire = deleteByPackageStatement.a();
         // A null package name is bound as NULL. Since "= NULL" is never true in SQL, nothing gets
         // deleted.
@@ -206,7 +206,7 @@ public final class AppUseBatteryDaoImpl implements FileDao {
     @Override
     public final void deleteByPath(String packageName) {
         this.database.b();
-        ToggleIgnoredStatement toggleIgnoredStatement = this.toggleIgnoredStatement;
+        BatteryToggleIgnoredStatement toggleIgnoredStatement = this.toggleIgnoredStatement;
         v1.e_2 acquire = toggleIgnoredStatement.a();
         acquire.o(1, packageName);
         this.database.c();
@@ -226,7 +226,7 @@ public final class AppUseBatteryDaoImpl implements FileDao {
     @Override
     public final void deleteByPackage(String packageName) {
         this.database.b();
-        ToggleCheckedStatement toggleCheckedStatement = this.toggleCheckedStatement;
+        BatteryToggleCheckedStatement toggleCheckedStatement = this.toggleCheckedStatement;
         v1.e_2 acquire = toggleCheckedStatement.a();
         acquire.o(1, packageName);
         this.database.c();
@@ -278,7 +278,7 @@ public final class AppUseBatteryDaoImpl implements FileDao {
     @Override
     public final void renameById(String packageName, long timeCleaned) {
         this.database.b();
-        UpdateTimeCleanedStatement updateTimeCleanedStatement = this.updateTimeCleanedStatement;
+        BatteryUpdateTimeCleanedStatement updateTimeCleanedStatement = this.updateTimeCleanedStatement;
         v1.e_2 acquire = updateTimeCleanedStatement.a();
         // Bind order follows the SQL: time first, then package name.
         acquire.D(1, timeCleaned);

@@ -35,11 +35,11 @@ public final class AutoCleanDaoImpl implements AutoCleanDao {
 
     public final EntityAdapter<AutoClean> insertAdapter;
 
-    public final DeleteByIdStatement deleteByIdStatement;
+    public final AutoCleanDeleteByIdStatement deleteByIdStatement;
 
     public final SetEnabledStatement setEnabledStatement;
 
-    public final ToggleCheckedStatement toggleCheckedStatement;
+    public final AutoCleanToggleCheckedStatement toggleCheckedStatement;
 
     public AutoCleanDaoImpl(@NonNull final AppDatabase database) {
         this.database = database;
@@ -140,10 +140,10 @@ public final class AutoCleanDaoImpl implements AutoCleanDao {
                 statement.bindLong(8, (long) entity.getId());
             }
         };
-        new DeleteAllStatement(database);
-        this.deleteByIdStatement = new DeleteByIdStatement(database);
+        new AutoCleanDeleteAllStatement(database);
+        this.deleteByIdStatement = new AutoCleanDeleteByIdStatement(database);
         this.setEnabledStatement = new SetEnabledStatement(database);
-        this.toggleCheckedStatement = new ToggleCheckedStatement(database);
+        this.toggleCheckedStatement = new AutoCleanToggleCheckedStatement(database);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class BigFileDao3 implements BigFileDao2 {
         new CopyCheckedStateStatement(roomDatabase);
         new UpdateCheckAllStateStatement(roomDatabase);
         new DeleteByIdStatement(roomDatabase);
-        new DeleteAllStatement(roomDatabase);
+        new BigFileDeleteAllStatement(roomDatabase);
         this.activeDeleteByPathStatement = new DeleteActiveByPathStatement(roomDatabase);
         this.deleteByPathStatement = new DeleteByPathStatement(roomDatabase);
         this.clearCheckedStatement = new ClearCheckedStatement(roomDatabase);

@@ -13,13 +13,13 @@ import java.util.ArrayList;
 public final class ContactPhoneDaoImpl implements ContactPhoneDao {
     public final p1.w_2 __db;
     public final ContactPhoneInsertAdapter __insertAdapterOfContactPhone;
-    public final DeleteAllStatement __preparedStmtOfDeleteAll;
+    public final ContactPhoneDeleteAllStatement __preparedStmtOfDeleteAll;
     public final ToggleCheckStatement __preparedStmtOfToggleCheck;
 
     public ContactPhoneDaoImpl(p1.w_2 __db) {
         this.__db = __db;
         this.__insertAdapterOfContactPhone = new ContactPhoneInsertAdapter(__db);
-        this.__preparedStmtOfDeleteAll = new DeleteAllStatement(__db);
+        this.__preparedStmtOfDeleteAll = new ContactPhoneDeleteAllStatement(__db);
         this.__preparedStmtOfToggleCheck = new ToggleCheckStatement(__db);
     }
 

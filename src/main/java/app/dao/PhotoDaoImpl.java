@@ -35,7 +35,7 @@ public final class PhotoDaoImpl implements  PhotoDao {
     public final DeleteByGroupStatement deleteByGroupStatement;
 
 
-    public final UpdateSelectedStatement updateSelectedStatement;
+    public final PhotoUpdateSelectedStatement updateSelectedStatement;
 
     public final UpdateSelectedByGroupStatement updateSelectedByGroupStatement;
     public final UpdateSelectedNotBestStatement updateSelectedNotBestStatement;
@@ -45,8 +45,8 @@ public final class PhotoDaoImpl implements  PhotoDao {
         this.insertAdapter = new PhotoInsertAdapter(__db);
         this.deleteAdapter = new PhotoDeleteAdapter(__db);
         this.deleteByGroupStatement = new DeleteByGroupStatement(__db);
-        new DeleteAllStatement(__db);
-        this.updateSelectedStatement = new UpdateSelectedStatement(__db);
+        new PhotoDeleteAllStatement(__db);
+        this.updateSelectedStatement = new PhotoUpdateSelectedStatement(__db);
         this.updateSelectedByGroupStatement = new UpdateSelectedByGroupStatement(__db);
         this.updateSelectedNotBestStatement = new UpdateSelectedNotBestStatement(__db);
     }

@@ -52,7 +52,7 @@ public final class VideoDaoImpl implements VideoDao {
         this.__insertionAdapterOfVideo = new VideoInsertAdapter(database);
         this.__deletionAdapterOfVideo = new VideoDeleteAdapter(database);
         this.__preparedStmtOfDeleteGroup = new DeleteGroupStatement(database);
-        new DeleteAllStatement(database);
+        new VideoDeleteAllStatement(database);
         this.__preparedStmtOfUpdateSelected = new UpdateSelectedStatement(database);
         this.__preparedStmtOfUpdateGroupSelected = new UpdateGroupSelectedStatement(database);
         this.__preparedStmtOfUpdateNonBestSelected = new UpdateNonBestSelectedStatement(database);

@@ -9,7 +9,7 @@ import app.dao.AppUninstallDao;
 import app.dao.AppUsageDao;
 import app.dao.AutoCleanDao;
 import app.dao.AutoScanDao;
-import dao.BigFileDao;
+import app.dao.BigFileDao2;
 import app.dao.BookMarkDao;
 import app.dao.BrowserHistoryDao;
 import app.dao.BrowserTabStore;
@@ -26,7 +26,7 @@ import app.dao.IntruderDao;
 import app.dao.JunkDao;
 import app.dao.PhotoDao;
 import app.dao.PrivateContactDao;
-import dao.ScanHistoryDao;
+import app.dao.ScanResultDao;
 import app.dao.ScanResultStore;
 import app.dao.ScanStateDao;
 import app.dao.SelectedFileDao;
@@ -73,7 +73,7 @@ public abstract class RoomDB extends AppDatabase {
 
     public abstract PrivateContactDao privateContactDao();
 
-    public abstract ScanHistoryDao scanHistoryDao();
+    public abstract ScanResultDao scanResultDao();
 
     public abstract ScanResultStore scanResultStore();
 
@@ -99,7 +99,7 @@ public abstract class RoomDB extends AppDatabase {
 
     public abstract AutoScanDao autoScanDao();
 
-    public abstract BigFileDao bigFileDao();
+    public abstract BigFileDao2 bigFileDao();
 
     public abstract BookMarkDao bookMarkDao();
 

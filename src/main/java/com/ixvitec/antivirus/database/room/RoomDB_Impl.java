@@ -2,7 +2,7 @@ package com.ixvitec.antivirus.database.room;
 
 import app.util2.ViewBindings;
 import app.dao.AntivirusDao;
-import dao.AntivirusDaoImpl;
+import app.dao.AppScanVirusDao;
 import app.dao.ApkManagerDao;
 import app.dao.AppDaoImpl;
 import app.dao.AppDataDao;
@@ -14,19 +14,19 @@ import app.dao.AutoCleanDao;
 import app.dao.AutoCleanDaoImpl;
 import app.dao.AutoScanDao;
 import app.dao.AutoScanDao2;
-import dao.BigFileDao;
+import app.dao.BigFileDao;
 import app.dao.BigFileDao2;
-import dao.BigFileDao2Impl;
-import dao.BigFileDao6;
+import app.dao.BigFileDao3;
+import app.dao.AppUseMemoryDao;
 import app.dao.BookMarkDao;
 import app.dao.BookMarkDao_Impl;
 import app.dao.BrowserHistoryDao;
-import dao.BrowserHistoryDaoImpl;
+import app.dao.AppCacheManagerDaoImpl;
 import app.dao.BrowserTabStore;
 import app.dao.CheckAppDao;
 import app.dao.CheckAppDaoImpl;
 import app.dao.CleanableAppDao;
-import dao.CleanableAppDaoImpl;
+import app.dao.ApkFileDaoImpl;
 import app.dao.ClipboardDao;
 import app.dao.ClipboardDaoImpl;
 import app.dao.ContactDao;
@@ -35,7 +35,7 @@ import app.dao.ContactPhoneDao;
 import app.dao.ContactPhoneDaoImpl;
 import dao.DuplicateVideoViewModel;
 import app.dao.FileDao;
-import dao.FileDaoImpl;
+import app.dao.AppUseBatteryDaoImpl;
 import app.dao.FilePrivateSpaceDao;
 import app.dao.FilePrivateSpaceDaoImpl;
 import app.dao.FolderDaoImpl;
@@ -47,7 +47,7 @@ import app.dao.IntruderDao;
 import app.dao.IntruderDaoImpl;
 import app.dao.MireRiaDao_Impl;
 import app.dao.JunkDao;
-import app.dao.NotificationDao;
+import app.dao.NotificationDaoImpl;
 import app.dao.PhotoDao;
 import app.dao.PhotoDaoImpl;
 import app.dao.PrivateContactDao;
@@ -56,19 +56,19 @@ import app.dao.ScanResultDao;
 import app.dao.ScanResultStore;
 import app.dao.ScanStateDao;
 import app.dao.SelectedFileDao;
-import dao.SelectedFileDaoImpl;
+import app.dao.AppLockDaoImpl;
 import app.dao.ServerDao;
 import app.dao.ServerDaoImpl;
 import app.dao.TabBrowserDao;
-import dao.VideoDao;
+import app.dao.VideoDao;
 import app.dao.VideoDaoImpl;
-import database.SqliteDatabase;
-import migration.Migration;
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import room.RoomOpenHelper;
 import sql.SqlUtil;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import text.KeyFormatter;
 import util.TableInfo;
 import util.TableInfo.Column;
@@ -96,7 +96,7 @@ public final class RoomDB_Impl extends RoomDB {
      * browserTabStore a TabBrowserDao. Each getter returns only its own field, so a field and its
      * getter must change together.
      */
-    public volatile BigFileDao2Impl bigFileDao2;
+    public volatile BigFileDao3 bigFileDao2;
     public volatile BigFileDao scanResultDao;
     public volatile GroupDuplicateDaoImpl groupDuplicateDao;
     public volatile PhotoDaoImpl photoDao;
@@ -110,20 +110,20 @@ public final class RoomDB_Impl extends RoomDB {
     public volatile BookMarkDao_Impl bookMarkDao;
     public volatile TabBrowserDao browserTabStore;
     public volatile ClipboardDaoImpl clipboardDao;
-    public volatile NotificationDao scanStateDao;
-    public volatile SelectedFileDaoImpl selectedFileDao;
+    public volatile NotificationDaoImpl scanStateDao;
+    public volatile AppDaoImpl selectedFileDao;
     public volatile CheckAppDaoImpl checkAppDao;
     public volatile AppUseCpuDaoImpl appUsageDao;
-    public volatile FileDaoImpl fileDao;
-    public volatile BigFileDao6 apkManagerDao;
-    public volatile AntivirusDaoImpl antivirusDao;
-    public volatile AppDaoImpl appDataDao;
+    public volatile AppUseBatteryDaoImpl fileDao;
+    public volatile AppUseMemoryDao apkManagerDao;
+    public volatile AppScanVirusDao antivirusDao;
+    public volatile AppLockDaoImpl appDataDao;
     public volatile IntruderDaoImpl intruderDao;
-    public volatile CleanableAppDaoImpl cleanableAppDao;
+    public volatile ApkFileDaoImpl cleanableAppDao;
     public volatile AppUninstallDao2 appUninstallDao;
     public volatile AutoCleanDaoImpl autoCleanDao;
     public volatile AutoScanDao2 autoScanDao;
-    public volatile BrowserHistoryDaoImpl browserHistoryDao;
+    public volatile AppCacheManagerDaoImpl browserHistoryDao;
     public volatile MireRiaDao_Impl junkDao;
     public volatile ServerDaoImpl serverDao;
 
@@ -138,7 +138,7 @@ public final class RoomDB_Impl extends RoomDB {
     // Creates, drops and validates the tables of schema version 1.
     private final class SchemaDelegate extends RoomOpenHelper.Delegate {
         @Override
-        public final void onPreMigrate(SqliteDatabase sqliteDatabase) {
+        public final void onPreMigrate(SupportSQLiteDatabase sqliteDatabase) {
             ViewBindings.checkpoint(sqliteDatabase);
         }
 
@@ -151,7 +151,7 @@ public final class RoomDB_Impl extends RoomDB {
         }
 
         @Override
-        public final void createAllTables(SqliteDatabase sqliteDatabase) {
+        public final void createAllTables(SupportSQLiteDatabase sqliteDatabase) {
             // Every statement uses IF NOT EXISTS, so running createAllTables on a database that
             // already holds some of these tables does not fail. Each index statement is listed
             // after the CREATE TABLE of its own table. That order must hold, because an index on a
@@ -197,21 +197,21 @@ public final class RoomDB_Impl extends RoomDB {
             // Two notifications with equal title and content cannot both be stored, even when they
             // come from different packages.
             SqlUtil.executeAll(sqliteDatabase, "CREATE UNIQUE INDEX IF NOT EXISTS `index_calendar_auto_scan_title` ON `calendar_auto_scan` (`title`)", "CREATE TABLE IF NOT EXISTS `NOTIFICATION` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `is_root` INTEGER NOT NULL, `name_app` TEXT NOT NULL, `package_name` TEXT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `timeAgo` TEXT NOT NULL, `is_expandable` INTEGER NOT NULL, `is_checked` INTEGER NOT NULL, `is_check_item` INTEGER NOT NULL, `total_item` INTEGER NOT NULL)", "CREATE UNIQUE INDEX IF NOT EXISTS `index_NOTIFICATION_title_content` ON `NOTIFICATION` (`title`, `content`)", "CREATE TABLE IF NOT EXISTS `APP` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packages` TEXT NOT NULL, `checkApp` INTEGER NOT NULL)");
-            sqliteDatabase.execute("CREATE TABLE IF NOT EXISTS `CheckApp` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL)");
+            sqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `CheckApp` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL)");
             // room_master_table is never dropped, validated or passed to the invalidation tracker.
             // It survives dropAllTables, and the next statement rewrites its single hash row.
-            sqliteDatabase.execute("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            sqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             // The same hash string is passed as the first hash to RoomOpenHelper in
             // createOpenHelper, and the two copies must stay identical. Any change to a CREATE
             // statement, column, nullability or index here means changing both copies and the
             // version passed to SchemaDelegate. INSERT OR REPLACE on the fixed id 42 keeps
             // room_master_table at a single row, so running createAllTables again overwrites the
             // stored hash instead of adding a second row.
-            sqliteDatabase.execute("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd860612853d1706a4d166b5a59c85e0c')");
+            sqliteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd860612853d1706a4d166b5a59c85e0c')");
         }
 
         @Override
-        public final void dropAllTables(SqliteDatabase sqliteDatabase) {
+        public final void dropAllTables(SupportSQLiteDatabase sqliteDatabase) {
             // This drop list must name exactly the 33 tables created in createAllTables, as must
             // the list in createInvalidationTracker. A table left out here survives a
             // drop-and-recreate, and CREATE TABLE IF NOT EXISTS then keeps its old shape. IF
@@ -224,7 +224,7 @@ public final class RoomDB_Impl extends RoomDB {
             SqlUtil.executeAll(sqliteDatabase, "DROP TABLE IF EXISTS `group_duplicate`", "DROP TABLE IF EXISTS `folder`", "DROP TABLE IF EXISTS `file_private_space`", "DROP TABLE IF EXISTS `contacts_private_space`");
             SqlUtil.executeAll(sqliteDatabase, "DROP TABLE IF EXISTS `CONTACT_PHONE`", "DROP TABLE IF EXISTS `FrameVideo`", "DROP TABLE IF EXISTS `book_mark`", "DROP TABLE IF EXISTS `tab_browser`");
             SqlUtil.executeAll(sqliteDatabase, "DROP TABLE IF EXISTS `CLIPBOARD`", "DROP TABLE IF EXISTS `calendar_auto_scan`", "DROP TABLE IF EXISTS `NOTIFICATION`", "DROP TABLE IF EXISTS `APP`");
-            sqliteDatabase.execute("DROP TABLE IF EXISTS `CheckApp`");
+            sqliteDatabase.execSQL("DROP TABLE IF EXISTS `CheckApp`");
             RoomDB_Impl roomDB_Impl = RoomDB_Impl.this;
             List list = roomDB_Impl.mCallbacks;
             if (list != null) {
@@ -236,7 +236,7 @@ public final class RoomDB_Impl extends RoomDB {
         }
 
         @Override
-        public final void onCreate(SqliteDatabase sqliteDatabase) {
+        public final void onCreate(SupportSQLiteDatabase sqliteDatabase) {
             RoomDB_Impl roomDB_Impl = RoomDB_Impl.this;
             List list = roomDB_Impl.mCallbacks;
             if (list != null) {
@@ -248,7 +248,7 @@ public final class RoomDB_Impl extends RoomDB {
         }
 
         @Override
-        public final void onOpen(SqliteDatabase sqliteDatabase) {
+        public final void onOpen(SupportSQLiteDatabase sqliteDatabase) {
             RoomDB_Impl roomDB_Impl = RoomDB_Impl.this;
             // The database is stored on this object and the invalidation tracker is set up before
             // any callback's onOpen runs. Callbacks therefore see a database this object already
@@ -265,7 +265,7 @@ public final class RoomDB_Impl extends RoomDB {
         }
 
         @Override
-        public final RoomOpenHelper.ValidationResult onValidateSchema(SqliteDatabase sqliteDatabase) {
+        public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase sqliteDatabase) {
             // Validation checks the tables in a fixed order and returns at the first mismatch.
             // When several tables differ, the message names only the first one. Every column map
             // below follows the same rule against its CREATE statement. The first Column argument
@@ -899,7 +899,7 @@ public final class RoomDB_Impl extends RoomDB {
         // createAllTables writes into room_master_table. A schema edit that changes only one of
         // the two copies leaves them out of step.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new SchemaDelegate(1), "d860612853d1706a4d166b5a59c85e0c", "7121af46cafe373f4ee761469fd47a05");
-        SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, roomOpenHelper, false);
+        SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, roomOpenHelper, false, false);
         return configuration.sqliteOpenHelperFactory.create(config);
     }
 
@@ -1007,13 +1007,13 @@ public final class RoomDB_Impl extends RoomDB {
      * get it without locking.
      */
     @Override
-    public final BigFileDao2 bigFileDao2() {
+    public final BigFileDao2 bigFileDao() {
         if (this.bigFileDao2 != null) {
             return this.bigFileDao2;
         }
         synchronized (this) {
             if (this.bigFileDao2 == null) {
-                this.bigFileDao2 = new BigFileDao2Impl(this);
+                this.bigFileDao2 = new BigFileDao3(this);
             }
             return this.bigFileDao2;
         }
@@ -1164,7 +1164,7 @@ public final class RoomDB_Impl extends RoomDB {
         }
         synchronized (this) {
             if (this.scanStateDao == null) {
-                this.scanStateDao = new NotificationDao(this);
+                this.scanStateDao = new NotificationDaoImpl(this);
             }
             return this.scanStateDao;
         }
@@ -1250,7 +1250,7 @@ public final class RoomDB_Impl extends RoomDB {
         }
         synchronized (this) {
             if (this.cleanableAppDao == null) {
-                this.cleanableAppDao = new CleanableAppDaoImpl(this);
+                this.cleanableAppDao = new ApkFileDaoImpl(this);
             }
             return this.cleanableAppDao;
         }
@@ -1263,7 +1263,7 @@ public final class RoomDB_Impl extends RoomDB {
         }
         synchronized (this) {
             if (this.browserHistoryDao == null) {
-                this.browserHistoryDao = new BrowserHistoryDaoImpl(this);
+                this.browserHistoryDao = new AppCacheManagerDaoImpl(this);
             }
             return this.browserHistoryDao;
         }
@@ -1276,7 +1276,7 @@ public final class RoomDB_Impl extends RoomDB {
         }
         synchronized (this) {
             if (this.selectedFileDao == null) {
-                this.selectedFileDao = new SelectedFileDaoImpl(this);
+                this.selectedFileDao = new AppDaoImpl(this);
             }
             return this.selectedFileDao;
         }
@@ -1308,7 +1308,7 @@ public final class RoomDB_Impl extends RoomDB {
         }
         synchronized (this) {
             if (this.appDataDao == null) {
-                this.appDataDao = new AppDaoImpl(this);
+                this.appDataDao = new AppLockDaoImpl(this);
             }
             return this.appDataDao;
         }
@@ -1321,7 +1321,7 @@ public final class RoomDB_Impl extends RoomDB {
         }
         synchronized (this) {
             if (this.antivirusDao == null) {
-                this.antivirusDao = new AntivirusDaoImpl(this);
+                this.antivirusDao = new AppScanVirusDao(this);
             }
             return this.antivirusDao;
         }
@@ -1334,7 +1334,7 @@ public final class RoomDB_Impl extends RoomDB {
         }
         synchronized (this) {
             if (this.fileDao == null) {
-                this.fileDao = new FileDaoImpl(this);
+                this.fileDao = new AppUseBatteryDaoImpl(this);
             }
             return this.fileDao;
         }
@@ -1366,7 +1366,7 @@ public final class RoomDB_Impl extends RoomDB {
         }
         synchronized (this) {
             if (this.apkManagerDao == null) {
-                this.apkManagerDao = new BigFileDao6(this);
+                this.apkManagerDao = new AppUseMemoryDao(this);
             }
             return this.apkManagerDao;
         }

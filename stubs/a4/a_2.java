@@ -1,0 +1,10 @@
+// Renamed name for androidx.room.util.StringUtil.appendPlaceholders (g); hands on to it.
+package a4;
+
+import androidx.room.util.StringUtil;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static void g(int count, StringBuilder builder) { StringUtil.appendPlaceholders(builder, count); }
+}

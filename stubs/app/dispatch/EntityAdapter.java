@@ -1,0 +1,8 @@
+// Renamed name for androidx.room.EntityInsertionAdapter / EntityDeletionOrUpdateAdapter; hands on to Room through p1.h_2.
+package app.dispatch;
+
+import androidx.room.RoomDatabase;
+
+public abstract class EntityAdapter extends p1.h_2 {
+    public EntityAdapter(RoomDatabase database, int mode) { super(database, mode); }
+}
