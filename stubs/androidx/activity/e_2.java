@@ -1,5 +1,5 @@
 // Stand-in for compiler-outlined string helpers filed under androidx.activity: c starts a StringBuilder with a
-// text, d logs a prefix and a number under a tag.
+// text, d logs a prefix and a number under a tag (or, with one text, starts a StringBuilder too).
 package androidx.activity;
 
 import android.util.Log;
@@ -9,6 +9,10 @@ public class e_2 {
         StringBuilder builder = new StringBuilder();
         builder.append(text);
         return builder;
+    }
+
+    public static StringBuilder d(String start) {
+        return c(start);
     }
 
     public static void d(String prefix, int value, String tag) {

@@ -14,8 +14,8 @@ public class f2_2 {
         return builder;
     }
 
-    public static <C> HashSet b(HashMap<String, C> columns, String name, C column, int size) {
-        columns.put(name, column);
-        return new HashSet(size);
+    public static HashSet b(HashMap map, String name, Object column, int foreignKeys) {
+        map.put(name, column);
+        return new HashSet(foreignKeys);
     }
 }
