@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import l5.i_2;
+import com.bumptech.glide.load.Options;
 
-import n5.x_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
 
@@ -19,11 +19,11 @@ public final class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap,
      * written.
      */
     @Override
-    public final x_2<byte[]> transcode(x_2<Bitmap> resource, i_2 options) {
+    public final Resource<byte[]> transcode(Resource<Bitmap> resource, Options options) {
         Bitmap bitmap = (Bitmap) resource.get();
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(format, quality, byteArrayOutputStream);
         resource.recycle();
-        return new v5.b_2(byteArrayOutputStream.toByteArray());
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(byteArrayOutputStream.toByteArray());
     }
 }

@@ -1,12 +1,12 @@
 package transcode;
 
-import l5.i_2;
+import com.bumptech.glide.load.Options;
 
-import n5.x_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Implementations may return null when they cannot convert the input.
  */
 public interface ResourceTranscoder<Z, R> {
-    x_2<R> transcode(x_2<Z> resource, i_2 options);
+    Resource<R> transcode(Resource<Z> resource, Options options);
 }

@@ -1,6 +1,6 @@
 package collections.sparse;
 
-import app.util.AppHelper;
+import java.util.Arrays;
 
 /**
  * IntSparseMap maps integers to Objects. Unlike a normal array of Objects,
@@ -78,7 +78,7 @@ public final class IntSparseMap<E> implements Cloneable {
     }
 
     public final void insertKey(int key, final E value) {
-        int i = AppHelper.binarySearchInts(this.count, key, this.keys);
+        int i = Arrays.binarySearch(this.keys, 0, this.count, key);
 
         if (i >= 0) { // exact match
             this.values[i] = value;
@@ -163,7 +163,7 @@ public final class IntSparseMap<E> implements Cloneable {
     }
 
     public final Object get(final int key, final Integer valueIfKeyNotFound) {
-        int i = AppHelper.binarySearchInts(this.count, key, this.keys);
+        int i = Arrays.binarySearch(this.keys, 0, this.count, key);
         if (i >= 0) {
             Object value = this.values[i];
             // A DELETED slot reads as an absent key.

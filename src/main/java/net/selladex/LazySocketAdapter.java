@@ -5,7 +5,7 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 
 import cf.Intrinsics;
-import tf.Protocol;
+import okhttp3.Protocol;
 
 /**
  * Builds its delegate from the factory on first use. isAvailable is always true; whether a socket

@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-import tf.Protocol;
+import okhttp3.Protocol;
 
 /**
  * Per-socket protocol negotiation. selectProtocol may return null.

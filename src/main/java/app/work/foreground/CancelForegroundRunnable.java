@@ -1,5 +1,7 @@
 package app.work.foreground;
 
+import android.app.NotificationManager;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
@@ -16,6 +18,6 @@ public final class CancelForegroundRunnable implements Runnable {
 
     @Override
     public void run() {
-        service.A.cancel(notificationId);
+        service.getSystemService(NotificationManager.class).cancel(notificationId);
     }
 }

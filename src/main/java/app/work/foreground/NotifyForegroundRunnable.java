@@ -1,6 +1,7 @@
 package app.work.foreground;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
@@ -21,6 +22,6 @@ public final class NotifyForegroundRunnable implements Runnable {
 
     @Override
     public void run() {
-        service.A.notify(notificationId, notification);
+        service.getSystemService(NotificationManager.class).notify(notificationId, notification);
     }
 }
