@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.a0_2;
 
 import com.norletor.smarttechlibrary.bus.PaymentDetail;
 
@@ -18,7 +19,7 @@ public final class BillingManager {
     private static BillingManager instance;
 
     public final MutableLiveData<List<PaymentDetail>> listPaymentLiveData = new MutableLiveData<>(new ArrayList<>());
-    public final MutableLiveData<PurchaseResult> purchaseResult = new MutableLiveData<>();
+    public final a0_2<PurchaseResult> purchaseResult = new a0_2<>();
     public final x2.s_2 iapConnector;
 
     private BillingManager(Context context) {
