@@ -100,7 +100,9 @@ public final class Device {
   }
 
   public void back() throws Exception {
-    current().getOnBackPressedDispatcher().onBackPressed();
+    Activity a = current();
+    if (a instanceof androidx.activity.ComponentActivity) ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+    else a.onBackPressed();
     settle(Duration.ofMillis(300));
   }
 
