@@ -19,6 +19,6 @@ public final class VirusScannedProblemStoreProvider extends Lambda implements Fu
 
     @Override
     public final Object b() {
-        return this.fragment.T().h();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -17,6 +17,6 @@ public final class DetailViewModelOwnerSupplier extends Lambda implements Functi
   }
 
   @Override public final Object invoke() {
-    return fragment.T().h();
+    return fragment.requireActivity().getDefaultViewModelCreationExtras();
   }
 }

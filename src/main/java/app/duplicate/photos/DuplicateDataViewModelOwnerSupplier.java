@@ -17,6 +17,6 @@ public final class DuplicateDataViewModelOwnerSupplier extends Lambda implements
   }
 
   @Override public final Object invoke() {
-    return fragment.T().h();
+    return fragment.requireActivity().getDefaultViewModelCreationExtras();
   }
 }

@@ -17,6 +17,6 @@ public final class ScanViewModelOwnerSupplier extends Lambda implements Function
   }
 
   @Override public final Object invoke() {
-    return fragment.T().h();
+    return fragment.requireActivity().getDefaultViewModelCreationExtras();
   }
 }

@@ -17,6 +17,6 @@ public final class VideoViewModelOwnerSupplier extends Lambda implements Functio
   }
 
   @Override public final Object invoke() {
-    return fragment.T().h();
+    return fragment.requireActivity().getDefaultViewModelCreationExtras();
   }
 }

@@ -19,6 +19,6 @@ public final class ScanningViewModelStoreGetter extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return this.fragment.T().h();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -19,6 +19,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.fragment.T().h();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }
