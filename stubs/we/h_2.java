@@ -36,6 +36,6 @@ public abstract class h_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     @Override
     @SuppressWarnings("unchecked")
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<kotlin.Unit>) s(value, d_2.wrap(completion));
+        return (Continuation<kotlin.Unit>) s(lf.c0_2.wrap(value), d_2.wrap(completion));
     }
 }

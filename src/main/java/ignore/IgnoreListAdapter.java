@@ -84,7 +84,7 @@ public final class IgnoreListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 viewHolder, int i) {
+    public final void g(RecyclerView.ViewHolder viewHolder, int i) {
         // This cast holds only because h creates every holder as an IgnoreViewHolder.
         IgnoreViewHolder holder = (IgnoreViewHolder) viewHolder;
         AppUseMemory appUseMemory = (AppUseMemory) getItem(i);
@@ -94,7 +94,7 @@ public final class IgnoreListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i) {
         Intrinsics.checkParameter("parent", recyclerView);
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         int classId = ItemIgnoreBinding.CLASS_ID;

@@ -13,9 +13,9 @@ import runtime.Intrinsics;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
   public final MultiChoiceAdapter adapter;
-  public final RecyclerView.b0_2 holder;
+  public final RecyclerView.ViewHolder holder;
 
-      public ItemLongClickListener(MultiChoiceAdapter multiChoiceAdapter, RecyclerView.b0_2 viewHolder) {
+      public ItemLongClickListener(MultiChoiceAdapter multiChoiceAdapter, RecyclerView.ViewHolder viewHolder) {
         this.adapter = multiChoiceAdapter;
         this.holder = viewHolder;
       }
@@ -23,7 +23,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
       @Override
       public final boolean onLongClick(View view) {
         MultiChoiceAdapter multiChoiceAdapter = this.adapter;
-        RecyclerView.b0_2 viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         Intrinsics.checkParameter("this$0", multiChoiceAdapter);
         Intrinsics.checkParameter("$holder", viewHolder);
         int position = viewHolder.A();

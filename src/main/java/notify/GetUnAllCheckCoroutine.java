@@ -1,14 +1,14 @@
 package notify;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.CoroutineUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;

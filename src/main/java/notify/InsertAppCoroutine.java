@@ -1,18 +1,18 @@
 package notify;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.notification.PackageEntry;
 
 import results.CoroutineUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;

@@ -2,11 +2,11 @@ package notify;
 
 import checkapp.CheckAppRepository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.notification.PackageKey;
 
@@ -14,7 +14,7 @@ import results.CoroutineUtils;
 
 import runtime.Intrinsics;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;

@@ -27,7 +27,7 @@ import qe.j_2;
 /**
  * Every row shares the one events object created here.
  */
-public final class AppUninstallAdapter extends c2_2<AppUninstall, RecyclerView.b0_2> {
+public final class AppUninstallAdapter extends c2_2<AppUninstall, RecyclerView.ViewHolder> {
     public final a0_2<Object> events = new a0_2<>();
     public final j_2 lazyEvents;
 
@@ -49,7 +49,7 @@ public final class AppUninstallAdapter extends c2_2<AppUninstall, RecyclerView.b
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         // Negative positions are dropped before any item lookup.
         if (position <= -1) return;
 
@@ -75,7 +75,7 @@ public final class AppUninstallAdapter extends c2_2<AppUninstall, RecyclerView.b
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         i_2.f("parent", parent);
         // Each holder gets the adapter's events object, not one of its own.
         return new AppUninstallViewHolder(

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Loads every stored app cache entry. The dao result is returned as the job's result.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.AppManagerViewModel$getAppCacheChecked$2", f = "AppManagerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AppCacheCheckJob extends SuspendLambda implements Function2 {
+public final class AppCacheCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppManagerViewModel viewModel;
 
     public AppCacheCheckJob(AppManagerViewModel appManagerViewModel, Continuation continuation) {

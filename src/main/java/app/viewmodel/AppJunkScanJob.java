@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * scan app junk
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.MireRiaViewModel$getAppJunk$2", f = "MireRiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AppJunkScanJob extends SuspendLambda implements Function2 {
+public final class AppJunkScanJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MireRiaViewModel viewModel;
     public AppJunkScanJob(MireRiaViewModel mireRiaViewModel, Continuation continuation) {
         super(2, continuation);

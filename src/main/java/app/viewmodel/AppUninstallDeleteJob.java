@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Removes uninstalled-app rows for one package, or all of them.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.AppManagerViewModel$deleteAppUninstall$1", f = "AppManagerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AppUninstallDeleteJob extends SuspendLambda implements Function2 {
+public final class AppUninstallDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String packageName;
     public final AppManagerViewModel viewModel;
 

@@ -11,7 +11,7 @@ import cf.Lambda;
  * Returns the shared PhotoDaoLazyProvider, creating it from the Application on the first call and
  * returning the stored instance afterwards.
  */
-public final class ApplicationRepositoryProvider extends Lambda implements Function0<Object> {
+public final class ApplicationRepositoryProvider extends Lambda<Object> implements Function0<Object> {
     public final Application application;
 
     public ApplicationRepositoryProvider(Application application) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the auto clean enabled time through the repository dao and returns Unit.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.AutoCleanViewModel$updateStateSwitch$1", f = "AutoCleanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AutoCleanSwitchUpdateJob extends SuspendLambda implements Function2 {
+public final class AutoCleanSwitchUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long enabledTime;
     public final AutoCleanViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Deletes one auto scan entry through the repository dao.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.AutoScanViewModel$delete$2", f = "AutoScanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AutoScanDeleteJob extends SuspendLambda implements Function2 {
+public final class AutoScanDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int position;
     public final AutoScanViewModel viewModel;
 

@@ -5,9 +5,9 @@ import app.coroutines.CoroutineUtils;
 import bf.Function2;
 import com.ixvitec.antivirus.model.AutoScan;
 import cf.Intrinsics;
-import lf.CoroutineScope;
-import qe.Unit;
-import ue.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import we.DebugMetadata;
 import we.SuspendLambda;
 

@@ -7,7 +7,7 @@ import cf.Lambda;
  * Supplies the battery boost time, queried with the current wall-clock time in milliseconds on
  * every invoke.
  */
-public final class BatteryBoostTimeSupplier extends Lambda implements Function0<Object> {
+public final class BatteryBoostTimeSupplier extends Lambda<Object> implements Function0<Object> {
     public final BatterySaverViewModel viewModel;
 
     public BatteryBoostTimeSupplier(BatterySaverViewModel batterySaverViewModel) {

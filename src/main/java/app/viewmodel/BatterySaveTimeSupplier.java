@@ -7,7 +7,7 @@ import cf.Lambda;
  * Supplies the battery save time, queried with the current wall-clock time in milliseconds on
  * every invoke.
  */
-public final class BatterySaveTimeSupplier extends Lambda implements Function0<Object> {
+public final class BatterySaveTimeSupplier extends Lambda<Object> implements Function0<Object> {
     public final BatterySaverViewModel viewModel;
 
     public BatterySaveTimeSupplier(BatterySaverViewModel batterySaverViewModel) {

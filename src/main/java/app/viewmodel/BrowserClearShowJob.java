@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Runs clearShow on the bookmark dao and returns Unit.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.BrowserViewModel$updateClearShow$1", f = "BrowserViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BrowserClearShowJob extends SuspendLambda implements Function2 {
+public final class BrowserClearShowJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserViewModel viewModel;
 
     public BrowserClearShowJob(BrowserViewModel browserViewModel, Continuation continuation) {

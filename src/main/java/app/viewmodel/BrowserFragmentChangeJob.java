@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Publishes a fragment change through the view model's emptyEvent.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.BrowserViewModel$setChangeFragment$1", f = "BrowserViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BrowserFragmentChangeJob extends SuspendLambda implements Function2 {
+public final class BrowserFragmentChangeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentChange change;
     public final BrowserViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Replaces the stored browser tab with the given one.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.BrowserViewModel$update$1", f = "BrowserViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BrowserTabUpdateJob extends SuspendLambda implements Function2 {
+public final class BrowserTabUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TabBrowserMain tab;
     public final BrowserViewModel viewModel;
 

@@ -9,9 +9,9 @@ import bf.Function2;
 import com.ixvitec.antivirus.model.Photo;
 import java.util.Iterator;
 import java.util.List;
-import lf.CoroutineScope;
-import qe.Unit;
-import ue.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import we.DebugMetadata;
 import we.SuspendLambda;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sets the checked flag on all CPU cooler rows in one update.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.CpuCoolerViewModel$checkAll$1", f = "CpuCoolerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CheckAllCpuJob extends SuspendLambda implements Function2 {
+public final class CheckAllCpuJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean checked;
     public final CpuCoolerViewModel viewModel;
 

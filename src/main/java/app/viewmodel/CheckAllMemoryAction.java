@@ -1,9 +1,9 @@
 package app.viewmodel;
 
 import bf.Function2;
-import lf.CoroutineScope;
-import qe.Unit;
-import ue.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import we.DebugMetadata;
 import we.SuspendLambda;
 

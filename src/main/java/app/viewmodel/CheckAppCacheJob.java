@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * target state, so the storage DAO alone decides the new checked value.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.AppManagerViewModel$checkOrUnCheckAppCache$1", f = "AppManagerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CheckAppCacheJob extends SuspendLambda implements Function2 {
+public final class CheckAppCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String packageName;
     public final AppManagerViewModel viewModel;
 

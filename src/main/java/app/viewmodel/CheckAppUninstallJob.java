@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the DAO alone decides whether the app ends up checked or unchecked.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.AppManagerViewModel$checkOrUnCheckAppUninstall$1", f = "AppManagerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CheckAppUninstallJob extends SuspendLambda implements Function2 {
+public final class CheckAppUninstallJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String packageName;
     public final AppManagerViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * type, as its value instead of Unit.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.PrivateSpaceViewModel$checkFolderExits$2", f = "PrivateSpaceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CheckFolderExistsJob extends SuspendLambda implements Function2 {
+public final class CheckFolderExistsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TypeFolder folder;
     public final String name;
     // Boxed Long, so the parent may be null. It is passed to the lookup unchanged.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Removes every clip through the shared repository dao.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.ClipBoardViewModel$deleteClipBoard$1", f = "ClipBoardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClipBoardDeleteAllJob extends SuspendLambda implements Function2 {
+public final class ClipBoardDeleteAllJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipBoardViewModel viewModel;
 
     public ClipBoardDeleteAllJob(ClipBoardViewModel clipBoardViewModel, Continuation continuation) {

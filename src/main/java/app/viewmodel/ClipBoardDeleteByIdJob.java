@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Deletes one clip by id through the shared clipboard repository.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.ClipBoardViewModel$deleteClipId$1", f = "ClipBoardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClipBoardDeleteByIdJob extends SuspendLambda implements Function2 {
+public final class ClipBoardDeleteByIdJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long clipId;
     public final ClipBoardViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Marks one package as checked in the CPU cooler store.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.CpuCoolerViewModel$setCheck$1", f = "CpuCoolerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CpuCoolerSetCheckJob extends SuspendLambda implements Function2 {
+public final class CpuCoolerSetCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String packageName;
     public final CpuCoolerViewModel viewModel;
 

@@ -4,9 +4,9 @@ import app.antivirus.repository.QuarantineDaoProvider;
 import app.coroutines.CoroutineUtils;
 import bf.Function2;
 import cf.Intrinsics;
-import lf.CoroutineScope;
-import qe.Unit;
-import ue.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import we.DebugMetadata;
 import we.SuspendLambda;
 

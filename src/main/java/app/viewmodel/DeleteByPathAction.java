@@ -1,10 +1,10 @@
 package app.viewmodel;
 
 import bf.Function2;
-import lf.CoroutineScope;
-import qe.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.antivirus.repository.BigFileRepositoryProvider;
-import ue.Continuation;
+import kotlin.coroutines.Continuation;
 import we.DebugMetadata;
 import we.SuspendLambda;
 

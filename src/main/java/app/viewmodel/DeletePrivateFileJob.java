@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Locked files also lose their stored copy in the hidden folder.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.PrivateSpaceViewModel$deleteFile$1", f = "PrivateSpaceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeletePrivateFileJob extends SuspendLambda implements Function2 {
+public final class DeletePrivateFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilePrivateSpace file;
     public final PrivateSpaceViewModel viewModel;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * preceded by one summary entry.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.MireRiaViewModel$getDownloadFile$2", f = "MireRiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DownloadFileScanJob extends SuspendLambda implements Function2 {
+public final class DownloadFileScanJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MireRiaViewModel viewModel;
     public DownloadFileScanJob(MireRiaViewModel mireRiaViewModel, Continuation continuation) {
         super(2, continuation);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Applies the notBest flag to every group and every video.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.DuplicateVideoViewModel$checkAllNotBest$1", f = "DuplicateVideoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DuplicateVideoCheckAllJob extends SuspendLambda implements Function2 {
+public final class DuplicateVideoCheckAllJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean notBest;
     public final DuplicateVideoViewModel viewModel;
 

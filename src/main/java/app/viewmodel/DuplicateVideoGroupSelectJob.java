@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Sets the selected flag for one duplicate group and for its videos.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.DuplicateVideoViewModel$changeSelectedByGroup$1", f = "DuplicateVideoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DuplicateVideoGroupSelectJob extends SuspendLambda implements Function2 {
+public final class DuplicateVideoGroupSelectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long groupId;
     public final boolean selected;
     public final DuplicateVideoViewModel viewModel;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * returns Unit, so callers get no signal of what changed.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.MireRiaViewModel$expandOrCollapseView$1", f = "MireRiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ExpandOrCollapseViewJob extends SuspendLambda implements Function2 {
+public final class ExpandOrCollapseViewJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TypeFile file;
     public final MireRiaViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * its result.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.MireRiaViewModel$getAppCacheChecked$2", f = "MireRiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetAppCacheCheckedJob extends SuspendLambda implements Function2 {
+public final class GetAppCacheCheckedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MireRiaViewModel viewModel;
 
     public GetAppCacheCheckedJob(MireRiaViewModel mireRiaViewModel, Continuation<? super GetAppCacheCheckedJob> continuation) {

@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import bf.Function2;
 import com.ixvitec.antivirus.model.TypeBigFile;
-import lf.CoroutineScope;
-import qe.Unit;
-import ue.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import we.DebugMetadata;
 import we.SuspendLambda;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the DAO's insert result boxed as a Long rather than Unit.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.AutoCleanViewModel$insert$2", f = "AutoCleanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InsertAutoCleanJob extends SuspendLambda implements Function2 {
+public final class InsertAutoCleanJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutoCleanViewModel viewModel;
 
     public final AutoClean autoClean;

@@ -3,9 +3,9 @@ package app.viewmodel;
 import bf.Function2;
 import com.ixvitec.antivirus.model.private_space.Contact;
 import java.util.List;
-import lf.CoroutineScope;
-import qe.Unit;
-import ue.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import we.DebugMetadata;
 import we.SuspendLambda;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * single insertAll call.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.DuplicatePhotoViewModel$insertListPhoto$2", f = "DuplicatePhotoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InsertPhotoListJob extends SuspendLambda implements Function2 {
+public final class InsertPhotoListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Photo> photos;
     public final SmartSelectViewModel viewModel;
 

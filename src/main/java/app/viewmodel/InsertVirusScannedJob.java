@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * matching row already exists.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.VirusCleanViewModel$insertVirusScanned$2", f = "VirusCleanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InsertVirusScannedJob extends SuspendLambda implements Function2 {
+public final class InsertVirusScannedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String description;
     public final String extra;
     public final String hash;

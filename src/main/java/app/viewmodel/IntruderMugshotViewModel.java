@@ -40,7 +40,7 @@ public final class IntruderMugshotViewModel extends BaseViewModel {
         return (PhotoDaoLazyProvider) intruderMugshotViewModel.repositoryLazy.getValue();
     }
 
-    final class RepositoryFactory extends Lambda implements Function0<Object> {
+    final class RepositoryFactory extends Lambda<Object> implements Function0<Object> {
         RepositoryFactory() {
             super(0);
         }

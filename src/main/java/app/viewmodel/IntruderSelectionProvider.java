@@ -6,7 +6,7 @@ import cf.Lambda;
 /**
  * Factory handed to the Pager. Each invoke asks the intruder photo DAO for a paging source.
  */
-public final class IntruderSelectionProvider extends Lambda implements Function0<Object> {
+public final class IntruderSelectionProvider extends Lambda<Object> implements Function0<Object> {
     public final IntruderMugshotViewModel viewModel;
 
     public IntruderSelectionProvider(IntruderMugshotViewModel intruderMugshotViewModel) {

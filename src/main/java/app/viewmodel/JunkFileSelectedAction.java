@@ -4,9 +4,9 @@ import app.coroutines.CoroutineUtils;
 import app.dao.JunkDao;
 import bf.Function2;
 import com.ixvitec.antivirus.bus.TypeFile;
-import lf.CoroutineScope;
-import qe.Unit;
-import ue.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import we.DebugMetadata;
 import we.SuspendLambda;
 

@@ -11,9 +11,9 @@ import com.ixvitec.antivirus.model.MireRia;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
-import lf.CoroutineScope;
-import qe.Unit;
-import ue.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import we.DebugMetadata;
 import we.SuspendLambda;
 

@@ -6,9 +6,9 @@ import cf.Intrinsics;
 import com.ixvitec.antivirus.model.AppUninstall;
 import java.util.ArrayList;
 import java.util.Iterator;
-import lf.CoroutineScope;
-import qe.Unit;
-import ue.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import we.DebugMetadata;
 import we.SuspendLambda;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * the job's result.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.MireRiaViewModel$getAppCacheMemoryNextChecked$2", f = "MireRiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MireRiaCacheMemoryJob extends SuspendLambda implements Function2 {
+public final class MireRiaCacheMemoryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MireRiaViewModel viewModel;
 
     public MireRiaCacheMemoryJob(MireRiaViewModel mireRiaViewModel, Continuation continuation) {

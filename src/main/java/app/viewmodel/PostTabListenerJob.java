@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands one TabListener to the view model's emptyEvent.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.BrowserViewModel$postTabListener$1", f = "BrowserViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PostTabListenerJob extends SuspendLambda implements Function2 {
+public final class PostTabListenerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TabListener tabListener;
     public final BrowserViewModel viewModel;
 

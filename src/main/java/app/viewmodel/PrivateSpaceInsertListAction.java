@@ -5,10 +5,10 @@ import app.database.dao.PrivateSpaceManager;
 import bf.Function2;
 import cf.Intrinsics;
 import com.ixvitec.antivirus.model.private_space.FilePrivateSpace;
-import lf.CoroutineScope;
-import qe.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.util.List;
-import ue.Continuation;
+import kotlin.coroutines.Continuation;
 import we.DebugMetadata;
 import we.SuspendLambda;
 

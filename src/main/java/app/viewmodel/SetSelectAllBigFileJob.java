@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * value.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.CleanBigFileViewModel$setSelectAll$1", f = "CleanBigFileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetSelectAllBigFileJob extends SuspendLambda implements Function2 {
+public final class SetSelectAllBigFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean selectAll;
     public final BigFileViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * decides the new checked value.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.CleanBigFileViewModel$updateStateCheckBox$1", f = "CleanBigFileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateBigFileCheckJob extends SuspendLambda implements Function2 {
+public final class UpdateBigFileCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long itemId;
     public final BigFileViewModel viewModel;
 

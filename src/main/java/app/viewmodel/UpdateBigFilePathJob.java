@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that updates the big-file rows matching one path.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.CleanBigFileViewModel$updateStateCheckBox$2", f = "CleanBigFileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateBigFilePathJob extends SuspendLambda implements Function2 {
+public final class UpdateBigFilePathJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final BigFileViewModel viewModel;
 

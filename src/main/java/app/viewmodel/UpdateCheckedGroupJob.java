@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that applies one checked value to every row of a single group id.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.DuplicatePhotoViewModel$updateCheckedGroup$2", f = "DuplicatePhotoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateCheckedGroupJob extends SuspendLambda implements Function2 {
+public final class UpdateCheckedGroupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean checked;
     public final long groupId;
     public final SmartSelectViewModel viewModel;

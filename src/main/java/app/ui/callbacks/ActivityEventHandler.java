@@ -32,10 +32,10 @@ public final class ActivityEventHandler implements androidx.appcompat.widget.z1.
         // Acts as an activity result callback for the junk clean scanned fragment. The result code
         // is only logged, and the clean coroutine starts whatever the code is.
         MireRiaScannedFragment this$0 = (MireRiaScannedFragment) this.owner;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int defaultZero = MireRiaScannedFragment.DEFAULT_ZERO;
         cf.i_2.f("this$0", this$0);
-        Log.d("ResultAccessibility", String.valueOf(result.w));
+        Log.d("ResultAccessibility", String.valueOf(result.getResultCode()));
         o8.b_2.h(b9.d0.c(this$0), null, 0, new ScannedBeginCleanCoroutine(this$0, null), 3);
     }
 

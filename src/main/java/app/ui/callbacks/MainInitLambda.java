@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Unit.
  */
 public final class MainInitLambda
-        extends Lambda implements Function0<Unit> {
+        extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;
 
     public MainInitLambda(MainActivity mainActivity) {

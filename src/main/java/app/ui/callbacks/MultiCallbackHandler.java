@@ -52,11 +52,11 @@ public final class MultiCallbackHandler implements androidx.activity.result.b_2,
         switch (this.kind) {
             case 0: {
                 MainActivity this$0 = (MainActivity) this.target;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int defaultTab = MainActivity.DEFAULT_TAB;
                 cf.i_2.f("this$0", this$0);
-                androidx.activity.e_2.d("resultCode=", result.w, "MainActivity");
-                int resultCode = result.w;
+                androidx.activity.e_2.d("resultCode=", result.getResultCode(), "MainActivity");
+                int resultCode = result.getResultCode();
                 MainActivityViewModel viewModel = this$0.getViewModel();
                 // Result code 33405 takes the special path. Any other code, including a cancel,
                 // clears the pending action.
@@ -69,10 +69,10 @@ public final class MultiCallbackHandler implements androidx.activity.result.b_2,
             }
             default: {
                 ApkFileManagerFragment this$0 = (ApkFileManagerFragment) this.target;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int defaultState = ApkFileManagerFragment.DEFAULT_STATE;
                 cf.i_2.f("this$0", this$0);
-                Log.d("InstallResult", String.valueOf(result.w));
+                Log.d("InstallResult", String.valueOf(result.getResultCode()));
                 // Each call installs listApkFile[countAction] and then steps countAction down.
                 // With 3 files it goes 2, 1, 0, and at -1 nothing more is installed.
                 int countAction = this$0.countAction;

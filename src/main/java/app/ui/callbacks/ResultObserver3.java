@@ -35,21 +35,21 @@ public final class ResultObserver3 implements androidx.lifecycle.b0_2, androidx.
         switch (this.kind) {
             case 1:
                 ResultHost resultHost = (ResultHost) this.target;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 NullChecks.checkParameter("this$0", resultHost);
                 String simpleName = resultHost.getClass().getSimpleName();
-                androidx.activity.e_2.d("resultCode=", result.w, simpleName);
-                if (result.w == 304985) {
+                androidx.activity.e_2.d("resultCode=", result.getResultCode(), simpleName);
+                if (result.getResultCode() == 304985) {
                     resultHost.handleResult();
                 }
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
-                androidx.activity.result.a_2 result2 = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
                 int defaultTab = MainActivity.DEFAULT_TAB;
                 NullChecks.checkParameter("this$0", mainActivity);
-                androidx.activity.e_2.d("resultCode=", result2.w, "MainActivity");
-                if (result2.w == 33405) {
+                androidx.activity.e_2.d("resultCode=", result2.getResultCode(), "MainActivity");
+                if (result2.getResultCode() == 33405) {
                     mainActivity.getViewModel().onPasswordSet();
                 }
                 return;

@@ -23,14 +23,14 @@ public final class SettingResultHandler implements androidx.appcompat.widget.z1.
     @Override // androidx.activity.result.b_2
     public final void c(Object obj) {
         SettingActivity settingActivity = (SettingActivity) this.activity;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int actionNone = SettingActivity.ACTION_NONE;
         Intrinsics.f("this$0", settingActivity);
         StringBuilder sb = new StringBuilder("resultCode=");
-        sb.append(result.w);
+        sb.append(result.getResultCode());
         Log.d("SettingActivity", sb.toString());
         // Every result code is logged, but only 10324 opens the PIN screen.
-        if (result.w == 10324) {
+        if (result.getResultCode() == 10324) {
             settingActivity.openSetPinCodeScreen();
         }
     }

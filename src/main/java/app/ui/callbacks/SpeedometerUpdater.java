@@ -11,11 +11,11 @@ public final class SpeedometerUpdater implements Runnable {
      * The first-run flag is held in started rather than in this object, so updaters built with the
      * same started reset the needle only once between them.
      */
-    public final cf.p_2 started;
+    public final kotlin.jvm.internal.Ref.BooleanRef started;
     public final SpeedTestActivity activity;
     public final SpeedTestThread speedResult;
 
-    public SpeedometerUpdater(cf.p_2 started, SpeedTestActivity speedTestActivity, SpeedTestThread speedTestThread) {
+    public SpeedometerUpdater(kotlin.jvm.internal.Ref.BooleanRef started, SpeedTestActivity speedTestActivity, SpeedTestThread speedTestThread) {
         this.started = started;
         this.activity = speedTestActivity;
         this.speedResult = speedTestThread;
@@ -23,12 +23,12 @@ public final class SpeedometerUpdater implements Runnable {
 
     @Override
     public final void run() {
-        cf.p_2 started = this.started;
+        kotlin.jvm.internal.Ref.BooleanRef started = this.started;
         SpeedTestActivity activity = this.activity;
         SpeedTestThread speedResult = this.speedResult;
         // Reset the needle once before the first reading is shown
-        if (!started.w) {
-            started.w = true;
+        if (!started.element) {
+            started.element = true;
             ((BaseFragmentBinding) activity.getDataBinding()).speedometer.n(0.0f, 100L);
         }
         ((BaseFragmentBinding) activity.getDataBinding()).speedometer.n((float) speedResult.getSpeed(), 100L);

@@ -90,10 +90,10 @@ public final class UiEventCallback implements com.google.android.material.tabs.d
     @Override
     public final void c(Object obj) {
         AppCacheManagerFragment cacheFragment = (AppCacheManagerFragment) this.target;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // The result is only logged. Cleaning depends solely on whether the accessibility service
         // is now enabled.
-        Log.d("ResultAccessibility", String.valueOf(result.w));
+        Log.d("ResultAccessibility", String.valueOf(result.getResultCode()));
         if (AdHelper.isAccessibilityServiceEnabled(cacheFragment.V())) {
             o8.b_2.h(b9.d0.c(cacheFragment), null, 0, new GoToCleanCoroutine(cacheFragment, null), 3);
         }

@@ -22,7 +22,7 @@ import qe.m_2;
  * onItemClick receives both String paths and ApkManager objects, so the receiver has to tell them
  * apart by type.
  */
-public final class ApkFileAdapter extends n1.c2_2<ApkManager, RecyclerView.b0_2>
+public final class ApkFileAdapter extends n1.c2_2<ApkManager, RecyclerView.ViewHolder>
 {
 	public final l_2<Object, m_2> onItemClick;
 
@@ -32,7 +32,7 @@ public final class ApkFileAdapter extends n1.c2_2<ApkManager, RecyclerView.b0_2>
 	}
 
 	@Override
-	public final void g(final RecyclerView.b0_2 holder, final int i) {
+	public final void g(final RecyclerView.ViewHolder holder, final int i) {
 		// Negative positions are ignored, and the holder keeps whatever it last showed.
 		if (i <= -1) {
 			return;
@@ -51,7 +51,7 @@ public final class ApkFileAdapter extends n1.c2_2<ApkManager, RecyclerView.b0_2>
 	}
 
 	@Override
-	public final RecyclerView.b0_2 h(final RecyclerView recyclerView, final int n) {
+	public final RecyclerView.ViewHolder h(final RecyclerView recyclerView, final int n) {
 		i_2.f("parent", recyclerView);
 		final LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
 		final int binding_INDEX = ApkItemBinding.BINDING_INDEX;

@@ -17,7 +17,7 @@ import com.norletor.smarttechlibrary.custom_native.TemplateView;
  * Lists apps with their battery use. Rows are bound through a DataItemAppUse built from package
  * name, name and checked state, not through the model itself.
  */
-public final class AppUseBatteryAdapter extends n1.c2_2<AppUseBattery, RecyclerView.b0_2> {
+public final class AppUseBatteryAdapter extends n1.c2_2<AppUseBattery, RecyclerView.ViewHolder> {
 
     public final bf.l_2<Object, qe.m_2> action;
 
@@ -32,7 +32,7 @@ public final class AppUseBatteryAdapter extends n1.c2_2<AppUseBattery, RecyclerV
 
 
     @Override
-    public final RecyclerView.b0_2 h(
+    public final RecyclerView.ViewHolder h(
             RecyclerView parent, int viewType
     ) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -49,7 +49,7 @@ public final class AppUseBatteryAdapter extends n1.c2_2<AppUseBattery, RecyclerV
 
     @Override
     public final void g(
-            RecyclerView.b0_2 holder,
+            RecyclerView.ViewHolder holder,
             int position
     ) {
         // A null value or a holder of another class leaves the row unbound.

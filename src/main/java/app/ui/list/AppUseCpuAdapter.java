@@ -30,7 +30,7 @@ public final class AppUseCpuAdapter extends n1.c2_2 {
 
 
     @Override
-    public final RecyclerView.b0_2 h(
+    public final RecyclerView.ViewHolder h(
             RecyclerView parent, int viewType
     ) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -47,7 +47,7 @@ public final class AppUseCpuAdapter extends n1.c2_2 {
 
     @Override
     public final void g(
-            RecyclerView.b0_2 holder, int position) {
+            RecyclerView.ViewHolder holder, int position) {
         // h only ever returns AppUseCpuHolder, so this cast matches every holder it creates.
         AppUseCpuHolder itemViewHolder = (AppUseCpuHolder) holder;
         AppUseCpu appUseCpu = (AppUseCpu) p(position);

@@ -25,7 +25,7 @@ public final class AutoCleanAdapter extends n1.c2_2
 	}
 
 	@Override
-	public final void g(final RecyclerView.b0_2 holder, final int n) {
+	public final void g(final RecyclerView.ViewHolder holder, final int n) {
 		final AutoCleanViewHolder autoCleanViewHolder = (AutoCleanViewHolder) holder;
 		final AutoClean autoClean = (AutoClean) p(n);
 		if (autoClean != null) {
@@ -45,14 +45,14 @@ public final class AutoCleanAdapter extends n1.c2_2
 			// this row's AutoClean, not a recycled one.
 			autoCleanViewHolder.binding.switchAutoClean.setChecked(autoClean.isChecked());
 			autoCleanViewHolder.binding.switchAutoClean.setOnClickListener(new AutoCleanClickListener(autoClean, autoCleanViewHolder, this));
-			autoCleanViewHolder.a_5.setOnClickListener(new AutoCleanSwitchListener(autoClean, autoCleanViewHolder, this));
+			autoCleanViewHolder.itemView.setOnClickListener(new AutoCleanSwitchListener(autoClean, autoCleanViewHolder, this));
 			// Kind 0 makes the listener post AutoCleanDelete for this item.
 			autoCleanViewHolder.binding.btnDeleteRow.setOnClickListener(new CleanItemClickListener(this, 0, autoClean));
 		}
 	}
 
 	@Override
-	public final RecyclerView.b0_2 h(final RecyclerView recyclerView, final int n) {
+	public final RecyclerView.ViewHolder h(final RecyclerView recyclerView, final int n) {
 		i_2.f("parent", recyclerView);
 		return new AutoCleanViewHolder(ItemAutoScanBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
 	}

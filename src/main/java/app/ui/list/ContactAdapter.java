@@ -21,7 +21,7 @@ import java.io.File;
  * Contacts list for the private space. Rows are built by looking up each child view, and every
  * bind installs fresh listeners.
  */
-public final class ContactAdapter extends n1.c2_2<Contact, RecyclerView.b0_2> {
+public final class ContactAdapter extends n1.c2_2<Contact, RecyclerView.ViewHolder> {
 
     public final bf.l_2<Object, qe.m_2> action;
 
@@ -34,7 +34,7 @@ public final class ContactAdapter extends n1.c2_2<Contact, RecyclerView.b0_2> {
 
 
     @Override
-    public final RecyclerView.b0_2 h(
+    public final RecyclerView.ViewHolder h(
             RecyclerView parent,
             int viewType
     ) {
@@ -104,7 +104,7 @@ public final class ContactAdapter extends n1.c2_2<Contact, RecyclerView.b0_2> {
 
     @Override
     public final void g(
-            RecyclerView.b0_2 holder,
+            RecyclerView.ViewHolder holder,
             int position
     ) {
         Contact contact = p(position);
@@ -129,7 +129,7 @@ public final class ContactAdapter extends n1.c2_2<Contact, RecyclerView.b0_2> {
             // to a missing file, the default contact drawable is used.
             if (new File(contact.getImg()).exists()) {
 
-                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(contactHolder.a_5.getContext()).n(contact.getImg())
+                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(contactHolder.itemView.getContext()).n(contact.getImg())
                         .z(new u5.h_2(), new u5.x_2(10))).F(
                         binding.arrowImage);
             } else {
@@ -140,7 +140,7 @@ public final class ContactAdapter extends n1.c2_2<Contact, RecyclerView.b0_2> {
             // Listeners are replaced on every bind so they capture the contact now in this row,
             // not one from an earlier position.
             binding.iconImage.setOnClickListener(new ContactClickListener(contactHolder, contact,0));
-            contactHolder.a_5.setOnClickListener(new ContactClickListener2(contactHolder, contact));
+            contactHolder.itemView.setOnClickListener(new ContactClickListener2(contactHolder, contact));
             // The check box sends only the contact's id, while the row click sends the whole
             // Contact.
             binding.checkBox.setOnClickListener(new ActionClickListener2(contactHolder, contact,0));

@@ -26,6 +26,6 @@ public final class ContactToggleListener implements View.OnClickListener
 		// click.
 		owner.binding.checkBox.toggle();
 		final boolean checked = owner.binding.checkBox.checked;
-		owner.onClick.k(new qe.g_2<>($contact, checked));
+		owner.onClick.k(new kotlin.Pair<>($contact, checked));
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cf.i_2;
 import com.ixvitec.antivirus.model.GroupDuplicateWithVideo;
-import qe.g_2;
+import kotlin.Pair;
 
 /**
  * Click handler for a duplicate-video group row in VideoGroupAdapter.
@@ -26,6 +26,6 @@ public final class DuplicateGroupClickListener implements View.OnClickListener {
         i_2.f("$groupDuplicateWithVideo", groupDuplicateWithVideo);
         // Reports the group with the opposite of its current selected flag; this listener leaves
         // the flag itself unchanged.
-        videoGroupViewHolder.action.k(new g_2<>(groupDuplicateWithVideo, !groupDuplicateWithVideo.getGroupDuplicate().getSelected()));
+        videoGroupViewHolder.action.k(new kotlin.Pair<>(groupDuplicateWithVideo, !groupDuplicateWithVideo.getGroupDuplicate().getSelected()));
     }
 }

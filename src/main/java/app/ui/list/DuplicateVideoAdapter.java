@@ -10,7 +10,7 @@ import bf.l_2;
 import cf.i_2;
 import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.model.Video;
-import qe.g_2;
+import kotlin.Pair;
 import qe.m_2;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class DuplicateVideoAdapter extends RecyclerView.Adapter<RecyclerVi
             i_2.f("video", video);
             // Reports the video with the opposite of its selected flag; the flag itself is not
             // changed here.
-            this.action.k(new g_2<>(video, !video.getSelected()));
+            this.action.k(new kotlin.Pair<>(video, !video.getSelected()));
         }
     }
 

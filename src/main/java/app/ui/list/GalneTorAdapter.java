@@ -21,7 +21,7 @@ import com.norletor.smarttechlibrary.custom_native.TemplateView;
 
 import qe.m_2;
 
-public final class GalneTorAdapter extends n1.c2_2<AppWithAllRisk, RecyclerView.b0_2>
+public final class GalneTorAdapter extends n1.c2_2<AppWithAllRisk, RecyclerView.ViewHolder>
 {
 	/**
 	 * This callback gets AppWithAllRisk, BusUnInstallApp and AddToIgnoreList values, so the
@@ -35,7 +35,7 @@ public final class GalneTorAdapter extends n1.c2_2<AppWithAllRisk, RecyclerView.
 	}
 
 	@Override
-	public final void g(final RecyclerView.b0_2 holder, final int n) {
+	public final void g(final RecyclerView.ViewHolder holder, final int n) {
 		final AppWithAllRisk app = this.p(n);
 		// A null item, or a holder of another type, is left unbound.
 		if (app != null && holder instanceof GalneTorViewHolder) {
@@ -48,7 +48,7 @@ public final class GalneTorAdapter extends n1.c2_2<AppWithAllRisk, RecyclerView.
 	}
 
 	@Override
-	public final RecyclerView.b0_2 h(final RecyclerView recyclerView, final int n) {
+	public final RecyclerView.ViewHolder h(final RecyclerView recyclerView, final int n) {
 		i_2.f("parent", recyclerView);
 		final LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
 		final int s_FLAGS = RiskAppItemBinding.sFlags;

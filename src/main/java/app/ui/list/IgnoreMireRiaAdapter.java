@@ -16,7 +16,7 @@ import com.ixvitec.antivirus.view.adapter.CheckBoxItem;
  * List of ignored junk entries with a single layout. Every row uses the same holder, so viewType
  * is not read.
  */
-public final class IgnoreMireRiaAdapter extends n1.c2_2<MireRia, RecyclerView.b0_2> {
+public final class IgnoreMireRiaAdapter extends n1.c2_2<MireRia, RecyclerView.ViewHolder> {
     public final bf.l_2<Object, qe.m_2> action;
 
     public IgnoreMireRiaAdapter(
@@ -27,7 +27,7 @@ public final class IgnoreMireRiaAdapter extends n1.c2_2<MireRia, RecyclerView.b0
     }
 
     @Override
-    public final RecyclerView.b0_2 h(
+    public final RecyclerView.ViewHolder h(
             RecyclerView parent,
             int viewType
     ) {
@@ -47,7 +47,7 @@ public final class IgnoreMireRiaAdapter extends n1.c2_2<MireRia, RecyclerView.b0
 
     @Override
     public final void g(
-            RecyclerView.b0_2 holder,
+            RecyclerView.ViewHolder holder,
             int position
     ) {
         // Negative positions, null values and holders of another class are skipped.

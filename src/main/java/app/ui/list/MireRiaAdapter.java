@@ -22,7 +22,7 @@ import com.norletor.smarttechlibrary.custom_native.TemplateView;
  * List of junk entries in which root items act as group headers. Each row kind gets its own layout
  * and holder, and every holder forwards user actions to the one action passed in.
  */
-public final class MireRiaAdapter extends n1.c2_2<MireRia, RecyclerView.b0_2> {
+public final class MireRiaAdapter extends n1.c2_2<MireRia, RecyclerView.ViewHolder> {
 
     /**
      * View type values returned by e and switched on in h. Ordinary rows use the value 2, which
@@ -38,11 +38,11 @@ public final class MireRiaAdapter extends n1.c2_2<MireRia, RecyclerView.b0_2> {
     }
 
     @Override
-    public final RecyclerView.b0_2 h(
+    public final RecyclerView.ViewHolder h(
             RecyclerView parent,
             int viewType
     ) {
-        RecyclerView.b0_2 holder;
+        RecyclerView.ViewHolder holder;
         // Any view type other than ROOT or BOTTOM, including 2, gets the plain item layout.
         switch (viewType) {
             case ROOT: {
@@ -99,7 +99,7 @@ public final class MireRiaAdapter extends n1.c2_2<MireRia, RecyclerView.b0_2> {
 
     @Override
     public final void g(
-            RecyclerView.b0_2 holder,
+            RecyclerView.ViewHolder holder,
             int position
     ) {
         // Negative positions are skipped and nothing is bound.

@@ -7,7 +7,7 @@ import cf.i_2;
 import com.ixvitec.antivirus.model.AppCacheManager;
 import com.ixvitec.antivirus.model.AppWithAllRisk;
 import com.ixvitec.antivirus.model.GroupDuplicateWithContact;
-import qe.g_2;
+import kotlin.Pair;
 
 /**
  * One listener class shared by three row types; kind picks the branch, and owner and target must
@@ -43,7 +43,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 int i = ContactDuplicateAdapter.DuplicateViewHolder.defaultIndex;
                 i_2.f("this$0", duplicateViewHolder);
                 i_2.f("$groupDuplicateWithContact", groupDuplicateWithContact);
-                duplicateViewHolder.onClick.k(new g_2<>(groupDuplicateWithContact, !groupDuplicateWithContact.getGroupDuplicate().getSelected()));
+                duplicateViewHolder.onClick.k(new kotlin.Pair<>(groupDuplicateWithContact, !groupDuplicateWithContact.getGroupDuplicate().getSelected()));
                 return;
             // Any other kind is treated as an app cache row.
             default:

@@ -27,7 +27,7 @@ public final class ServerAdapter extends n1.c2_2
 	}
 
 	@Override
-	public final void g(final RecyclerView.b0_2 holder, final int n) {
+	public final void g(final RecyclerView.ViewHolder holder, final int n) {
 		final ServerViewHolder serverViewHolder = (ServerViewHolder) holder;
 		// Negative positions are skipped.
 		if (n >= 0) {
@@ -40,7 +40,7 @@ public final class ServerAdapter extends n1.c2_2
 	}
 
 	@Override
-	public final RecyclerView.b0_2 h(final RecyclerView recyclerView, final int n) {
+	public final RecyclerView.ViewHolder h(final RecyclerView recyclerView, final int n) {
 		i_2.f("parent", recyclerView);
 		final LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
 		final int binding_VERSION = ServerItemBinding.BINDING_VERSION;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import qe.m_2;
 
-public final class ToolSuggestAdapter extends RecyclerView.e_2
+public final class ToolSuggestAdapter extends androidx.recyclerview.widget.e_2
 {
 	public final List<ToolSuggest> tools;
 	public final l_2<FeatureSuggest, m_2> onFeatureClick;
@@ -34,14 +34,14 @@ public final class ToolSuggestAdapter extends RecyclerView.e_2
 	}
 
 	@Override
-	public final void g(final RecyclerView.b0_2 holder, final int i) {
+	public final void g(final RecyclerView.ViewHolder holder, final int i) {
 		final ToolSuggestViewHolder toolSuggestViewHolder = (ToolSuggestViewHolder) holder;
 		// A position outside the list throws from get.
 		final ToolSuggest toolSuggest = this.tools.get(i);
 		i_2.f("toolSuggest", toolSuggest);
 		toolSuggestViewHolder.binding.setSuggest(toolSuggest);
 		// The listener is replaced on each bind, so clicks report this position's suggestion.
-		toolSuggestViewHolder.a_5.setOnClickListener(new ToolSuggestClickListener(toolSuggestViewHolder, toolSuggest));
+		toolSuggestViewHolder.itemView.setOnClickListener(new ToolSuggestClickListener(toolSuggestViewHolder, toolSuggest));
 		final TemplateView container = toolSuggestViewHolder.binding.container;
 		i_2.e("binding.container", container);
 		// Passes the position and 5; ApkFileAdapter passes 10 for the same call.
@@ -49,7 +49,7 @@ public final class ToolSuggestAdapter extends RecyclerView.e_2
 	}
 
 	@Override
-	public final RecyclerView.b0_2 h(final RecyclerView recyclerView, final int n) {
+	public final RecyclerView.ViewHolder h(final RecyclerView recyclerView, final int n) {
 		i_2.f("parent", recyclerView);
 		final LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
 		final int bindingIndex = ToolSuggestBinding.BINDING_INDEX;
@@ -75,7 +75,7 @@ public final class ToolSuggestAdapter extends RecyclerView.e_2
 			super(binding);
 			this.binding = binding;
 			this.action = (l_2<FeatureSuggest, m_2>) action;
-			final View itemView = this.a_5;
+			final View itemView = this.itemView;
 			i_2.e("itemView", itemView);
 			final r6.a_2 animator = r6.a_2.b(itemView);
 			animator.c = 1.001f;

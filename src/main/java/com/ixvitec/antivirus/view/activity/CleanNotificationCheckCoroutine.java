@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * package. Each count is read again after the previous delete, so the order of steps matters.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.view.activity.CleanNotificationActivity$mAdapter$1$2", f = "CleanNotificationActivity.kt", l = {}, m = "invokeSuspend")
-public final class CleanNotificationCheckCoroutine extends SuspendLambda implements Function2 {
+public final class CleanNotificationCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CleanNotificationActivity activity;
     public final Object item;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * completes in a single invokeSuspend call.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.view.activity.CleanNotificationActivity$mAdapter$1$1", f = "CleanNotificationActivity.kt", l = {}, m = "invokeSuspend")
-public final class CleanNotificationRemoveCoroutine extends SuspendLambda implements Function2 {
+public final class CleanNotificationRemoveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CleanNotificationActivity activity;
     public final Object item;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * to completion in one invokeSuspend call.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.view.activity.SplashActivity$initView$1$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class SplashRemoteConfigCoroutine extends SuspendLambda implements Function2 {
+public final class SplashRemoteConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     @Override

@@ -20,7 +20,7 @@ import n1.c2_2;
  * Selection state per adapter position. Positions missing from the map are added as INACTIVE the
  * first time they are bound.
  */
-public abstract class MultiChoiceAdapter<VH extends RecyclerView.b0_2,T> extends c2_2<T,RecyclerView.b0_2> {
+public abstract class MultiChoiceAdapter<VH extends RecyclerView.ViewHolder,T> extends c2_2<T,RecyclerView.ViewHolder> {
     /**
      * Insertion-ordered, so getSelectedPositions returns positions in the order they were first
      * registered, not sorted.
