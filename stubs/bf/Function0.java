@@ -1,4 +1,5 @@
-// Renamed name for kotlin.jvm.functions.Function0, invoke also called b; hands on to it.
+// Renamed name for kotlin.jvm.functions.Function0, invoke also called b; hands on to it (b/k/f call invoke;
+// classes extending the Lambda stand-ins may override either name).
 package bf;
 
 public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
@@ -6,8 +7,4 @@ public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
         return invoke();
     }
 
-    @Override
-    default R invoke() {
-        return b();
-    }
 }

@@ -1,4 +1,5 @@
-// Renamed name for kotlin.jvm.internal.FunctionReferenceImpl (4-argument constructor); hands on to it.
+// Renamed name for kotlin.jvm.internal.FunctionReferenceImpl (4-argument constructor); hands on to it. invoke and
+// its obfuscated names (b, k, q, f by arity) call each other: a subclass overrides one of them.
 package runtime;
 
 public abstract class FunctionReferenceBase extends kotlin.jvm.internal.FunctionReferenceImpl {
@@ -12,5 +13,37 @@ public abstract class FunctionReferenceBase extends kotlin.jvm.internal.Function
 
     public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
+    }
+
+    public Object b() {
+        return invoke();
+    }
+
+    public Object invoke() {
+        return b();
+    }
+
+    public Object k(Object p1) {
+        return invoke(p1);
+    }
+
+    public Object invoke(Object p1) {
+        return k(p1);
+    }
+
+    public Object q(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
+    public Object invoke(Object p1, Object p2) {
+        return q(p1, p2);
+    }
+
+    public Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return f(p1, p2, p3);
     }
 }

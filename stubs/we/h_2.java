@@ -38,4 +38,12 @@ public abstract class h_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
         return (Continuation<kotlin.Unit>) s(lf.c0_2.wrap(value), d_2.wrap(completion));
     }
+
+    public Object k(Object p1) {
+        return invoke(p1);
+    }
+
+    public Object invoke(Object p1) {
+        return k(p1);
+    }
 }
