@@ -1,4 +1,4 @@
-// Renamed name for androidx.paging.PagingDataAdapter (g = onBindViewHolder, h = onCreateViewHolder, p = getItem);
+// Renamed name for androidx.paging.PagingDataAdapter (g = onBindViewHolder, h = onCreateViewHolder, p = getItem, c = getItemCount);
 // hands on to it.
 package n1;
 
@@ -32,5 +32,9 @@ public abstract class c2_2<T, VH extends RecyclerView.ViewHolder> extends Paging
 
     public T p(int position) {
         return getItem(position);
+    }
+
+    public int c() {
+        return getItemCount();
     }
 }
