@@ -15,7 +15,7 @@ import qe.m_2;
  */
 public final class CleanCacheDialog extends BindingDialog<ItemButtonBinding> {
     public static final int DEFAULT_ID = 0;
-    public final a_2<m_2> onConfirm;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
 
     /**
      * Nothing to set up, because every text comes from the layout as inflated.
@@ -24,7 +24,7 @@ public final class CleanCacheDialog extends BindingDialog<ItemButtonBinding> {
     public void initViews() {
     }
 
-    public CleanCacheDialog(Context context, a_2<m_2> onConfirm) {
+    public CleanCacheDialog(Context context, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm) {
         super(context, CleanCacheInflater.INSTANCE);
         this.onConfirm = onConfirm;
     }

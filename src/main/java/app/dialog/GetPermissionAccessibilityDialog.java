@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.binding.DialogGetPermissionAccessibilityBinding;
 import bf.Function0;
-import qe.Unit;
+import kotlin.Unit;
 
 /**
  * onDismiss runs only from the done button; closing through the close button skips it.

@@ -7,7 +7,7 @@ import ads.NativeAdHelper;
 import app.ui.binding.NativeAdDialogBinding;
 import bf.Function0;
 import cf.Intrinsics;
-import qe.Unit;
+import kotlin.Unit;
 
 /**
  * On exit, the dialog does not close itself; that is left to onCloseCallback.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.binding.DialogSettingNotificationManagerBinding;
 import bf.Function0;
 import cf.Intrinsics;
-import qe.Unit;
+import kotlin.Unit;
 
 /**
  * onDismiss runs only from the ok button; btnBack closes without it.

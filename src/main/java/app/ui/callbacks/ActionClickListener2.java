@@ -121,7 +121,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CleanCacheDialog cacheDialog = (CleanCacheDialog) this.target;
                 cacheDialog.dismiss();
                 // The dialog is dismissed before onConfirm runs.
-                cacheDialog.onConfirm.b();
+                cacheDialog.onConfirm.invoke();
                 return;
             case 5:
                 InternetProblemDialog internetDialog = (InternetProblemDialog) this.target;
