@@ -1,5 +1,5 @@
-// Renamed name for io.reactivex.disposables.CompositeDisposable; hands on to it.
+// Renamed name for io.reactivex.disposables.CompositeDisposable (see ce.a_2); hands on to it.
 package ce;
 
-public class CompositeDisposable extends disposables.CompositeDisposable {
+public class CompositeDisposable extends a_2 {
 }

@@ -1,46 +1,5 @@
-// Renamed name for io.reactivex.disposables.CompositeDisposable (b = add); hands on to the one it wraps.
+// Renamed name for io.reactivex.disposables.CompositeDisposable (see ce.a_2); hands on to it.
 package disposables;
 
-import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.disposables.DisposableContainer;
-
-public class CompositeDisposable implements Disposable, DisposableContainer {
-    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-
-    public boolean b(Disposable disposable) {
-        return disposables.add(disposable);
-    }
-
-    @Override
-    public boolean add(Disposable disposable) {
-        return disposables.add(disposable);
-    }
-
-    @Override
-    public boolean remove(Disposable disposable) {
-        return disposables.remove(disposable);
-    }
-
-    @Override
-    public boolean delete(Disposable disposable) {
-        return disposables.delete(disposable);
-    }
-
-    public void clear() {
-        disposables.clear();
-    }
-
-    public int size() {
-        return disposables.size();
-    }
-
-    @Override
-    public void dispose() {
-        disposables.dispose();
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return disposables.isDisposed();
-    }
+public class CompositeDisposable extends ce.a_2 {
 }

@@ -1,28 +1,28 @@
-// Renamed name for androidx.lifecycle.ViewModelKt (viewModelScope); hands on to it.
+// Renamed name for androidx.lifecycle.ViewModelKt (viewModelScope, passed on under lf.c0_2); hands on to it.
 package app.util2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.CoroutineScope;
+import lf.c0_2;
 
 public class ViewModelScopeUtils {
-    public static CoroutineScope f(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    public static c0_2 f(ViewModel viewModel) {
+        return (c0_2) c0_2.wrap(ViewModelKt.getViewModelScope(viewModel));
     }
 
-    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    public static c0_2 getViewModelScope(ViewModel viewModel) {
+        return (c0_2) c0_2.wrap(ViewModelKt.getViewModelScope(viewModel));
     }
 
-    public static CoroutineScope viewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    public static c0_2 viewModelScope(ViewModel viewModel) {
+        return (c0_2) c0_2.wrap(ViewModelKt.getViewModelScope(viewModel));
     }
 
-    public static CoroutineScope scopeOf(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    public static c0_2 scopeOf(ViewModel viewModel) {
+        return (c0_2) c0_2.wrap(ViewModelKt.getViewModelScope(viewModel));
     }
 
-    public static CoroutineScope getScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    public static c0_2 getScope(ViewModel viewModel) {
+        return (c0_2) c0_2.wrap(ViewModelKt.getViewModelScope(viewModel));
     }
 }

@@ -11,7 +11,7 @@ public final class ClearCheckedTask extends we.h_2 implements bf.p_2 {
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((ClearCheckedTask) this.s((lf.c0_2) scope, (ue.d_2) completion)).u(qe.m_2.a);
+        return ((ClearCheckedTask) (Object) this.s((lf.c0_2) scope, (ue.d_2) completion)).u(qe.m_2.a);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class InsertPhotoTask extends we.h_2 implements bf.p_2 {
 
     @Override
     public final Object q(Object scope, Object completion) {
-        return ((InsertPhotoTask) this.s((lf.c0_2) scope, (ue.d_2) completion)).u(qe.m_2.a);
+        return ((InsertPhotoTask) (Object) this.s((lf.c0_2) scope, (ue.d_2) completion)).u(qe.m_2.a);
     }
 
     @Override

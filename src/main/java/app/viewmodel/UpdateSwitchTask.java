@@ -16,7 +16,7 @@ public final class UpdateSwitchTask extends we.h_2 implements bf.p_2 {
 
    @Override
    public final Object q(Object scope, Object completion) {
-      return ((UpdateSwitchTask)this.s((lf.c0_2)scope, (ue.d_2)completion)).u(qe.m_2.a);
+      return ((UpdateSwitchTask) (Object) this.s((lf.c0_2)scope, (ue.d_2)completion)).u(qe.m_2.a);
    }
 
    @Override

@@ -25,7 +25,7 @@ public final class AppJunkCoroutine extends we.h_2 implements bf.p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         // Runs u on a fresh copy made by s, passing qe.m_2.a as the result.
-        return ((AppJunkCoroutine) s(obj, (ue.d_2) obj2)).u(qe.m_2.a);
+        return ((AppJunkCoroutine) (Object) s(obj, (ue.d_2) obj2)).u(qe.m_2.a);
     }
 
     @Override

@@ -10,7 +10,7 @@ import runtime.Intrinsics;
 
 import com.ixvitec.antivirus.database.room.RoomDB;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class AppDaoProvider {
     public static AppDaoProvider instance;

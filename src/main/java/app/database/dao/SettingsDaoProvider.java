@@ -11,7 +11,7 @@ import com.ixvitec.antivirus.database.room.RoomDB;
 
 import dao.SettingsDao;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class SettingsDaoProvider {
     public static SettingsDaoProvider instance;
