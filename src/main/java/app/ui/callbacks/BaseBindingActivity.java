@@ -31,8 +31,11 @@ public abstract class BaseBindingActivity<B extends ViewBinding> extends BaseAct
         this.inflater = inflater;
     }
 
+    /**
+     * Without a mode the binding is used as a view binding.
+     */
     public BaseBindingActivity(Function3<LayoutInflater, ViewGroup, Boolean, B> inflater) {
-        this(inflater, 0);
+        this(inflater, 1);
     }
 
     /**
