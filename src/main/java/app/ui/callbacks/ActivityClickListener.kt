@@ -57,7 +57,7 @@ class ActivityClickListener(
         val activity = context as SettingAppLockActivity
         // The preference takes the switch's checked state as read at click time, not a toggled
         // copy of it.
-        Prefs.putBoolean("lock_system_setting", activity.binding.mSwitchThree.isChecked)
+        Prefs.putBoolean("lock_system_setting", activity.binding.swSystemSetting.isChecked)
     }
 
     private fun handleDismissDetailFragment() {

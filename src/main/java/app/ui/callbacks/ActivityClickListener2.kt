@@ -16,8 +16,8 @@ import app.state.HomeFragment
 import app.state.ToolFragment
 import app.tabs.WebBrowserFragment
 import app.ui.binding.ContactEditBinding
-import app.ui.binding.SettingsBinding
-import app.ui.binding.TimePickerLayoutBinding
+import com.ixvitec.antivirus.databinding.ActivitySettingAppLockBinding
+import com.ixvitec.antivirus.databinding.ActivityAutoCleanBinding
 import app.ui.binding.ToolbarFormBinding2
 import app.ui.unlock.UnlockWithPinCodeFragment
 import app.viewmodel.ActionType
@@ -51,16 +51,16 @@ class ActivityClickListener2(
             1 -> {
                 val activity = target as AutoCleanActivity
                 val sdkInt = Build.VERSION.SDK_INT;
-                val picker = (activity.getBinding() as TimePickerLayoutBinding).timePicker;
+                val picker = (activity.getBinding() as ActivityAutoCleanBinding).timePicker;
                 val hour = if (sdkInt >= 23) {
                     picker.hour;
                 } else {
                     picker.currentHour;
                 };
                 val minutes = if (sdkInt >= 23) {
-                    (activity.getBinding() as TimePickerLayoutBinding).timePicker.minute;
+                    (activity.getBinding() as ActivityAutoCleanBinding).timePicker.minute;
                 } else {
-                    (activity.getBinding() as TimePickerLayoutBinding).timePicker.currentMinute;
+                    (activity.getBinding() as ActivityAutoCleanBinding).timePicker.currentMinute;
                 };
                 activity.calendar.set(11, hour);
                 activity.calendar.set(12, minutes);
@@ -103,7 +103,7 @@ class ActivityClickListener2(
             }
             4 -> {
                 val activity = target as SettingAppLockActivity
-                val label = (activity.getBinding() as SettingsBinding).mLabelText;
+                val label = (activity.getBinding() as ActivitySettingAppLockBinding).txtChanceAllow;
                 val format = activity.getString(R.string.chance_count);
                 var chance = Hawk.get("chance_allow", 1) + 1;
                 if (chance > 5) {

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.widget.TimePicker;
 
-import app.ui.binding.TimePickerLayoutBinding;
+import com.ixvitec.antivirus.databinding.ActivityAutoCleanBinding;
 import cf.Intrinsics;
 import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.view.activity.AutoCleanActivity;
@@ -22,11 +22,11 @@ public final class AutoCleanTimeChangeListener implements TimePicker.OnTimeChang
         // hourOfDay runs from 0 to 23. For example, 14:05 highlights txtValue3 and 11:59
         // highlights txtValue2. Only the backgrounds change here; the time is not stored.
         if (hourOfDay >= 12) {
-            ((TimePickerLayoutBinding) activity.getBinding()).txtValue2.setBackgroundResource(R.drawable.ripple_time_picker_inactive);
-            ((TimePickerLayoutBinding) activity.getBinding()).txtValue3.setBackgroundResource(R.drawable.ripple_time_picker_active);
+            ((ActivityAutoCleanBinding) activity.getBinding()).tvTimePickerAM.setBackgroundResource(R.drawable.ripple_time_picker_inactive);
+            ((ActivityAutoCleanBinding) activity.getBinding()).tvTimePickerPM.setBackgroundResource(R.drawable.ripple_time_picker_active);
         } else {
-            ((TimePickerLayoutBinding) activity.getBinding()).txtValue2.setBackgroundResource(R.drawable.ripple_time_picker_active);
-            ((TimePickerLayoutBinding) activity.getBinding()).txtValue3.setBackgroundResource(R.drawable.ripple_time_picker_inactive);
+            ((ActivityAutoCleanBinding) activity.getBinding()).tvTimePickerAM.setBackgroundResource(R.drawable.ripple_time_picker_active);
+            ((ActivityAutoCleanBinding) activity.getBinding()).tvTimePickerPM.setBackgroundResource(R.drawable.ripple_time_picker_inactive);
         }
     }
 }

@@ -103,7 +103,7 @@ class CleanClickListener(
 
     private fun handleLockSystemSetting() {
         val activity = context as SettingAppLockActivity
-        Prefs.putBoolean("lock_system_setting", activity.binding.mSwitchThree.isChecked)
+        Prefs.putBoolean("lock_system_setting", activity.binding.swSystemSetting.isChecked)
     }
 
     private fun handleDismissRateDialog() {

@@ -25,7 +25,7 @@ import app.dialog.FeaturePermissionDialog;
 import app.dialog.ConfirmDialog;
 import app.contacts.ui.PhotoPrivateSpaceFragment;
 import app.contacts.ui.AddFileActionHandler;
-import app.ui.binding.TimeSettingsBinding;
+import com.ixvitec.antivirus.databinding.ActivityAutoScanBinding;
 import galnetor.VirusScannedProblemFragment;
 
 /**
@@ -53,19 +53,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Collects the picker, both AM/PM toggles and both buttons, so their visibility
                 // flips together in a single call.
                 View[] views = new View[5];
-                TimePicker timePicker = ((TimeSettingsBinding) this$0.getBinding()).timePicker;
+                TimePicker timePicker = ((ActivityAutoScanBinding) this$0.getBinding()).timePicker;
                 cf.i_2.e("binding.timePicker", timePicker);
                 views[0] = timePicker;
-                TextView btnCancelTimePicker = ((TimeSettingsBinding) this$0.getBinding()).btnCancelTimePicker;
+                TextView btnCancelTimePicker = ((ActivityAutoScanBinding) this$0.getBinding()).btnCancelTimePicker;
                 cf.i_2.e("binding.btnCancelTimePicker", btnCancelTimePicker);
                 views[1] = btnCancelTimePicker;
-                TextView tvTimePickerAM = ((TimeSettingsBinding) this$0.getBinding()).tvTimePickerAM;
+                TextView tvTimePickerAM = ((ActivityAutoScanBinding) this$0.getBinding()).tvTimePickerAM;
                 cf.i_2.e("binding.tvTimePickerAM", tvTimePickerAM);
                 views[2] = tvTimePickerAM;
-                TextView tvTimePickerPM = ((TimeSettingsBinding) this$0.getBinding()).tvTimePickerPM;
+                TextView tvTimePickerPM = ((ActivityAutoScanBinding) this$0.getBinding()).tvTimePickerPM;
                 cf.i_2.e("binding.tvTimePickerPM", tvTimePickerPM);
                 views[3] = tvTimePickerPM;
-                TextView btnOkTimePicker = ((TimeSettingsBinding) this$0.getBinding()).btnOkTimePicker;
+                TextView btnOkTimePicker = ((ActivityAutoScanBinding) this$0.getBinding()).btnOkTimePicker;
                 cf.i_2.e("binding.btnOkTimePicker", btnOkTimePicker);
                 views[4] = btnOkTimePicker;
                 AppUtils.toggleVisibility(a4.y_2.r(views));

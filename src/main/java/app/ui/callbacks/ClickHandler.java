@@ -14,7 +14,7 @@ import app.state.ToolFragment;
 import app.state.ToolFragment.LaunchVirusCleanerAction;
 import app.ui.binding.CpuAppItemBinding;
 import app.ui.binding.ScanResultBinding;
-import app.ui.binding.SettingsBinding;
+import com.ixvitec.antivirus.databinding.ActivitySettingAppLockBinding;
 import app.ui.cleanbigfile.DetailBigFileFragment;
 import app.ui.memory.MemoryScannedAppUseFragment;
 import app.ui.unlock.UnlockWithPinCodeFragment;
@@ -116,10 +116,10 @@ public final class ClickHandler implements View.OnClickListener {
                 SettingAppLockActivity settingAppLockActivity = (SettingAppLockActivity) this.target;
                 int appLockCode = SettingAppLockActivity.DEFAULT_CODE;
                 NullChecks.checkParameter("this$0", settingAppLockActivity);
-                ((SettingsBinding) settingAppLockActivity.getBinding()).mSwitchOne.setChecked(!((SettingsBinding) settingAppLockActivity.getBinding()).mSwitchOne.isChecked());
+                ((ActivitySettingAppLockBinding) settingAppLockActivity.getBinding()).swFingerprint.setChecked(!((ActivitySettingAppLockBinding) settingAppLockActivity.getBinding()).swFingerprint.isChecked());
                 // Saved after the switch is flipped above, so the stored "unlock_finger" value
                 // always matches what the switch shows.
-                Prefs.putBoolean("unlock_finger", ((SettingsBinding) settingAppLockActivity.getBinding()).mSwitchOne.isChecked());
+                Prefs.putBoolean("unlock_finger", ((ActivitySettingAppLockBinding) settingAppLockActivity.getBinding()).swFingerprint.isChecked());
                 break;
             case 6:
                 WifiSecurityActivity wifiSecurityActivity = (WifiSecurityActivity) this.target;

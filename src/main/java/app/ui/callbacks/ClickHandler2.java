@@ -22,7 +22,7 @@ import app.viewmodel.SelectAllContactsJob;
 import app.viewmodel.ScanStep;
 import app.viewmodel.VirusCleanViewModel;
 import app.ui.binding.ProgressListBinding;
-import app.ui.binding.TimeSettingsBinding;
+import com.ixvitec.antivirus.databinding.ActivityAutoScanBinding;
 import app.dialog.AddFileDialog;
 import app.dialog.EnableIntruderMugshotDialog;
 import app.dialog.FeedBackDialog;
@@ -64,16 +64,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // getHour and getMinute exist only from API 23; older releases offer only
                 // getCurrentHour and getCurrentMinute.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    hour = ((TimeSettingsBinding) autoScanActivity.getBinding()).timePicker.getHour();
+                    hour = ((ActivityAutoScanBinding) autoScanActivity.getBinding()).timePicker.getHour();
                 } else {
-                    Number currentHour = ((TimeSettingsBinding) autoScanActivity.getBinding()).timePicker.getCurrentHour();
+                    Number currentHour = ((ActivityAutoScanBinding) autoScanActivity.getBinding()).timePicker.getCurrentHour();
                     hour = currentHour.intValue();
                 }
                 int minute;
                 if (Build.VERSION.SDK_INT >= 23) {
-                    minute = ((TimeSettingsBinding) autoScanActivity.getBinding()).timePicker.getMinute();
+                    minute = ((ActivityAutoScanBinding) autoScanActivity.getBinding()).timePicker.getMinute();
                 } else {
-                    Number currentMinute = ((TimeSettingsBinding) autoScanActivity.getBinding()).timePicker.getCurrentMinute();
+                    Number currentMinute = ((ActivityAutoScanBinding) autoScanActivity.getBinding()).timePicker.getCurrentMinute();
                     minute = currentMinute.intValue();
                 }
                 // Only hour and minute are overwritten; the date, seconds and milliseconds keep

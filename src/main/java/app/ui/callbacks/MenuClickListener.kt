@@ -82,7 +82,7 @@ class MenuClickListener(
 
     private fun handleSelfieSetting() {
         val activity = context as SettingAppLockActivity
-        val selfieCheck = activity.binding.mSwitchTwo.isChecked
+        val selfieCheck = activity.binding.swIntruderMugshot.isChecked
         val camera = h0.a_2.a(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         // On API 30 (R) and above, storage is counted as granted. Below that,
         // WRITE_EXTERNAL_STORAGE must be granted.
@@ -101,7 +101,7 @@ class MenuClickListener(
                 SELFIE_PERMISSION,
                 SelfiePermissionCallback(activity)
             )
-            activity.binding.mSwitchTwo.isChecked = false
+            activity.binding.swIntruderMugshot.isChecked = false
             return
         }
 

@@ -67,12 +67,12 @@ class ScanClickListener(
 
     private fun handleCleanNotification() {
         val activity = context as IgnoreCleanNotificationActivity
-        val checkBox = activity.binding.mCheck
+        val checkBox = activity.binding.ckAllIgnore
         // The checkbox is flipped here rather than by the user. The branch below reads the new
         // state.
         checkBox.isChecked = !checkBox.isChecked
 
-        if (activity.binding.mCheck.isChecked) {
+        if (activity.binding.ckAllIgnore.isChecked) {
             // Check all
             val cleanViewModel = activity.cleanViewModel
             // checkAll and the inserts below run in separate coroutines, with no ordering between

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.ui.binding.SettingsBinding;
+import com.ixvitec.antivirus.databinding.ActivitySettingAppLockBinding;
 import bf.Function0;
 import cf.Lambda;
 import com.ixvitec.antivirus.view.activity.SettingAppLockActivity;
@@ -12,7 +12,7 @@ public final class SelfieSettingEnabler extends Lambda implements Function0 {
 
     @Override
     public final Object b() {
-        ((SettingsBinding) this.activity.getBinding()).mSwitchTwo.setChecked(true);
+        ((ActivitySettingAppLockBinding) this.activity.getBinding()).swIntruderMugshot.setChecked(true);
         kd.d_2.b("selfie_setting", Boolean.TRUE);
         return Unit.a;
     }

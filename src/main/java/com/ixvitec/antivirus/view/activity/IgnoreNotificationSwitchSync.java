@@ -1,6 +1,6 @@
 package com.ixvitec.antivirus.view.activity;
 
-import app.ui.binding.ListFragmentBinding;
+import com.ixvitec.antivirus.databinding.ActivityIgnoreCleanNotificationBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class IgnoreNotificationSwitchSync extends Lambda implements Functi
     public final Object invoke(Object event) {
         // A non-Integer value throws ClassCastException.
         Integer value = (Integer) event;
-        ((ListFragmentBinding) this.activity.getBinding()).mCheck.setChecked(Intrinsics.areEqual(this.selected, value));
+        ((ActivityIgnoreCleanNotificationBinding) this.activity.getBinding()).ckAllIgnore.setChecked(Intrinsics.areEqual(this.selected, value));
         return Unit.INSTANCE;
     }
 
