@@ -14,7 +14,7 @@ import app.dialog.GetPermissionAccessibilityDialog
 import app.state.HomeFragment
 import app.state.ToolFragment
 import app.ui.binding.ToolbarFormBinding
-import app.ui.binding.ToolbarFormBinding2
+import com.ixvitec.antivirus.databinding.ActivityForgotPasswordBinding
 import app.ui.unlock.UnlockWithPinCodeFragment
 import app.viewmodel.ActionType
 import com.ixvitec.antivirus.R
@@ -54,12 +54,12 @@ class ActionClickListener3(
             }
             1 -> {
                 val activity = target as ForgotPasswordActivity
-                if ((activity.getBinding() as ToolbarFormBinding2).edEmail.text.isNotEmpty()) {
+                if ((activity.getBinding() as ActivityForgotPasswordBinding).edEmail.text.isNotEmpty()) {
                     if (Hawk.contains("security_email").not()) {
                         Toast.makeText(activity, activity.getString(R.string.does_not_exist), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    val email = (activity.getBinding() as ToolbarFormBinding2).edEmail.text.trim().toString();
+                    val email = (activity.getBinding() as ActivityForgotPasswordBinding).edEmail.text.trim().toString();
                     val storedEmail: String = Hawk.get("security_email");
                     if (email == storedEmail) {
                         Toast.makeText(activity, activity.getString(R.string.correct), Toast.LENGTH_SHORT).show();

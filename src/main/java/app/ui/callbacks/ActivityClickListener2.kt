@@ -18,7 +18,7 @@ import app.tabs.WebBrowserFragment
 import app.ui.binding.ContactEditBinding
 import com.ixvitec.antivirus.databinding.ActivitySettingAppLockBinding
 import com.ixvitec.antivirus.databinding.ActivityAutoCleanBinding
-import app.ui.binding.ToolbarFormBinding2
+import com.ixvitec.antivirus.databinding.ActivityForgotPasswordBinding
 import app.ui.unlock.UnlockWithPinCodeFragment
 import app.viewmodel.ActionType
 import app.viewmodel.NavigationTarget
@@ -74,14 +74,14 @@ class ActivityClickListener2(
             }
             2 -> {
                 val activity = target as ForgotPasswordActivity
-                if ((activity.getBinding() as ToolbarFormBinding2).edSecurityQuestion.text.isNotEmpty()) {
-                    if ((activity.getBinding() as ToolbarFormBinding2).edAnswer.text.isNotEmpty()) {
+                if ((activity.getBinding() as ActivityForgotPasswordBinding).edSecurityQuestion.text.isNotEmpty()) {
+                    if ((activity.getBinding() as ActivityForgotPasswordBinding).edAnswer.text.isNotEmpty()) {
                         // Answers are stored under their security question
-                        if (Hawk.contains((activity.getBinding() as ToolbarFormBinding2).edSecurityQuestion.text.trim().toString()).not()) {
+                        if (Hawk.contains((activity.getBinding() as ActivityForgotPasswordBinding).edSecurityQuestion.text.trim().toString()).not()) {
                             Toast.makeText(activity, activity.getString(R.string.does_not_exist), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        if ((activity.getBinding() as ToolbarFormBinding2).edAnswer.text.trim().toString() == Hawk.get<String>((activity.getBinding() as ToolbarFormBinding2).edSecurityQuestion.text.trim().toString())) {
+                        if ((activity.getBinding() as ActivityForgotPasswordBinding).edAnswer.text.trim().toString() == Hawk.get<String>((activity.getBinding() as ActivityForgotPasswordBinding).edSecurityQuestion.text.trim().toString())) {
                             Toast.makeText(activity, activity.getString(R.string.correct), Toast.LENGTH_SHORT).show();
                             emptyList<Any>().map { it };
                             Hawk.put("pin_code", "");

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.ixvitec.antivirus.databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -11,40 +11,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the form toolbar views. Every field is non-null and fixed once constructed.
  */
-public final class ToolbarFormBinding2 implements androidx.viewbinding.ViewBinding {
+public final class ActivityForgotPasswordBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final Button cancelButton;
+    public final Button btnVerifyEmail;
 
     @NonNull
-    public final Button saveButton;
+    public final Button btnVerifyQuestion;
 
     @NonNull
-    public final EditText firstNameField;
+    public final EditText edAnswer;
 
     @NonNull
-    public final EditText lastNameField;
+    public final EditText edEmail;
 
     @NonNull
-    public final EditText phoneField;
+    public final EditText edSecurityQuestion;
 
     @NonNull
-    public final Toolbar cardToolbar;
+    public final Toolbar toolBar;
 
     @NonNull
-    public final View divider5;
+    public final View viewBG;
 
     @NonNull
-    public final View divider4;
+    public final View viewBG4;
 
     /**
      * Parameter order differs from field order: the two dividers come first and the root comes
      * last. Several parameters share a type, so a swapped argument still compiles but wires the
      * wrong view.
      */
-    public ToolbarFormBinding2(
+    public ActivityForgotPasswordBinding(
             @NonNull View divider5,
             @NonNull View divider4,
             @NonNull Button cancelButton,
@@ -56,14 +56,14 @@ public final class ToolbarFormBinding2 implements androidx.viewbinding.ViewBindi
             @NonNull ConstraintLayout rootView
     ) {
         this.rootView = rootView;
-        this.cancelButton = cancelButton;
-        this.saveButton = saveButton;
-        this.firstNameField = firstNameField;
-        this.lastNameField = lastNameField;
-        this.phoneField = phoneField;
-        this.cardToolbar = cardToolbar;
-        this.divider5 = divider5;
-        this.divider4 = divider4;
+        this.btnVerifyEmail = cancelButton;
+        this.btnVerifyQuestion = saveButton;
+        this.edAnswer = firstNameField;
+        this.edEmail = lastNameField;
+        this.edSecurityQuestion = phoneField;
+        this.toolBar = cardToolbar;
+        this.viewBG = divider5;
+        this.viewBG4 = divider4;
     }
 
     @Override

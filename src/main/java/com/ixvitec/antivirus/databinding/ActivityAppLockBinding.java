@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.ixvitec.antivirus.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,40 +15,40 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of the main layout. Two MotionLayouts, two ImageViews and two plain Views share
  * types, so the compiler can't catch swapped arguments.
  */
-public final class MainLayoutBinding implements ViewBinding {
+public final class ActivityAppLockBinding implements ViewBinding {
 
     public final MotionLayout root;
 
-    public final ImageView imageLeft;
+    public final ImageView btnBack;
 
-    public final ImageView imageRight;
+    public final ImageView btnMore;
 
-    public final FrameLayout frameContainer;
+    public final FrameLayout containerAdsBanner;
 
     public final MotionLayout motionLayout;
 
-    public final TabLayout tabLayout;
+    public final TabLayout tabLayoutAppLock;
 
-    public final View divider;
+    public final View v1;
 
-    public final View overlay;
+    public final View v2;
 
-    public final ViewPager2 viewPager;
+    public final ViewPager2 viewPagerAppLock;
 
-    public MainLayoutBinding(MotionLayout root,
+    public ActivityAppLockBinding(MotionLayout root,
         ImageView imageLeft, ImageView imageRight,
         FrameLayout frameContainer, MotionLayout motionLayout,
         TabLayout tabLayout, View divider, View overlay,
         ViewPager2 viewPager) {
       this.root = root;
-      this.imageLeft = imageLeft;
-      this.imageRight = imageRight;
-      this.frameContainer = frameContainer;
+      this.btnBack = imageLeft;
+      this.btnMore = imageRight;
+      this.containerAdsBanner = frameContainer;
       this.motionLayout = motionLayout;
-      this.tabLayout = tabLayout;
-      this.divider = divider;
-      this.overlay = overlay;
-      this.viewPager = viewPager;
+      this.tabLayoutAppLock = tabLayout;
+      this.v1 = divider;
+      this.v2 = overlay;
+      this.viewPagerAppLock = viewPager;
     }
 
     @Override
