@@ -17,7 +17,7 @@ import app.duplicate.photos.DuplicateContactsFragment.PurchaseLimitCheck
 import app.prefs.Prefs
 import app.state.ToolFragment
 import app.ui.binding.BatteryBinding
-import app.ui.binding.InputRowBinding
+import app.ui.binding.DialogFeedBackBinding
 import app.util.AnalyticsLogger
 import app.viewmodel.BatterySaverCheckAllContinuation
 import com.ixvitec.antivirus.R
@@ -46,7 +46,7 @@ class ClickDispatcher(
             }
 
             2 -> (target as FeedBackDialog).apply {
-                val content = (binding as InputRowBinding).inputField.text.toString()
+                val content = (binding as DialogFeedBackBinding).inputField.text.toString()
                 // Empty input does nothing: the dialog stays open, no toast is shown and no
                 // preference is written.
                 if (content.isNotEmpty()) {

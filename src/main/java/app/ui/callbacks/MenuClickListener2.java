@@ -25,7 +25,7 @@ import app.state.VpnFragment;
 import app.text.ranges.StringUtils;
 import app.ui.base.BaseBindingFragment;
 import app.ui.binding.ItemUpgradeBinding;
-import app.ui.binding.ProfileHeaderBinding;
+import app.ui.binding.DialogAddBookmarkBinding;
 import app.viewmodel.ActionType;
 
 import cf.Intrinsics;
@@ -100,8 +100,8 @@ public final class MenuClickListener2 implements View.OnClickListener {
             case 5: {
                 AddBookmarkDialog target2 = (AddBookmarkDialog) this.target;
                 int i = AddBookmarkDialog.defaultId;
-                String firstName = ((ProfileHeaderBinding) target2.getBinding()).firstNameField.getText().toString();
-                String lastName = ((ProfileHeaderBinding) target2.getBinding()).lastNameField.getText().toString();
+                String firstName = ((DialogAddBookmarkBinding) target2.getBinding()).firstNameField.getText().toString();
+                String lastName = ((DialogAddBookmarkBinding) target2.getBinding()).lastNameField.getText().toString();
                 // Both names must be non-empty and not blank; a whitespace-only name fails.
                 boolean allComplete = (lastName.length() > 0) && (firstName.length() > 0)
                     && !StringUtils.isBlank(lastName)
@@ -110,7 +110,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
                     // Dismiss precedes the callback; the bookmark is built from the fields read
                     // again, last name before first name.
                     target2.dismiss();
-                    target2.onBookmarkSelected.invoke(new BookMark(0L, ((ProfileHeaderBinding) target2.getBinding()).lastNameField.getText().toString(), ((ProfileHeaderBinding) target2.getBinding()).firstNameField.getText().toString(), 0, false, false, 41, null));
+                    target2.onBookmarkSelected.invoke(new BookMark(0L, ((DialogAddBookmarkBinding) target2.getBinding()).lastNameField.getText().toString(), ((DialogAddBookmarkBinding) target2.getBinding()).firstNameField.getText().toString(), 0, false, false, 41, null));
                 } else {
                     Toast.makeText(target2.getContext(), target2.getContext().getString(R.string.no_information), Toast.LENGTH_LONG).show();
                     // The dialog closes in both branches, after the toast when input is

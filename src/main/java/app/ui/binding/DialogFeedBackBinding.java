@@ -11,23 +11,23 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of an input row. titleText and subtitleText are both TextViews and must be
  * passed in that order.
  */
-public final class InputRowBinding implements ViewBinding {
+public final class DialogFeedBackBinding implements ViewBinding {
 
     public final RelativeLayout root;
 
-    public final TextView titleText;
+    public final TextView btnLater;
 
-    public final TextView subtitleText;
+    public final TextView btnSendFeedback;
 
     public final EditText inputField;
 
     public final View divider;
 
-    public InputRowBinding(RelativeLayout root, TextView titleText,
+    public DialogFeedBackBinding(RelativeLayout root, TextView titleText,
         TextView subtitleText, EditText inputField, View divider) {
       this.root = root;
-      this.titleText = titleText;
-      this.subtitleText = subtitleText;
+      this.btnLater = titleText;
+      this.btnSendFeedback = subtitleText;
       this.inputField = inputField;
       this.divider = divider;
     }

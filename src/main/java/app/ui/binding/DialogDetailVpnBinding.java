@@ -11,44 +11,44 @@ import androidx.viewbinding.ViewBinding;
  * Plain holder for the result summary views; nothing is looked up here, so the caller must pass
  * every view.
  */
-public final class ResultSummaryBinding implements ViewBinding {
+public final class DialogDetailVpnBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View divider;
 
-    public final TextView tvDuration;
+    public final TextView txtNameCity;
 
-    public final TextView tvIgnored;
+    public final TextView txtContentLongitude;
 
-    public final TextView tvInfected;
+    public final TextView txtCity;
 
-    public final TextView tvRisk;
+    public final TextView txtContentLatitude;
 
-    public final TextView tvSafe;
+    public final TextView txtContentISP;
 
-    public final TextView tvScanned;
+    public final TextView btnOk;
 
-    public final TextView tvSize;
+    public final TextView txtNameCountry;
 
-    public final TextView tvTotal;
+    public final TextView txtMyIP;
 
     /**
      * Parameter order differs from field order and eight parameters are TextView, so a swapped
      * argument still compiles; match them by name.
      */
-    public ResultSummaryBinding(ConstraintLayout rootView, TextView tvScanned,
+    public DialogDetailVpnBinding(ConstraintLayout rootView, TextView tvScanned,
                                 TextView tvInfected, TextView tvSafe, TextView tvRisk,
                                 TextView tvIgnored, TextView tvTotal, TextView tvDuration,
                                 TextView tvSize, View divider) {
         this.rootView = rootView;
-        this.tvScanned = tvScanned;
-        this.tvInfected = tvInfected;
-        this.tvSafe = tvSafe;
-        this.tvRisk = tvRisk;
-        this.tvIgnored = tvIgnored;
-        this.tvTotal = tvTotal;
-        this.tvDuration = tvDuration;
-        this.tvSize = tvSize;
+        this.btnOk = tvScanned;
+        this.txtCity = tvInfected;
+        this.txtContentISP = tvSafe;
+        this.txtContentLatitude = tvRisk;
+        this.txtContentLongitude = tvIgnored;
+        this.txtMyIP = tvTotal;
+        this.txtNameCity = tvDuration;
+        this.txtNameCountry = tvSize;
         this.divider = divider;
     }
 

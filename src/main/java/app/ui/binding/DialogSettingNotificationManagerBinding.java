@@ -9,18 +9,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds toolbar views only. getRoot returns the layout given to the constructor.
  */
-public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
+public final class DialogSettingNotificationManagerBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ImageButton backButton;
+  public final ImageButton btnBack;
 
-  public final TextView titleText;
+  public final TextView btnOkNotificationManagerCleanDialog;
 
-  public ToolbarBinding(ConstraintLayout rootView, ImageButton backButton,
+  public DialogSettingNotificationManagerBinding(ConstraintLayout rootView, ImageButton backButton,
       TextView titleText) {
     this.rootView = rootView;
-    this.backButton = backButton;
-    this.titleText = titleText;
+    this.btnBack = backButton;
+    this.btnOkNotificationManagerCleanDialog = titleText;
   }
 
   @Override

@@ -12,18 +12,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the profile header views. Each one is non-null and set once, and getRoot returns the
  * ConstraintLayout.
  */
-public final class ProfileHeaderBinding implements androidx.viewbinding.ViewBinding {
+public final class DialogAddBookmarkBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btnCancel;
 
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView btnClose;
 
     @NonNull
-    public final TextView imgEdit;
+    public final TextView btnOk;
 
     @NonNull
     public final EditText firstNameField;
@@ -35,7 +35,7 @@ public final class ProfileHeaderBinding implements androidx.viewbinding.ViewBind
      * Parameters follow field order. The two EditText arguments share a type, so swapping them
      * compiles silently.
      */
-    public ProfileHeaderBinding(
+    public DialogAddBookmarkBinding(
             @NonNull ConstraintLayout rootView,
             @NonNull TextView titleText,
             @NonNull ImageView backIcon,
@@ -44,9 +44,9 @@ public final class ProfileHeaderBinding implements androidx.viewbinding.ViewBind
             @NonNull EditText lastNameField
     ) {
         this.rootView = rootView;
-        this.titleText = titleText;
-        this.backIcon = backIcon;
-        this.imgEdit = imgEdit;
+        this.btnCancel = titleText;
+        this.btnClose = backIcon;
+        this.btnOk = imgEdit;
         this.firstNameField = firstNameField;
         this.lastNameField = lastNameField;
     }

@@ -9,20 +9,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class DialogBinding implements ViewBinding {
-    public final Button negativeButton;
+public final class DialogDetailFileManagerBinding implements ViewBinding {
+    public final Button btnDoneDetailDialog;
     @NonNull
     public final ConstraintLayout rootView;
-    public final Button positiveButton;
-    public final TextView detailText;
-    public final TextView footerText;
-    public final TextView messageText;
-    public final TextView titleText;
+    public final Button btnCancelDetailDialog;
+    public final TextView tvPathDetailDialog;
+    public final TextView tvTotalSizeDetailDialog;
+    public final TextView tvNameAppDetailDialog;
+    public final TextView tvDateDialog;
 
     /**
      * Argument order: positive before negative button, then title, message, detail and footer.
      */
-    public DialogBinding(
+    public DialogDetailFileManagerBinding(
             @NonNull final ConstraintLayout rootView,
             final Button positiveButton,
             final Button negativeButton,
@@ -32,12 +32,12 @@ public final class DialogBinding implements ViewBinding {
             final TextView footerText
     ) {
         this.rootView = rootView;
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
-        this.titleText = titleText;
-        this.messageText = messageText;
-        this.detailText = detailText;
-        this.footerText = footerText;
+        this.btnCancelDetailDialog = positiveButton;
+        this.btnDoneDetailDialog = negativeButton;
+        this.tvDateDialog = titleText;
+        this.tvNameAppDetailDialog = messageText;
+        this.tvPathDetailDialog = detailText;
+        this.tvTotalSizeDetailDialog = footerText;
     }
 
     @NonNull

@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * A plain holder for four texts under a ConstraintLayout, with no dirty tracking.
  */
-public final class ItemTextBinding implements androidx.viewbinding.ViewBinding {
+public final class DialogDeleteDuplicateBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
-    public final TextView textFour;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView textOne;
+    public final TextView btnCancel;
     @NonNull
-    public final TextView textThree;
+    public final TextView tvContent;
     @NonNull
-    public final TextView textTwo;
+    public final TextView btnDelete;
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -26,13 +26,13 @@ public final class ItemTextBinding implements androidx.viewbinding.ViewBinding {
      * The parameter order is root, then texts one to four. The field declaration order differs and
      * does not matter.
      */
-    public ItemTextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textOne
+    public DialogDeleteDuplicateBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textOne
             , @NonNull TextView textTwo, @NonNull TextView textThree, @NonNull TextView textFour) {
         this.rootView = rootView;
-        this.textFour = textFour;
-        this.textOne = textOne;
-        this.textThree = textThree;
-        this.textTwo = textTwo;
+        this.tvTitle = textFour;
+        this.btnCancel = textOne;
+        this.tvContent = textThree;
+        this.btnDelete = textTwo;
     }
 
     @Override

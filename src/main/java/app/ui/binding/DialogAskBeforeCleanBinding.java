@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the views of a header item. Nothing is bound or observed.
  */
-public final class ItemHeaderBinding implements ViewBinding {
+public final class DialogAskBeforeCleanBinding implements ViewBinding {
     public final ImageView iconView;
     public final ConstraintLayout rootView;
     public final TextView subtitleView;
     public final TextView titleView;
     public final View view;
 
-    public ItemHeaderBinding(View view, ImageView iconView, TextView titleView, TextView subtitleView, ConstraintLayout rootView) {
+    public DialogAskBeforeCleanBinding(View view, ImageView iconView, TextView titleView, TextView subtitleView, ConstraintLayout rootView) {
         this.rootView = rootView;
         this.titleView = titleView;
         this.iconView = iconView;

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Plain holder for an icon and a name. getRoot returns the ConstraintLayout given to the
  * constructor.
  */
-public final class ItemBinding implements androidx.viewbinding.ViewBinding {
+public final class DialogNoInternetBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView imgIcon;
 
     public final TextView txtName;
 
-    public ItemBinding(ConstraintLayout rootView, ImageView imgIcon,
+    public DialogNoInternetBinding(ConstraintLayout rootView, ImageView imgIcon,
             TextView txtName) {
         this.rootView = rootView;
         this.imgIcon = imgIcon;

@@ -11,18 +11,18 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View-binding holder for an icon-and-title item.
  */
-public final class ItemIconTextBinding implements ViewBinding {
+public final class DialogInternetHaveProblemSpeedtestBinding implements ViewBinding {
 
     public final ConstraintLayout mRootLayout;
 
-    public final ImageView mIconImage;
+    public final ImageView btnClose;
 
-    public final TextView mTitleText;
+    public final TextView btnRetryConnect;
 
-    public ItemIconTextBinding(ConstraintLayout rootLayout, ImageView iconImage, TextView titleText) {
+    public DialogInternetHaveProblemSpeedtestBinding(ConstraintLayout rootLayout, ImageView iconImage, TextView titleText) {
         this.mRootLayout = rootLayout;
-        this.mIconImage = iconImage;
-        this.mTitleText = titleText;
+        this.btnClose = iconImage;
+        this.btnRetryConnect = titleText;
     }
 
     @Override
