@@ -4,7 +4,7 @@ import android.content.Context;
 
 import animation.ScaleAnimator;
 
-import app.ui.binding.ScanResultBinding2;
+import app.ui.binding.DialogAddFileChillBinding;
 
 import app.ui.callbacks.ClickHandler3;
 import app.ui.callbacks.DialogClickListener;
@@ -13,7 +13,7 @@ import app.ui.callbacks.DialogClickListener;
  * Dialog with a title, icon, summary and action label. The two divider views act as its buttons.
  */
 public final class IconPromptDialog 
-   extends BindingDialog<ScanResultBinding2> {
+   extends BindingDialog<DialogAddFileChillBinding> {
     public static final int DEFAULT_VALUE = 0;
     public final String title;
     public final int iconRes;
@@ -35,7 +35,7 @@ public final class IconPromptDialog
 
     @Override
     public final void initViews() {
-        ScanResultBinding2 binding = getBinding();
+        DialogAddFileChillBinding binding = getBinding();
         binding.valueText.setText(this.title);
         binding.iconView.setImageResource(this.iconRes);
         binding.titleText.setText(this.actionText);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the scan result views. The three dividers are plain Views, and every field is set once.
  */
-public final class ScanResultBinding2 implements androidx.viewbinding.ViewBinding {
+public final class DialogAddFileChillBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -24,22 +24,22 @@ public final class ScanResultBinding2 implements androidx.viewbinding.ViewBindin
     public final TextView statusText;
 
     @NonNull
-    public final TextView infoText;
+    public final TextView valueText;
 
     @NonNull
     public final View divider2;
 
     @NonNull
-    public final View divider3;
+    public final View dividerMiddle;
 
     @NonNull
-    public final View divider;
+    public final View dividerBottom;
 
     /**
      * Three TextView and three View parameters share types, so their order must match the layout
      * exactly.
      */
-    public ScanResultBinding2(
+    public DialogAddFileChillBinding(
             @NonNull ConstraintLayout rootView,
             @NonNull ImageView iconView,
             @NonNull TextView titleText,
@@ -53,10 +53,10 @@ public final class ScanResultBinding2 implements androidx.viewbinding.ViewBindin
         this.iconView = iconView;
         this.titleText = titleText;
         this.statusText = statusText;
-        this.infoText = infoText;
+        this.valueText = infoText;
         this.divider2 = divider2;
-        this.divider3 = divider3;
-        this.divider = divider;
+        this.dividerMiddle = divider3;
+        this.dividerBottom = divider;
     }
 
     @Override
