@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.FragmentScanedAppUseMemoryBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,7 +17,7 @@ import com.ixvitec.antivirus.R;
  * Only resolves the views of the boost memory screen. With no variables or observables,
  * executeBindings just clears the flag.
  */
-public final class BoostMemoryBinding extends CpuAppItemBinding {
+public final class BoostMemoryBinding extends FragmentScanedAppUseMemoryBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.ActivityContentClipboardBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import com.ixvitec.antivirus.R;
 /**
  * Binding for the clip layout. It has no bound variables, so only the dirty flag changes.
  */
-public final class ClipItemBinding extends InfoRowBinding  {
+public final class ClipItemBinding extends ActivityContentClipboardBinding  {
 
     /**
      * Slots 1 to 7, plus root slot 0, give the count of 8 passed to t.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.FragmentImportContactBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +18,7 @@ import com.ixvitec.antivirus.R;
  * Contact import screen. Only the included empty-list layout has bindings; the other views are
  * mapped just for field access.
  */
-public final class ContactImportBinding extends SearchBinding {
+public final class ContactImportBinding extends FragmentImportContactBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
 
@@ -43,7 +44,7 @@ public final class ContactImportBinding extends SearchBinding {
     private ContactImportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[7], (LayoutEmptyListBinding) bindings[1],
                 (RecyclerView) bindings[6], (EditText) bindings[2], (View) bindings[3]);
-        ViewDataBinding hchild0 = emptyList;
+        ViewDataBinding hchild0 = emptyStateBinding;
         if (hchild0 != null) {
             hchild0.G = this;
         }
@@ -61,7 +62,7 @@ public final class ContactImportBinding extends SearchBinding {
             }
         }
         // Pending work in the nested layout counts as pending here.
-        if (emptyList.hasPendingBindings()) {
+        if (emptyStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,14 +75,14 @@ public final class ContactImportBinding extends SearchBinding {
                 // reads neither bit and only clears them.
                 mDirtyFlags = 2;
         }
-        emptyList.invalidateAll();
+        emptyStateBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.emptyList.setLifecycleOwner(lifecycleOwner);
+        this.emptyStateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -106,6 +107,6 @@ public final class ContactImportBinding extends SearchBinding {
             // include binds itself next.
             mDirtyFlags = 0;
         }
-        emptyList.executePendingBindings();
+        emptyStateBinding.executePendingBindings();
     }
 }

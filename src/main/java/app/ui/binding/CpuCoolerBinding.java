@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.FragmentScanedAppUseCpuBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,7 +17,7 @@ import com.ixvitec.antivirus.R;
  * Binding without variables or observed fields. executeBindings only clears the dirty flag, so the
  * views keep whatever the layout and callers set.
  */
-public final class CpuCoolerBinding extends AbstractSelectableItemBinding {
+public final class CpuCoolerBinding extends FragmentScanedAppUseCpuBinding {
 
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags = -1L;

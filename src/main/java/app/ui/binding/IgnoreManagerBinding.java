@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.FragmentIgnoreApkManagerBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,7 @@ import com.ixvitec.antivirus.R;
  * Binds a list screen whose empty state is an included layout. It has no variables of its own and
  * mostly forwards work to that included binding.
  */
-public final class IgnoreManagerBinding extends AbstractListContentBinding {
+public final class IgnoreManagerBinding extends FragmentIgnoreApkManagerBinding {
 
     public static final SparseIntArray VIEW_ID_MAP;
 

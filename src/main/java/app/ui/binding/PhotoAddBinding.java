@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.FragmentPhotoPrivateSpaceBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvitec.antivirus.R;
 
-public final class PhotoAddBinding extends ContentListBinding {
+public final class PhotoAddBinding extends FragmentPhotoPrivateSpaceBinding {
   public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
@@ -36,7 +37,7 @@ public final class PhotoAddBinding extends ContentListBinding {
 
   private PhotoAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[3], (LayoutEmptyListBinding) bindings[1], (RecyclerView) bindings[2]);
-    ViewDataBinding binding = emptyLayout;
+    ViewDataBinding binding = emptyState;
     if (binding != null) {
       binding.G = this;
     }
@@ -51,7 +52,7 @@ public final class PhotoAddBinding extends ContentListBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    emptyLayout.r();
+    emptyState.r();
     z();
   }
 
@@ -62,7 +63,7 @@ public final class PhotoAddBinding extends ContentListBinding {
             return true;
         }
     }
-    if (emptyLayout.n()) {
+    if (emptyState.n()) {
         return true;
     }
     return false;
@@ -89,7 +90,7 @@ public final class PhotoAddBinding extends ContentListBinding {
   @Override
   public final void D(LifecycleOwner lifecycleOwner) {
     super.D(lifecycleOwner);
-    emptyLayout.D(lifecycleOwner);
+    emptyState.D(lifecycleOwner);
   }
 
   /**
@@ -101,6 +102,6 @@ public final class PhotoAddBinding extends ContentListBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    emptyLayout.k();
+    emptyState.k();
   }
 }

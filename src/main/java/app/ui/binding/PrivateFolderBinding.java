@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.FragmentHomePrivateSpaceBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import com.ixvitec.antivirus.R;
 /**
  * Wraps one RecyclerView with no bound expressions. The flags only track a pending pass.
  */
-public final class PrivateFolderBinding extends RecyclerBinding  {
+public final class PrivateFolderBinding extends FragmentHomePrivateSpaceBinding  {
 
   public static final SparseIntArray viewIds = new SparseIntArray();
 

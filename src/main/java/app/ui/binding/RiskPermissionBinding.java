@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.FragmentGalneTorPermissionBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * This layout has no binding expressions; the class only hands its views to the superclass.
  */
-public final class RiskPermissionBinding extends RecyclerListBinding {
+public final class RiskPermissionBinding extends FragmentGalneTorPermissionBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

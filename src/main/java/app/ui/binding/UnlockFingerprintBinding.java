@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.FragmentUnlockWithFingerBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,7 @@ import com.ixvitec.antivirus.R;
  * No variables: nothing is ever registered, so x always returns false, and executeBindings only
  * clears the flag.
  */
-public final class UnlockFingerprintBinding extends ItemIconBinding {
+public final class UnlockFingerprintBinding extends FragmentUnlockWithFingerBinding {
 
     public static final SparseIntArray viewIndexes;
 

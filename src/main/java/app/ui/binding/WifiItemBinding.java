@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.FragmentWifiNoConnectionBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a Wi-Fi item layout. It has no variables, so binding only clears pending state.
  */
-public final class WifiItemBinding extends LabeledViewBaseBinding {
+public final class WifiItemBinding extends FragmentWifiNoConnectionBinding {
 
     /**
      * -1 keeps hasPendingBindings true until invalidateAll narrows it to bit 1.

@@ -12,7 +12,7 @@ import app.duplicate.photos.DuplicateScanFragment;
 import app.duplicate.photos.DuplicateScanFragment.OpenVideoDetailAction;
 import app.state.ToolFragment;
 import app.state.ToolFragment.LaunchVirusCleanerAction;
-import app.ui.binding.CpuAppItemBinding;
+import com.ixvitec.antivirus.databinding.FragmentScanedAppUseMemoryBinding;
 import app.ui.binding.ScanResultBinding;
 import com.ixvitec.antivirus.databinding.ActivitySettingAppLockBinding;
 import app.ui.cleanbigfile.DetailBigFileFragment;
@@ -188,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MemoryBoostViewModel memoryBoostViewModel = memoryScannedAppUseFragment.getViewModel();
                 // Unlike the big-file case, the checkbox is not toggled here. checkAll is the
                 // inverse of its current state.
-                boolean checkAll = !((CpuAppItemBinding) memoryScannedAppUseFragment.getBinding()).checkBox.isChecked();
+                boolean checkAll = !((FragmentScanedAppUseMemoryBinding) memoryScannedAppUseFragment.getBinding()).checkBox.isChecked();
                 memoryBoostViewModel.getClass();
                 CoroutineUtils.launch(ViewModelScopeUtils.viewModelScope(memoryBoostViewModel), DispatcherPool.IO, 0, new CheckAllMemoryAction(memoryBoostViewModel, checkAll, null), 2);
                 break;

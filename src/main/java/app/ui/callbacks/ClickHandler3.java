@@ -15,7 +15,7 @@ import app.state.HomeFragment;
 import app.state.OpenSpeedTestAction;
 import app.state.VpnFragment;
 import app.ui.CpuScannedAppUseFragment;
-import app.ui.binding.RecyclerListBinding;
+import com.ixvitec.antivirus.databinding.FragmentGalneTorPermissionBinding;
 import app.viewmodel.ActionType;
 import app.viewmodel.VirusCleanCheckAllAction;
 import app.viewmodel.VirusCleanViewModel;
@@ -136,7 +136,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 VirusCleanViewModel scanViewModel = galneTorFragment.getViewModel();
                 // Passes the opposite of the select-all box's current state, so every item is set
                 // to the state the box is not in now.
-                boolean reverseChecked = !((RecyclerListBinding)galneTorFragment.getBinding()).checkBoxAll.isChecked();
+                boolean reverseChecked = !((FragmentGalneTorPermissionBinding)galneTorFragment.getBinding()).checkBox.isChecked();
                 scanViewModel.getClass();
                 o8.b_2.h(b9.z_2.f(scanViewModel), lf.o0_2.b, 0, new VirusCleanCheckAllAction(scanViewModel, reverseChecked, null), 2);
                 return;

@@ -21,7 +21,7 @@ import app.prefs.Prefs;
 import app.state.HomeFragment;
 import app.state.VpnFragment;
 import app.ui.CpuScannedAppUseFragment;
-import app.ui.binding.AbstractSelectableItemBinding;
+import com.ixvitec.antivirus.databinding.FragmentScanedAppUseCpuBinding;
 import app.viewmodel.ActionType;
 import app.viewmodel.CheckAllCpuJob;
 import app.viewmodel.CpuCoolerViewModel;
@@ -92,7 +92,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 CpuCoolerViewModel viewModel = cpuFragment.getViewModel();
                 // The new state is the opposite of the checkbox: a checked box means this click
                 // clears all selections.
-                boolean selectAll = !((AbstractSelectableItemBinding) cpuFragment.getBinding()).selectAllCheck.isChecked();
+                boolean selectAll = !((FragmentScanedAppUseCpuBinding) cpuFragment.getBinding()).mCheckBox.isChecked();
                 o8.b_2.h(b9.z_2.f(viewModel), lf.o0_2.b, 0, new CheckAllCpuJob(viewModel, selectAll, null), 2);
                 return;
             case 8:
