@@ -16,9 +16,9 @@ import app.state.HomeFragment
 import app.state.ToolFragment
 import app.tabs.WebBrowserFragment
 import app.ui.binding.ContactEditBinding
-import app.ui.binding.SettingsBinding
-import app.ui.binding.TimePickerLayoutBinding
-import app.ui.binding.ToolbarFormBinding2
+import com.ixvitec.antivirus.databinding.ActivitySettingAppLockBinding
+import com.ixvitec.antivirus.databinding.ActivityAutoCleanBinding
+import com.ixvitec.antivirus.databinding.ActivityForgotPasswordBinding
 import app.ui.unlock.UnlockWithPinCodeFragment
 import app.viewmodel.ActionType
 import app.viewmodel.NavigationTarget
@@ -51,16 +51,16 @@ class ActivityClickListener2(
             1 -> {
                 val activity = target as AutoCleanActivity
                 val sdkInt = Build.VERSION.SDK_INT;
-                val picker = (activity.getBinding() as TimePickerLayoutBinding).timePicker;
+                val picker = (activity.getBinding() as ActivityAutoCleanBinding).timePicker;
                 val hour = if (sdkInt >= 23) {
                     picker.hour;
                 } else {
                     picker.currentHour;
                 };
                 val minutes = if (sdkInt >= 23) {
-                    (activity.getBinding() as TimePickerLayoutBinding).timePicker.minute;
+                    (activity.getBinding() as ActivityAutoCleanBinding).timePicker.minute;
                 } else {
-                    (activity.getBinding() as TimePickerLayoutBinding).timePicker.currentMinute;
+                    (activity.getBinding() as ActivityAutoCleanBinding).timePicker.currentMinute;
                 };
                 activity.calendar.set(11, hour);
                 activity.calendar.set(12, minutes);
@@ -74,14 +74,14 @@ class ActivityClickListener2(
             }
             2 -> {
                 val activity = target as ForgotPasswordActivity
-                if ((activity.getBinding() as ToolbarFormBinding2).edSecurityQuestion.text.isNotEmpty()) {
-                    if ((activity.getBinding() as ToolbarFormBinding2).edAnswer.text.isNotEmpty()) {
+                if ((activity.getBinding() as ActivityForgotPasswordBinding).edSecurityQuestion.text.isNotEmpty()) {
+                    if ((activity.getBinding() as ActivityForgotPasswordBinding).edAnswer.text.isNotEmpty()) {
                         // Answers are stored under their security question
-                        if (Hawk.contains((activity.getBinding() as ToolbarFormBinding2).edSecurityQuestion.text.trim().toString()).not()) {
+                        if (Hawk.contains((activity.getBinding() as ActivityForgotPasswordBinding).edSecurityQuestion.text.trim().toString()).not()) {
                             Toast.makeText(activity, activity.getString(R.string.does_not_exist), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        if ((activity.getBinding() as ToolbarFormBinding2).edAnswer.text.trim().toString() == Hawk.get<String>((activity.getBinding() as ToolbarFormBinding2).edSecurityQuestion.text.trim().toString())) {
+                        if ((activity.getBinding() as ActivityForgotPasswordBinding).edAnswer.text.trim().toString() == Hawk.get<String>((activity.getBinding() as ActivityForgotPasswordBinding).edSecurityQuestion.text.trim().toString())) {
                             Toast.makeText(activity, activity.getString(R.string.correct), Toast.LENGTH_SHORT).show();
                             emptyList<Any>().map { it };
                             Hawk.put("pin_code", "");
@@ -103,7 +103,7 @@ class ActivityClickListener2(
             }
             4 -> {
                 val activity = target as SettingAppLockActivity
-                val label = (activity.getBinding() as SettingsBinding).mLabelText;
+                val label = (activity.getBinding() as ActivitySettingAppLockBinding).txtChanceAllow;
                 val format = activity.getString(R.string.chance_count);
                 var chance = Hawk.get("chance_allow", 1) + 1;
                 if (chance > 5) {
