@@ -1,16 +1,17 @@
-// Renamed name for androidx.room.util.StringUtil (c = a StringBuilder that starts with the text); hands on to it.
+// Stand-in for compiler-outlined string helpers filed under androidx.activity: c starts a StringBuilder with a
+// text, d logs a prefix and a number under a tag.
 package androidx.activity;
 
-import androidx.room.util.StringUtil;
+import android.util.Log;
 
-public final class e_2 {
-    private e_2() {}
-
-    public static StringBuilder c(String start) {
-        StringBuilder builder = StringUtil.newStringBuilder();
-        builder.append(start);
+public class e_2 {
+    public static StringBuilder c(String text) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(text);
         return builder;
     }
 
-    public static StringBuilder d(String start) { return c(start); }
+    public static void d(String prefix, int value, String tag) {
+        Log.d(tag, prefix + value);
+    }
 }
