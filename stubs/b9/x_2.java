@@ -10,22 +10,23 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
+@SuppressWarnings("unchecked")
 public final class x_2 {
     private x_2() {}
 
-    public static <R> Object execute(RoomDatabase db, CancellationSignal signal, Callable<R> callable, Continuation<? super R> continuation) {
-        return androidx.room.CoroutinesRoom.execute(db, false, signal, callable, continuation);
+    public static <R> Object execute(RoomDatabase db, CancellationSignal signal, Callable<? extends R> callable, Continuation<?> continuation) {
+        return androidx.room.CoroutinesRoom.execute(db, false, signal, (Callable<R>) callable, (Continuation<? super R>) continuation);
     }
 
-    public static <R> Object execute(RoomDatabase db, boolean inTransaction, CancellationSignal signal, Callable<R> callable, Continuation<? super R> continuation) {
-        return androidx.room.CoroutinesRoom.execute(db, inTransaction, signal, callable, continuation);
+    public static <R> Object execute(RoomDatabase db, boolean inTransaction, CancellationSignal signal, Callable<? extends R> callable, Continuation<?> continuation) {
+        return androidx.room.CoroutinesRoom.execute(db, inTransaction, signal, (Callable<R>) callable, (Continuation<? super R>) continuation);
     }
 
-    public static <R> Object execute(RoomDatabase db, boolean inTransaction, Callable<R> callable, Continuation<? super R> continuation) {
-        return androidx.room.CoroutinesRoom.execute(db, inTransaction, callable, continuation);
+    public static <R> Object execute(RoomDatabase db, boolean inTransaction, Callable<? extends R> callable, Continuation<?> continuation) {
+        return androidx.room.CoroutinesRoom.execute(db, inTransaction, (Callable<R>) callable, (Continuation<? super R>) continuation);
     }
 
-    public static <R> Object a(RoomDatabase db, CancellationSignal signal, Callable<R> callable, Continuation<? super R> continuation) {
+    public static <R> Object a(RoomDatabase db, CancellationSignal signal, Callable<? extends R> callable, Continuation<?> continuation) {
         return execute(db, signal, callable, continuation);
     }
 }

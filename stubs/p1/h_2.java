@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public abstract class h_2 extends h0_2 {
+public abstract class h_2<T> extends h0_2 {
     public final int mode;
 
     public h_2(RoomDatabase database, int mode) {
@@ -20,12 +20,14 @@ public abstract class h_2 extends h0_2 {
     }
 
     /** Binds one entity; subclasses give it under one of these forms. */
-    public void d(v1.e_2 statement, Object entity) { d((db.sqlite.e_2) statement, entity); }
-    public void d(db.sqlite.e_2 statement, Object entity) { bind((db.sqlite.CompiledStatement) statement, entity); }
-    public void bind(db.sqlite.CompiledStatement statement, Object entity) { bind((db.sqlite.SqlStatement) statement, entity); }
-    public void bind(db.sqlite.SqlStatement statement, Object entity) { throw new IllegalStateException("no bind given"); }
+    public void d(v1.e_2 statement, T entity) { d((db.sqlite.e_2) statement, entity); }
+    public void d(db.sqlite.e_2 statement, T entity) { bind((CompiledStatement) statement, entity); }
+    public void bind(CompiledStatement statement, T entity) { bind((db.sqlite.CompiledStatement) statement, entity); }
+    public void bind(db.sqlite.CompiledStatement statement, T entity) { bind((db.sqlite.SqlStatement) statement, entity); }
+    public void bind(db.sqlite.SqlStatement statement, T entity) { throw new IllegalStateException("no bind given"); }
 
-    private void bindEntity(CompiledStatement statement, Object entity) { d((v1.e_2) statement, entity); }
+    @SuppressWarnings("unchecked")
+    private void bindEntity(CompiledStatement statement, Object entity) { d((v1.e_2) statement, (T) entity); }
 
     public final void insert(Object entity) {
         CompiledStatement statement = acquire();
@@ -51,6 +53,7 @@ public abstract class h_2 extends h0_2 {
 
     public final void insert(Object[] entities) { insert(java.util.Arrays.asList(entities)); }
     public final void f(Iterable<?> entities) { insert(entities); }
+    public final void g(Object entity) { insert(entity); }
     public final void insertAll(Iterable<?> entities) { insert(entities); }
 
     public final long insertAndReturnId(Object entity) {
@@ -62,6 +65,8 @@ public abstract class h_2 extends h0_2 {
             release(statement);
         }
     }
+
+    public final long h(Object entity) { return insertAndReturnId(entity); }
 
     public final List<Long> insertAndReturnIdsList(Collection<?> entities) {
         CompiledStatement statement = acquire();
@@ -102,5 +107,8 @@ public abstract class h_2 extends h0_2 {
     }
 
     public final int delete(Object entity) { return handle(entity); }
+    public final int e(Object entity) { return handle(entity); }
+    public final int update(Object entity) { return handle(entity); }
+    public final int update(Iterable<?> entities) { return handleMultiple(entities); }
     public final int delete(Iterable<?> entities) { return handleMultiple(entities); }
 }

@@ -3,6 +3,6 @@ package app.dispatch;
 
 import androidx.room.RoomDatabase;
 
-public abstract class EntityAdapter extends p1.h_2 {
+public abstract class EntityAdapter<T> extends p1.h_2<T> {
     public EntityAdapter(RoomDatabase database, int mode) { super(database, mode); }
 }

@@ -3,6 +3,6 @@ package app.dispatch;
 
 import androidx.room.RoomDatabase;
 
-public abstract class EntityInsertAdapter extends p1.h_2 {
+public abstract class EntityInsertAdapter<T> extends p1.h_2<T> {
     public EntityInsertAdapter(RoomDatabase database, int mode) { super(database, mode); }
 }

@@ -3,6 +3,6 @@ package app.dispatch;
 
 import androidx.room.RoomDatabase;
 
-public abstract class EntityInsertStatement extends p1.h_2 {
+public abstract class EntityInsertStatement<T> extends p1.h_2<T> {
     public EntityInsertStatement(RoomDatabase database, int mode) { super(database, mode); }
 }

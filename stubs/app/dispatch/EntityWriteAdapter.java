@@ -3,6 +3,6 @@ package app.dispatch;
 
 import androidx.room.RoomDatabase;
 
-public abstract class EntityWriteAdapter extends p1.h_2 {
+public abstract class EntityWriteAdapter<T> extends p1.h_2<T> {
     public EntityWriteAdapter(RoomDatabase database, int mode) { super(database, mode); }
 }

@@ -3,6 +3,6 @@ package app.dispatch;
 
 import androidx.room.RoomDatabase;
 
-public abstract class InsertionAdapter extends p1.h_2 {
+public abstract class InsertionAdapter<T> extends p1.h_2<T> {
     public InsertionAdapter(RoomDatabase database, int mode) { super(database, mode); }
 }

@@ -3,6 +3,6 @@ package app.dispatch;
 
 import androidx.room.RoomDatabase;
 
-public abstract class h_2 extends p1.h_2 {
+public abstract class h_2<T> extends p1.h_2<T> {
     public h_2(RoomDatabase database, int mode) { super(database, mode); }
 }

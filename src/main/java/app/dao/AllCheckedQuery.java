@@ -24,7 +24,7 @@ public final class AllCheckedQuery implements Callable<Boolean> {
   @Override
   public Boolean call() {
     final Boolean _result;
-    final Cursor _cursor = c0_2.o(this.dao.__db, this.statement, false);
+    final Cursor _cursor = c0_2.o(this.dao.database, this.statement, false);
     try {
       if (_cursor.moveToFirst()) {
         final Integer _tmp;

@@ -58,7 +58,7 @@ public interface AntivirusDao {
      */
     ArrayList getVirusList();
 
-    AppVirusQuery getVirusQuery();
+    AppWithAllRiskMapper getVirusQuery();
 
     void insertRiskPermission(RiskPermission riskPermission);
 

@@ -40,7 +40,7 @@ public final class ApkFileDaoImpl implements CleanableAppDao {
      * constraint is skipped silently rather than replacing the stored row.
      */
     @Override
-    public void insert(final ArrayList<ApkManager> apkManager) {
+    public void insertAll(final ArrayList apkManager) {
         __db.assertNotSuspended();
         __db.beginTransaction();
         try {

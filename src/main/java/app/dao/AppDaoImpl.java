@@ -92,7 +92,7 @@ public final class AppDaoImpl implements SelectedFileDao {
     public final p1.f0 getCount() {
         p1.d0 query = p1.d0.a_2.a(0, "select count(*) from APP");
         // APP is named as the table this count depends on.
-        return database.e.b(new String[]{"APP"}, false, new AppUseBatteryCountQuery(this, query));
+        return database.e.b(new String[]{"APP"}, false, new AppUseBatteryCountQuery(this, (app.dispatch.d0) query));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class AppDaoImpl implements SelectedFileDao {
     public final p1.f0 observeCheckedCount() {
         // Counts only rows whose checkApp equals exactly 1.
         p1.d0 query = p1.d0.a_2.a(0, "select count(*) from APP where checkApp = 1");
-        return database.e.b(new String[]{"APP"}, false, new ScalarIntQueryS(this, query));
+        return database.e.b(new String[]{"APP"}, false, new ScalarIntQueryS(this, (app.dispatch.SqlStatement) query));
     }
 
     public AppDaoImpl(p1.w_2 database) {

@@ -2,8 +2,8 @@ package app.dao;
 
 import java.util.ArrayList;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * fetchByName suspends and reports completion through the continuation with Unit.
@@ -11,13 +11,13 @@ import coroutines.Continuation;
 public interface AppDataDao {
    void insertAll(ArrayList items);
 
-   AppDataLockApp getFirstItem();
+   AppLockQuery getFirstItem();
 
    ArrayList getAll();
 
    Object fetchByName(String name, Continuation<? super Unit> continuation);
 
-   AppDataQuery getData();
+   AppLockQuery2 getStatusDao();
 
    int size();
 }

@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.coroutine.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import app.dispatch.AppDatabase;
 import app.dispatch.PooledQuery;
 import app.dispatch.TransactionBlock;
@@ -110,7 +110,7 @@ public final class AppLockDaoImpl implements AppDataDao {
             if (element == null || (context = element.transactionDispatcher) == null) {
                 context = DispatcherProvider.getTransactionDispatcher(db);
             }
-            result = CoroutineUtils.withContext(context, new TransactionBlock(callable, null), continuation);
+            result = BuildersKt.withContext(context, new TransactionBlock(callable, null), continuation);
         }
         return result;
     }

@@ -29,7 +29,7 @@ public interface AppUninstallDao {
 
     AppUninstallMapperV2 getCleanSummary();
 
-    MapSettings getStats();
+    AppUninstallMapper getStats();
 
     f0 size();
 

@@ -209,7 +209,7 @@ public final class AppUninstallDao2 implements AppUninstallDao {
     public AppUninstallMapperV2 getCleanSummary() {
         final String _sql = "SELECT * FROM app_uninstall where size >= 0 and is_ignore = 0 order by name asc";
         final d0 _statement = d0.a_2.a(0, _sql);
-        return new AppUninstallMapperV2(_statement, this.__db, "app_uninstall");
+        return new AppUninstallMapperV2((app.dispatch.SqlStatement) _statement, (app.dispatch.AppDatabase) this.__db, "app_uninstall");
     }
 
     /**
@@ -384,7 +384,7 @@ public final class AppUninstallDao2 implements AppUninstallDao {
     public AppUninstallQuery getSettings() {
         final String _sql = "SELECT * FROM app_uninstall where size >= 0 and is_ignore = 0 order by size desc";
         final d0 _statement = d0.a_2.a(0, _sql);
-        return new AppUninstallQuery(_statement, this.__db, "app_uninstall");
+        return new AppUninstallQuery((app.dispatch.SqlStatement) _statement, (app.dispatch.AppDatabase) this.__db, "app_uninstall");
     }
 
     /**
@@ -394,6 +394,6 @@ public final class AppUninstallDao2 implements AppUninstallDao {
     public AppUninstallMapper getStats() {
         final String _sql = "SELECT * FROM app_uninstall where size >= 0 and is_ignore = 1";
         final d0 _statement = d0.a_2.a(0, _sql);
-        return new AppUninstallMapper(_statement, this.__db, "app_uninstall");
+        return new AppUninstallMapper((app.dispatch.SqlStatement) _statement, (app.dispatch.AppDatabase) this.__db, "app_uninstall");
     }
 }

@@ -64,7 +64,7 @@ public final class AppUseBatteryDaoImpl implements FileDao {
         p1.d0 query = p1.d0.a_2.a(1,
                 "SELECT * FROM app_use_battery where is_ignore = 0 AND ? - time_cleaned > 120000 order by package_name asc");
         query.D(1, now);
-        return new AppUseBatteryListQuery(query, this.database, "app_use_battery");
+        return new AppUseBatteryListQuery((app.dispatch.d0) query, (app.dispatch.w_2) this.database, "app_use_battery");
     }
 
     /**
@@ -106,7 +106,7 @@ public final class AppUseBatteryDaoImpl implements FileDao {
         p1.d0 query = p1.d0.a_2.a(1,
                 "SELECT * FROM app_use_battery where is_ignore = 1 AND ? - time_cleaned > 120000 order by package_name asc");
         query.D(1, now);
-        return new AppUseBatteryQuery(query, this.database, "app_use_battery");
+        return new AppUseBatteryQuery((app.dispatch.d0) query, (app.dispatch.w_2) this.database, "app_use_battery");
     }
 
     /**
@@ -142,7 +142,7 @@ public final class AppUseBatteryDaoImpl implements FileDao {
         query.D(1, now);
         query.D(2, now);
         return this.database.e.b(new String[]{"app_use_battery"}, false,
-                new AllCheckedQuery(this, query));
+                new AllCheckedQuery(this, (app.dispatch.d0) query));
     }
 
     /**

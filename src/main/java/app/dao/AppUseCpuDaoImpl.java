@@ -114,7 +114,7 @@ public final class AppUseCpuDaoImpl implements AppUsageDao {
         // Due rows that are not ignored, in package_name order.
         final PooledQuery acquire = PooledQuery.factory.acquire(1, "SELECT * FROM app_use_cpu where is_ignore = 0 AND ? - time_cleaned > 120000 order by package_name asc");
         acquire.bindLong(1, n);
-        return new AppUseCpuMapper(acquire, this.database, new String[]{"app_use_cpu"});
+        return new AppUseCpuMapper((app.dispatch.SqlStatement) acquire, this.database, new String[]{"app_use_cpu"});
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class AppUseCpuDaoImpl implements AppUsageDao {
     }
 
     @Override
-    public final void deleteByPackageName(final String s) {
+    public final void deleteByPackage(final String s) {
         this.database.assertNotSuspended();
         final SqlStatement acquire = this.deleteByPackageStatement.acquire();
         // A null name binds NULL, which matches no row under =.

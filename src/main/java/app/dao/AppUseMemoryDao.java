@@ -21,7 +21,7 @@ public final class AppUseMemoryDao implements ApkManagerDao {
      * a package does not refresh its name, flags or time_cleaned.
      */
     @Override
-    public void insertAll(final ArrayList<AppUseMemory> apps) {
+    public void insertAll(final ArrayList apps) {
         __db.b();
         __db.c();
         try {
@@ -38,7 +38,7 @@ public final class AppUseMemoryDao implements ApkManagerDao {
      * 1120001 or more.
      */
     @Override
-    public void updateTimeCleaned(final String packageName, final long current) {
+    public void updateDeleteAt(final String packageName, final long current) {
         __db.b();
         final v1.e_2 __stmt = __preparedStmtOfUpdateTimeCleaned.a();
         // Placeholder 1 is time_cleaned and placeholder 2 is package_name, matching the order in
@@ -59,7 +59,7 @@ public final class AppUseMemoryDao implements ApkManagerDao {
      * Flips is_checked for one package, so two calls restore the original value.
      */
     @Override
-    public void updateChecked(final String packageName) {
+    public void toggleChecked(final String packageName) {
         __db.b();
         final v1.e_2 __stmt = __preparedStmtOfUpdateChecked.a();
         __stmt.o(1, packageName);
@@ -78,7 +78,7 @@ public final class AppUseMemoryDao implements ApkManagerDao {
      * 120000 of current, keep their is_checked.
      */
     @Override
-    public void setAllChecked(final int checked, final long current) {
+    public void updateChecked(final int checked, final long current) {
         __db.b();
         final v1.e_2 __stmt = __preparedStmtOfSetAllChecked.a();
         __stmt.D(1, checked);
@@ -126,12 +126,12 @@ public final class AppUseMemoryDao implements ApkManagerDao {
      * Uses the same filter as countByType, ordered by package_name so paging sees a stable order.
      */
     @Override
-    public AdRequestCallback selectById(final long current) {
+    public AppUseMemoryQuery selectById(final long current) {
         final String _sql = "SELECT * FROM app_use_memory where is_ignore = 0 AND ? - time_cleaned > 120000 order by package_name asc";
         final p1.d0 _statement = p1.d0.a_2.a(1, _sql);
         int _argIndex = 1;
         _statement.D(_argIndex, current);
-        return new AdRequestCallback(_statement, __db, "app_use_memory");
+        return new AppUseMemoryQuery(_statement, __db, "app_use_memory");
     }
 
     /**
@@ -139,12 +139,12 @@ public final class AppUseMemoryDao implements ApkManagerDao {
      * current passes time_cleaned by more than 120000.
      */
     @Override
-    public IgnoredAppsPagingSource selectIgnored(final long current) {
+    public AppUseMemoryListQuery selectOne(final long current) {
         final String _sql = "SELECT * FROM app_use_memory where is_ignore = 1 AND ? - time_cleaned > 120000 order by package_name asc";
         final p1.d0 _statement = p1.d0.a_2.a(1, _sql);
         int _argIndex = 1;
         _statement.D(_argIndex, current);
-        return new IgnoredAppsPagingSource(_statement, __db, "app_use_memory");
+        return new AppUseMemoryListQuery(_statement, __db, "app_use_memory");
     }
 
     /**
@@ -255,7 +255,7 @@ public final class AppUseMemoryDao implements ApkManagerDao {
      * Flips is_ignore, which moves the package between the selectById and selectIgnored results.
      */
     @Override
-    public void toggleIgnore(final String packageName) {
+    public void setIgnored(final String packageName) {
         __db.b();
         final v1.e_2 __stmt = __preparedStmtOfToggleIgnore.a();
         int _argIndex = 1;
@@ -274,17 +274,17 @@ public final class AppUseMemoryDao implements ApkManagerDao {
      * Emits whether at least one visible row is checked. The comparison yields 1 or 0.
      */
     @Override
-    public p1.f0 observeAll(final long current) {
+    public app.dispatch.LiveStatus observeAll(final long current) {
         final String _sql = "SELECT (SELECT count (*) FROM app_use_memory where is_checked = 1 and is_ignore = 0 AND ? - time_cleaned > 120000) > 0";
         final p1.d0 _statement = p1.d0.a_2.a(1, _sql);
         int _argIndex = 1;
         _statement.D(_argIndex, current);
         // The table array must name every table the SQL reads.
-        return __db.e.b(new String[] {"app_use_memory"}, false, new HasCheckedQuery(this, _statement));
+        return __db.e.b(new String[] {"app_use_memory"}, false, new BooleanQuery(this, (app.dispatch.SqlStatement) _statement));
     }
 
     @Override
-    public p1.f0 observeCount(final long current) {
+    public app.dispatch.LiveStatus observeCount(final long current) {
         final String _sql = "SELECT count (*) FROM app_use_memory where is_ignore = 0 AND ? - time_cleaned > 120000";
         final p1.d0 _statement = p1.d0.a_2.a(1, _sql);
         int _argIndex = 1;
@@ -316,14 +316,14 @@ public final class AppUseMemoryDao implements ApkManagerDao {
      * visible rows, since 0 = 0.
      */
     @Override
-    public p1.f0 observeChecked(final long current) {
+    public app.dispatch.LiveStatus observeChecked(final long current) {
         final String _sql = "SELECT (select count(*) from app_use_memory where is_ignore = 0 AND ? - time_cleaned > 120000) = (select count(*) from app_use_memory where is_checked = 1 AND is_ignore = 0 AND ? - time_cleaned > 120000)";
         final p1.d0 _statement = p1.d0.a_2.a(2, _sql);
         int _argIndex = 1;
         _statement.D(_argIndex, current);
         _argIndex = 2;
         _statement.D(_argIndex, current);
-        return __db.e.b(new String[] {"app_use_memory"}, false, new FirstRowBooleanQuery3(this, _statement));
+        return __db.e.b(new String[] {"app_use_memory"}, false, new FirstRowBooleanQuery3(this, (app.dispatch.SqlQuery) _statement));
     }
 
     @Override

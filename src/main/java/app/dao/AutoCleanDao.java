@@ -5,7 +5,7 @@ import com.ixvitec.antivirus.model.AutoClean;
 import java.util.List;
 
 import app.dispatch.f0;
-import ue.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementations supply both the one-off and the observed reads below.
@@ -23,11 +23,11 @@ public interface AutoCleanDao {
 
     void setAutoCleanUnit(int id);
 
-    f0 getAutoCleanDao();
+    AutoCleanDataSource getAutoCleanDao();
 
-    AutoCleanCursorMapper observeAutoCleans();
+    f0 observeAutoCleans();
 
-    Object getAutoCleans(d_2<? super List<AutoClean>> continuation);
+    Object getAutoCleans(Continuation<? super List<AutoClean>> continuation);
 
     f0 observeCount();
 

@@ -24,7 +24,7 @@ import androidx.activity.p_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import k2.KeyFormatter;
-import ue.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style DAO over the calendar_auto_clean table. Every write refuses the main thread and runs
@@ -223,7 +223,7 @@ public final class AutoCleanDaoImpl implements AutoCleanDao {
     }
 
     @Override
-    public @Nullable Object fetchAll(
+    public @Nullable Object getAutoCleans(
             @NonNull final Continuation<? super List<AutoClean>> $completion) {
         final TreeMap<Integer, SqlStatement> map = SqlStatement.queryPool;
         final String _sql = "select * from calendar_auto_clean";

@@ -48,7 +48,7 @@ public final class AutoCleanDataSource extends PagedDataSource<AutoClean> {
             boolean isChecked = cursor.getInt(_cursorIndexOfisChecked) != 0;
             // The stored typeClean string is converted through the dao's helper, the same one the
             // list callable uses.
-            TypeClean typeClean = AutoCleanDaoImpl.stringToTypeClean(dao, cursor.getString(_cursorIndexOftypeClean));
+            TypeClean typeClean = AutoCleanDaoImpl.__TypeClean_stringToEnum(dao, cursor.getString(_cursorIndexOftypeClean));
             items.add(new AutoClean(id, title, subTitle, time, isEnable, isChecked, typeClean));
         }
         return items;

@@ -49,7 +49,7 @@ public final class AutoCleanListCallable implements Callable {
                 // Booleans are stored as integers, and any nonzero value counts as true.
                 boolean isEnable = cursor.getInt(_cursorIndexOfisEnable) != 0;
                 boolean isChecked = cursor.getInt(_cursorIndexOfisChecked) != 0;
-                TypeClean typeClean = AutoCleanDaoImpl.stringToTypeClean(dao, cursor.getString(_cursorIndexOftypeClean));
+                TypeClean typeClean = AutoCleanDaoImpl.__TypeClean_stringToEnum(dao, cursor.getString(_cursorIndexOftypeClean));
                 _result.add(new AutoClean(id, title, subTitle, time, isEnable, isChecked, typeClean));
             }
         } finally {

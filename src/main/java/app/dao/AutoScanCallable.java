@@ -38,7 +38,7 @@ public final class AutoScanCallable implements Callable<List<AutoScan>> {
 
     @Override
     public final List<AutoScan> call() {
-        Cursor ___cursor = c0_2.o(this.dao.database, this.statement, false);
+        Cursor ___cursor = c0_2.o(this.dao.__db, this.statement, false);
         try {
             int _cursorIndexOfId = p_2.h(___cursor, "id");
             int _cursorIndexOfTitle = p_2.h(___cursor, "title");

@@ -30,7 +30,7 @@ public final class AutoScanCountQuery implements Callable<Integer> {
      */
     @Override
     public final Integer call() {
-        Cursor ___cursor = c0_2.o(dao.database, this.statement, false);
+        Cursor ___cursor = c0_2.o(dao.__db, this.statement, false);
         try {
             Integer result = null;
             if (___cursor.moveToFirst() && !___cursor.isNull(0)) {

@@ -10,7 +10,7 @@ import java.util.List;
 public interface AutoScanDao {
     void deleteById(long id);
 
-    Object getAll(ue.d_2<? super List<AutoScan>> continuation);
+    Object getAll(kotlin.coroutines.Continuation<? super List<AutoScan>> continuation);
 
     p1.f0 getCount();
 

@@ -19,7 +19,7 @@ import app.dispatch.d0;
 import app.dispatch.f0;
 import app.dispatch.h_2;
 import app.dispatch.w_2;
-import ue.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for calendar_auto_scan. typeClean is stored as the text name of the enum constant, and both
@@ -131,7 +131,7 @@ public final class AutoScanDao2 implements AutoScanDao {
      * on every exit from it.
      */
     @Override
-    public Object getAll(final d_2<? super List<AutoScan>> continuation) {
+    public Object getAll(final Continuation<? super List<AutoScan>> continuation) {
         final String _sql = "select * from calendar_auto_scan";
         final d0 _statement = d0.a_2.a(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -231,7 +231,7 @@ public final class AutoScanDao2 implements AutoScanDao {
         return this.__db.e.b(
                 new String[]{
                         "calendar_auto_scan"},
-                false, new AutoScanCountCallable(this, _statement));
+                false, new AutoScanCountQuery(this, _statement));
     }
 
     /**

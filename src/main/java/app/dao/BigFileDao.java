@@ -6,10 +6,10 @@ import app.dispatch.AppDatabase;
 import app.dispatch.EntityInsertAdapter;
 import app.dispatch.SqlQuery;
 import app.text.KeyFormatter;
-import app.util.AlarmScheduler;
+import androidx.room.util.StringUtil;
 import app.util2.ViewBindings;
 import collections.sparse.ArrayMap;
-import collections.sparse.MapCollections;
+import java.util.Set;
 import com.ixvitec.antivirus.model.BigFileItem;
 import com.ixvitec.antivirus.model.SubBigFile;
 import com.ixvitec.antivirus.model.TypeBigFile;
@@ -149,16 +149,16 @@ public final class BigFileDao implements ScanResultDao {
     * lists must exist beforehand, and a key with no rows keeps its list unchanged.
     */
    public final void attachSubFiles(ArrayMap<String, ArrayList<SubBigFile>> map) {
-      MapCollections.KeySet keySet = (MapCollections.KeySet) map.keySet();
+      Set<String> keySet = map.keySet();
       if (keySet.isEmpty()) {
          return;
-      } else if (map.entryCount > 999) {
+      } else if (map.size() > 999) {
          // Query in batches of at most 999 keys to stay under SQLite's bind argument limit
          ArrayMap<String, ArrayList<SubBigFile>> subMap = new ArrayMap<>(999);
          // With 2,500 keys this makes three recursive calls of 999, 999 and 502 keys. With exactly
          // 1,998 keys the second flush happens inside the loop, and the trailing call is skipped
          // because batchCount is 0.
-         int totalCount = map.entryCount;
+         int totalCount = map.size();
          int itemCount = 0;
 
          batches:
@@ -185,7 +185,7 @@ public final class BigFileDao implements ScanResultDao {
       } else {
          StringBuilder builder = androidx.activity.e_2.c("SELECT `id`,`name`,`type_parent`,`size`,`is_checked`,`path`,`date`,`delete_at` FROM `big_file_item` WHERE `type_parent` IN (");
          int varArgCount = keySet.size();
-         AlarmScheduler.appendPlaceholders(varArgCount, builder);
+         StringUtil.appendPlaceholders(builder, varArgCount);
          String sql = builder.append(")").toString();
          // One bind argument per key, numbered from 1 in key-set order.
          int i = 0 + varArgCount;

@@ -37,9 +37,9 @@ public interface BigFileDao2
 
     void deleteByName(final String p0);
     
-    BigFileQuery getFilesFactory(final TypeBigFile p0, final long p1);
+    SubBigFileCursorQuery getFilesFactory(final TypeBigFile p0, final long p1);
     
-    BigFileQuery2 getSizeSum(final TypeBigFile p0, final long p1);
+    SubBigFileQuery2 getSizeSum(final TypeBigFile p0, final long p1);
     
     void deleteOlderThan(final long p0);
     
@@ -50,14 +50,14 @@ public interface BigFileDao2
      */
     void setCheckedByType(int checked, TypeBigFile type);
 
-    BigFileQuery3 getSubFilesFactory(TypeBigFile type, long time);
+    SubBigFileMapper getSubFilesFactory(TypeBigFile type, long time);
 
-    BigFileQuery4 getSelectedFactory(TypeBigFile type, long time);
+    SubBigFileListQuery getSelectedFactory(TypeBigFile type, long time);
 
-    BigFileQuery5 getUncheckedFactory(TypeBigFile type, long time);
+    SubBigFileQuery4 getUncheckedFactory(TypeBigFile type, long time);
 
-    BigFileMapper getFilesSnapshot(TypeBigFile type, long time);
+    SubBigFileQuery getFilesSnapshot(TypeBigFile type, long time);
 
-    BigFileQuery6 getTypeFactory(TypeBigFile type, long time);
+    SubBigFileQuery3 getTypeFactory(TypeBigFile type, long time);
 
 }

@@ -141,7 +141,7 @@ public final class BigFileDao3 implements BigFileDao2 {
     }
 
     @Override
-    public void deleteByPackage(String str) {
+    public void deleteFile(String str) {
         this.database.assertNotSuspendingTransaction();
         CompiledStatement acquire = this.toggleCheckedByPathStatement.acquire();
         acquire.bindString(1, str);

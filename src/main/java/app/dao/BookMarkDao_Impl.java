@@ -14,7 +14,7 @@ import db.sqlite.CompiledStatement;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import ue.Continuation;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BookMarkDao_Impl implements BookMarkDao {

@@ -22,7 +22,7 @@ public final class BoolFlagQuery implements Callable {
 
    @Override
    public final Object call() {
-      Cursor _cursor = ViewBindings.query(this.dao.db, this.query, false);
+      Cursor _cursor = ViewBindings.query(this.dao.database, this.query, false);
 
       Boolean _result;
       try {

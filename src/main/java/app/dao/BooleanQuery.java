@@ -19,7 +19,7 @@ public final class BooleanQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = ViewBindings.query(this.dao.database, this.statement, false);
+        Cursor cursor = ViewBindings.query(this.dao.__db, this.statement, false);
         try {
             Boolean result = null;
             // There are three outcomes: null when there is no row or the first column is NULL,

@@ -15,7 +15,7 @@ public final class BooleanQuery2 implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = b9.c0_2.o(this.dao.database, this.query, false);
+        Cursor cursor = b9.c0_2.o(this.dao.__db, this.query, false);
         Boolean result;
         try {
             result = null;

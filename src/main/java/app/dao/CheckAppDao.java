@@ -4,7 +4,7 @@ import app.notification.PackageKey;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * getPackageNames suspends, and its list arrives through the continuation.

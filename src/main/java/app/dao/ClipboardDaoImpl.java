@@ -132,7 +132,7 @@ public final class ClipboardDaoImpl implements ClipboardDao {
     }
 
     @Override
-    public f0 observeCount() {
+    public app.dispatch.LiveStatus observeCount() {
         TreeMap<Integer, d0> map = d0.E;
         // count(*) always returns exactly one non-NULL row, so ClipboardCountQuery gets a number
         // here, even on an empty table.
@@ -142,15 +142,15 @@ public final class ClipboardDaoImpl implements ClipboardDao {
     }
 
     @Override
-    public f0 observeAll() {
+    public app.dispatch.LiveStatus observeAll() {
         TreeMap<Integer, d0> map = d0.E;
         final String query = "select count(isCheckedClip) from CLIPBOARD where isCheckedClip = 1";
         d0 statement = d0.a_2.a(0, query);
-        return this.database.e.b(new String[]{"CLIPBOARD"}, false, new CheckedClipboardCountQuery(this, statement));
+        return this.database.e.b(new String[]{"CLIPBOARD"}, false, new FirstIntCallable(this, statement));
     }
 
     @Override
-    public f0 getCount() {
+    public app.dispatch.LiveStatus getCount() {
         TreeMap<Integer, d0> map = d0.E;
         final String query = "select count(isCheckedClip) from CLIPBOARD where isCheckedClip=1";
         d0 statement = d0.a_2.a(0, query);

@@ -10,25 +10,25 @@ import java.util.List;
  * Contact or List<Contact> for the reads. getAllIds returns a raw ArrayList.
  */
 public interface ContactDao {
-    Object countByGroup(long groupId, ue.d_2<? super Integer> continuation);
+    Object countByGroup(long groupId, kotlin.coroutines.Continuation<? super Integer> continuation);
 
     void deleteContact(Contact contact);
 
     void updateSelected(boolean selected, long id);
 
-    Object getAllContacts(ue.d_2<? super List<Contact>> continuation);
+    Object getAllContacts(kotlin.coroutines.Continuation<? super List<Contact>> continuation);
 
     ArrayList getAllIds();
 
-    Object getContactById(long id, ue.d_2<? super Contact> continuation);
+    Object getContactById(long id, kotlin.coroutines.Continuation<? super Contact> continuation);
 
-    Object getContactsByGroup(long groupId, ue.d_2<? super List<Contact>> continuation);
+    Object getContactsByGroup(long groupId, kotlin.coroutines.Continuation<? super List<Contact>> continuation);
 
-    Object getDuplicateContacts(ue.d_2<? super List<Contact>> continuation);
+    Object getDuplicateContacts(kotlin.coroutines.Continuation<? super List<Contact>> continuation);
 
-    Object getPendingContacts(ue.d_2<? super List<Contact>> continuation);
+    Object getPendingContacts(kotlin.coroutines.Continuation<? super List<Contact>> continuation);
 
-    Object getSelectedContacts(ue.d_2<? super List<Contact>> continuation);
+    Object getSelectedContacts(kotlin.coroutines.Continuation<? super List<Contact>> continuation);
 
     void clear();
 

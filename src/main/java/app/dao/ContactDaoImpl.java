@@ -157,7 +157,7 @@ public final class ContactDaoImpl implements ContactDao {
      * nothing matches.
      */
     @Override
-    public Object getAllContacts(final ue.d_2<? super List<Contact>> continuation) {
+    public Object getAllContacts(final kotlin.coroutines.Continuation<? super List<Contact>> continuation) {
         final TreeMap<Integer, p1.d0> _queryPool = p1.d0.E;
         final String _sql = "SELECT * From contact WHERE isResult = 1 and selected = 1";
         final p1.d0 _statement = p1.d0.a_2.a(0, _sql);
@@ -243,7 +243,7 @@ public final class ContactDaoImpl implements ContactDao {
      * Returns every row in contact, with no filter on selected or isResult.
      */
     @Override
-    public Object getSelectedContacts(final ue.d_2<? super List<Contact>> continuation) {
+    public Object getSelectedContacts(final kotlin.coroutines.Continuation<? super List<Contact>> continuation) {
         final TreeMap<Integer, p1.d0> _queryPool = p1.d0.E;
         final String _sql = "SELECT * From contact";
         final p1.d0 _statement = p1.d0.a_2.a(0, _sql);
@@ -320,7 +320,7 @@ public final class ContactDaoImpl implements ContactDao {
      * getAllContacts.
      */
     @Override
-    public Object getPendingContacts(final ue.d_2<? super List<Contact>> continuation) {
+    public Object getPendingContacts(final kotlin.coroutines.Continuation<? super List<Contact>> continuation) {
         final TreeMap<Integer, p1.d0> _queryPool = p1.d0.E;
         final String _sql = "SELECT * From contact WHERE isResult = 0 and selected = 1";
         final p1.d0 _statement = p1.d0.a_2.a(0, _sql);
@@ -397,7 +397,7 @@ public final class ContactDaoImpl implements ContactDao {
      */
     @Override
     public Object getContactById(final long groupId,
-            final ue.d_2<? super Contact> continuation) {
+            final kotlin.coroutines.Continuation<? super Contact> continuation) {
         final TreeMap<Integer, p1.d0> _queryPool = p1.d0.E;
         final String _sql = "SELECT * From contact WHERE groupId =? and isResult = 1";
         // The count passed here matches the single ? in _sql. If a placeholder is added, both must
@@ -481,7 +481,7 @@ public final class ContactDaoImpl implements ContactDao {
      */
     @Override
     public Object getContactsByGroup(final long groupId,
-            final ue.d_2<? super List<Contact>> continuation) {
+            final kotlin.coroutines.Continuation<? super List<Contact>> continuation) {
         final TreeMap<Integer, p1.d0> _queryPool = p1.d0.E;
         final String _sql = "SELECT * From contact WHERE groupId =? and isResult = 0";
         final p1.d0 _statement = p1.d0.a_2.a(1, _sql);
@@ -559,7 +559,7 @@ public final class ContactDaoImpl implements ContactDao {
      * Counts selected rows with isResult = 0 in the given group.
      */
     @Override
-    public Object countByGroup(final long groupId, final ue.d_2<? super Integer> continuation) {
+    public Object countByGroup(final long groupId, final kotlin.coroutines.Continuation<? super Integer> continuation) {
         final TreeMap<Integer, p1.d0> _queryPool = p1.d0.E;
         final String _sql = "select count(*) from contact where selected = 1 and isResult= 0 and groupId =?";
         final p1.d0 _statement = p1.d0.a_2.a(1, _sql);
@@ -710,7 +710,7 @@ public final class ContactDaoImpl implements ContactDao {
      * Returns selected rows regardless of isResult.
      */
     @Override
-    public Object getDuplicateContacts(final ue.d_2<? super List<Contact>> continuation) {
+    public Object getDuplicateContacts(final kotlin.coroutines.Continuation<? super List<Contact>> continuation) {
         final TreeMap<Integer, p1.d0> _queryPool = p1.d0.E;
         final String _sql = "SELECT * From contact WHERE selected = 1";
         final p1.d0 _statement = p1.d0.a_2.a(0, _sql);

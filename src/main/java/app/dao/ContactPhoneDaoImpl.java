@@ -73,18 +73,18 @@ public final class ContactPhoneDaoImpl implements ContactPhoneDao {
         // This counts only checked contacts, not all of them.
         p1.d0 _statement = p1.d0.a_2.a(0, "select count(*) from CONTACT_PHONE where is_check=1");
         // Only changes to CONTACT_PHONE are watched.
-        return this.__db.e.b(new String[]{"CONTACT_PHONE"}, false, new ScalarIntQuery2(this, _statement));
+        return this.__db.e.b(new String[]{"CONTACT_PHONE"}, false, new ScalarIntQuery2(this, (app.dispatch.SqlStatement) _statement));
     }
 
     @Override
     public p1.f0 observeChecked() {
         p1.d0 _statement = p1.d0.a_2.a(0, "select * from CONTACT_PHONE where is_check=1");
-        return this.__db.e.b(new String[]{"CONTACT_PHONE"}, false, new ContactPhoneQuery2(this, _statement));
+        return this.__db.e.b(new String[]{"CONTACT_PHONE"}, false, new ContactPhoneQuery2(this, (app.dispatch.SqlStatement) _statement));
     }
 
     @Override
     public ContactPhoneMapper selectAllOrdered() {
-        return new ContactPhoneMapper(p1.d0.a_2.a(0, "select * from CONTACT_PHONE order by name asc"), this.__db, "CONTACT_PHONE");
+        return new ContactPhoneMapper(p1.d0.a_2.a(0, "select * from CONTACT_PHONE order by name asc"), (app.dispatch.AppDatabase) this.__db, "CONTACT_PHONE");
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ContactPhoneQuery2 implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = ViewBindings.query(this.dao.database, this.statement, false);
+        Cursor cursor = ViewBindings.query(this.dao.__db, this.statement, false);
         try {
             // All fourteen column indexes are looked up by name before the loop, so the statement
             // may select the columns in any order.

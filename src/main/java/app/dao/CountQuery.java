@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
  * trả số kết quả (int) hoặc null nếu không có giá trị.
  */
 public final class CountQuery implements Callable {
-    public final ClipboardDaoImpl dao;
+    public final AppUninstallDao2 dao;
     public final p1.d0 statement;
 
-    public CountQuery(ClipboardDaoImpl dao, p1.d0 statement) {
+    public CountQuery(AppUninstallDao2 dao, p1.d0 statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -20,7 +20,7 @@ public final class CountQuery implements Callable {
     @Override
     public final Object call() {
         // Unlike TransactionalCountQuery, this read has no c(), o() or k() around it.
-        Cursor cursor = b9.c0_2.o(dao.database, this.statement, false);
+        Cursor cursor = b9.c0_2.o(dao.__db, this.statement, false);
         try {
             if (cursor.moveToFirst()) {
                 // Only the first column of the first row is read, and further rows are ignored.

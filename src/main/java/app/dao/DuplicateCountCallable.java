@@ -22,7 +22,7 @@ public final class DuplicateCountCallable implements Callable<Integer> {
 
     @Override
     public Integer call() {
-        Cursor cursor = ViewBindings.query(this.db.database, statement, false);
+        Cursor cursor = ViewBindings.query(this.db.__db, statement, false);
         try {
             // Gives null when there are no rows or the first column is NULL.
             if (cursor.moveToFirst() && !cursor.isNull(0)) {

@@ -189,7 +189,7 @@ public final class FilePrivateSpaceDaoImpl implements FilePrivateSpaceDao {
     }
 
     @Override
-    public final ArrayList getFilesByParent(long idParent, TypeFolder folder) {
+    public final ArrayList listFilesByFolder(long idParent, TypeFolder folder) {
         TreeMap<Integer, SqlQuery> map = SqlQuery.queryPool;
         // The first argument matches the number of ? placeholders, here 2.
         SqlQuery _statement = SqlQuery.Companion.acquire(2,
@@ -216,7 +216,7 @@ public final class FilePrivateSpaceDaoImpl implements FilePrivateSpaceDao {
     }
 
     @Override
-    public final int countByName(String name, TypeFolder folder) {
+    public final int countByNameAndType(String name, TypeFolder folder) {
         TreeMap<Integer, SqlQuery> map = SqlQuery.queryPool;
         SqlQuery _statement = SqlQuery.Companion.acquire(2,
                 "select count(*) from file_private_space WHERE name = ? AND type_folder = ?");
@@ -260,7 +260,7 @@ public final class FilePrivateSpaceDaoImpl implements FilePrivateSpaceDao {
     }
 
     @Override
-    public final int countByNameInParent(String name, Long idParent, TypeFolder folder) {
+    public final int countByNameAndParent(String name, Long idParent, TypeFolder folder) {
         TreeMap<Integer, SqlQuery> map = SqlQuery.queryPool;
         SqlQuery _statement = SqlQuery.Companion.acquire(3,
                 "select count(*) from file_private_space WHERE name = ? AND type_folder = ? AND (id_parent =? AND id_parent IS NOT NULL)");
@@ -291,7 +291,7 @@ public final class FilePrivateSpaceDaoImpl implements FilePrivateSpaceDao {
     }
 
     @Override
-    public final int countFiles() {
+    public final int countAll() {
         TreeMap<Integer, SqlQuery> map = SqlQuery.queryPool;
         int count = 0;
         SqlQuery _statement = SqlQuery.Companion.acquire(0,
@@ -307,17 +307,17 @@ public final class FilePrivateSpaceDaoImpl implements FilePrivateSpaceDao {
     }
 
     @Override
-    public final FilePrivateSpaceRootDataSource getPagedRootFiles(TypeFolder folder) {
+    public final PrivateFileCursorMapper getFolderSummary(TypeFolder folder) {
         TreeMap<Integer, SqlQuery> map = SqlQuery.queryPool;
         SqlQuery _statement = SqlQuery.Companion.acquire(1,
                 "select * from file_private_space where type_folder = ? AND id_parent IS NULL order by is_folder desc, id desc");
         _statement.bindString(1, typeFolderToString(folder));
         // The pooled query is handed to the data source and is not released here.
-        return new FilePrivateSpaceRootDataSource(this, _statement, this.database, "file_private_space");
+        return new PrivateFileCursorMapper(this, (app.dispatch.SqlStatement) _statement, this.database, "file_private_space");
     }
 
     @Override
-    public final void updateCountFile(long id, TypeFolder folder, int countFile) {
+    public final void updateFileStatus(long id, TypeFolder folder, int countFile) {
         this.database.assertNotSuspendingTransaction();
         SqlStatement _stmt = this.updateCountAdapter.acquire();
         // Bind order follows FilePrivateSpaceCountUpdater: count_file, id, type_folder.
@@ -340,7 +340,7 @@ public final class FilePrivateSpaceDaoImpl implements FilePrivateSpaceDao {
     }
 
     @Override
-    public final ArrayList getSortedFilesByParent(Long idParent, TypeFolder folder) {
+    public final ArrayList listFilesByParent(Long idParent, TypeFolder folder) {
         TreeMap<Integer, SqlQuery> map = SqlQuery.queryPool;
         SqlQuery _statement = SqlQuery.Companion.acquire(2,
                 "select * from file_private_space WHERE id_parent = ? AND type_folder = ? order by is_folder desc, id desc");
@@ -369,7 +369,7 @@ public final class FilePrivateSpaceDaoImpl implements FilePrivateSpaceDao {
     }
 
     @Override
-    public final FilePrivateSpaceChildDataSource getPagedFilesByParent(Long idParent, TypeFolder folder) {
+    public final PrivateFileCursorMapperAlt findFile(Long idParent, TypeFolder folder) {
         TreeMap<Integer, SqlQuery> map = SqlQuery.queryPool;
         SqlQuery _statement = SqlQuery.Companion.acquire(2,
                 "select * from file_private_space where id_parent = ? AND type_folder = ?  order by is_folder desc, id desc");
@@ -380,11 +380,11 @@ public final class FilePrivateSpaceDaoImpl implements FilePrivateSpaceDao {
         }
         _statement.bindString(2, typeFolderToString(folder));
         // Ownership of the query passes to the data source.
-        return new FilePrivateSpaceChildDataSource(this, _statement, this.database, "file_private_space");
+        return new PrivateFileCursorMapperAlt(this, (app.dispatch.SqlStatement) _statement, this.database, "file_private_space");
     }
 
     @Override
-    public final ArrayList getFilesByTypeFolder(TypeFolder folder) {
+    public final ArrayList listFilesByType(TypeFolder folder) {
         TreeMap<Integer, SqlQuery> map = SqlQuery.queryPool;
         SqlQuery _statement = SqlQuery.Companion.acquire(1, "select * from file_private_space WHERE type_folder = ?");
         if (folder == null) {

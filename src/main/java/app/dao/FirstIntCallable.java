@@ -24,7 +24,7 @@ public final class FirstIntCallable implements Callable<Integer> {
   @Override
   public Integer call() {
     final Integer _result;
-    final Cursor _cursor = c0_2.o(this.dao.__db, this.statement, false);
+    final Cursor _cursor = c0_2.o(this.dao.database, this.statement, false);
     try {
       if(_cursor.moveToFirst() && !_cursor.isNull(0)) {
         _result = _cursor.getInt(0);

@@ -22,7 +22,7 @@ public final class FirstRowBooleanQuery3 implements Callable {
     @Override
     public final Object call() {
         Boolean bool = null;
-        Cursor queryResult = ViewBindings.initPage(this.dao.database, this.query, false);
+        Cursor queryResult = ViewBindings.initPage(this.dao.__db, this.query, false);
         try {
             // Returns null for an empty result or a NULL value. Otherwise any non-zero integer is
             // true, e.g. 2 → true, 0 → false.

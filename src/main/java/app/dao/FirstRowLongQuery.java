@@ -22,7 +22,7 @@ public final class FirstRowLongQuery implements Callable {
     @Override
     public final Object call() {
         Long result = null;
-        Cursor queryResult = ViewBindings.initPage(this.dao.db, this.query, false);
+        Cursor queryResult = ViewBindings.initPage(this.dao.__db, this.query, false);
         try {
             // Stays null for an empty result or a NULL value, so callers can tell "no value" from
             // 0.

@@ -54,10 +54,10 @@ public final class FolderDaoImpl implements ScanResultStore {
         }
         // Each key becomes one bound argument, so batches stay within SQLite's long-standing
         // default of 999. For example, 2500 keys give calls with 999, 999 and 502 keys.
-        if (contactsByType.y > 999) {
+        if (contactsByType.size() > 999) {
             // Chia nhỏ thành từng lô 999 khóa và truy vấn đệ quy
             v.b_2<String, ArrayList<Contact>> batch = new v.b_2<>(999);
-            int size = contactsByType.y;
+            int size = contactsByType.size();
             int index = 0;
             int count = 0;
             while (index < size) {
@@ -148,10 +148,10 @@ public final class FolderDaoImpl implements ScanResultStore {
         }
         // Batches of at most 999 keys keep each query within the bound-argument limit. The
         // remainder goes in a final call.
-        if (filesByType.y > 999) {
+        if (filesByType.size() > 999) {
             // Chia nhỏ thành từng lô 999 khóa và truy vấn đệ quy
             v.b_2<String, ArrayList<FilePrivateSpace>> batch = new v.b_2<>(999);
-            int size = filesByType.y;
+            int size = filesByType.size();
             int index = 0;
             int count = 0;
             while (index < size) {

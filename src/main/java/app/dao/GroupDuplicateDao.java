@@ -4,7 +4,7 @@ import com.ixvitec.antivirus.model.GroupDuplicate;
 
 import java.util.List;
 
-import ue.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface GroupDuplicateDao {
     GroupDuplicateWithVideoConverter getGroupSummary();
@@ -17,7 +17,7 @@ public interface GroupDuplicateDao {
      * Returns Object. The List<Long> type appears on the continuation argument, not on the return
      * value.
      */
-    Object loadGroupIds(int i, d_2<? super List<Long>> continuation);
+    Object loadGroupIds(int i, Continuation<? super List<Long>> continuation);
 
     GroupDuplicateQuery getGroupStatus();
 

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import app.dispatch.AppDatabase;
 import app.dispatch.SqlStatement;
-import app.util.AlarmScheduler;
+import androidx.room.util.StringUtil;
 import app.util2.CoroutineQueries;
 import app.util2.ViewBindings;
 
@@ -132,7 +132,7 @@ public final class GroupDuplicateDaoImpl implements GroupDuplicateDao {
         int size = groups.size();
         // One placeholder per key. The loop below binds the keys to indexes 1 through size in the
         // same order.
-        AlarmScheduler.appendPlaceholders(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, SqlStatement> treeMap = SqlStatement.STATEMENT_POOL;
@@ -198,7 +198,7 @@ public final class GroupDuplicateDaoImpl implements GroupDuplicateDao {
         }
         StringBuilder builder = androidx.activity.e_2.c("SELECT `id`,`path`,`name`,`mimetype`,`size`,`date`,`finger`,`fingerPrint`,`groupId`,`selected`,`isBest` FROM `Photo` WHERE `groupId` IN (");
         int size = groups.size();
-        AlarmScheduler.appendPlaceholders(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, SqlStatement> treeMap = SqlStatement.STATEMENT_POOL;
@@ -258,7 +258,7 @@ public final class GroupDuplicateDaoImpl implements GroupDuplicateDao {
         }
         StringBuilder builder = androidx.activity.e_2.c("SELECT `id`,`uri`,`name`,`duration`,`size`,`date`,`width`,`height`,`isBest`,`groupId`,`selected` FROM `Video` WHERE `groupId` IN (");
         int size = groups.size();
-        AlarmScheduler.appendPlaceholders(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, SqlStatement> treeMap = SqlStatement.STATEMENT_POOL;
@@ -318,7 +318,7 @@ public final class GroupDuplicateDaoImpl implements GroupDuplicateDao {
     }
 
     @Override
-    public final Object getSelectedIds(int type, Continuation<? super List<Long>> continuation) {
+    public final Object loadGroupIds(int type, Continuation<? super List<Long>> continuation) {
         TreeMap<Integer, SqlStatement> treeMap = SqlStatement.STATEMENT_POOL;
         SqlStatement query = SqlStatement.Pool.acquire(1, "select id from group_duplicate where type=? and selected=1");
         query.bindLong(1, type);

@@ -22,7 +22,7 @@ public final class IntRowQuery implements Callable {
 
    @Override
    public final Object call() {
-      Cursor _cursor = ViewBindings.query(this.dao.db, this.query, false);
+      Cursor _cursor = ViewBindings.query(this.dao.__db, this.query, false);
 
       Integer _result;
       try {

@@ -15,7 +15,7 @@ public final class IntegerCountQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = b9.c0_2.o(this.dao.database, this.query, false);
+        Cursor cursor = b9.c0_2.o(this.dao.__db, this.query, false);
         try {
             // Null, not 0, when no row comes back or the first column is NULL. Callers must handle
             // null.

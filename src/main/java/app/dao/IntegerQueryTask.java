@@ -24,7 +24,7 @@ public final class IntegerQueryTask implements Callable {
 
     @Override
     public final Object call() {
-        Cursor _cursor = b9.c0_2.o(this.owner.db, this._statement, false);
+        Cursor _cursor = b9.c0_2.o(this.owner.__db, this._statement, false);
         try {
             Integer _result = null;
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {

@@ -48,7 +48,7 @@ public final class IntruderDaoImpl implements IntruderDao {
       TreeMap<Integer, SqlQuery> pool = SqlQuery.queryPool;
       // Returns intruders newest first by time. The query takes no bind arguments.
       SqlQuery _statement = SqlQuery.Companion.acquire(0, "SELECT * FROM intruder order by time desc");
-      return new IntruderCursorMapper(_statement, this.db, "intruder");
+      return new IntruderCursorMapper((app.dispatch.SqlStatement) _statement, this.db, "intruder");
    }
 
    @Override

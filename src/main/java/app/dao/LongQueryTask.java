@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
  */
 public final class LongQueryTask implements Callable {
     public final p1.d0 _statement;
-    public final BigFileDao3 owner;
+    public final ApkFileDaoImpl owner;
 
-    public LongQueryTask(BigFileDao3 owner, p1.d0 _statement) {
+    public LongQueryTask(ApkFileDaoImpl owner, p1.d0 _statement) {
         this.owner = owner;
         this._statement = _statement;
     }
@@ -24,7 +24,7 @@ public final class LongQueryTask implements Callable {
 
     @Override
     public final Object call() {
-        Cursor _cursor = b9.c0_2.o(this.owner.db, this._statement, false);
+        Cursor _cursor = b9.c0_2.o(this.owner.__db, this._statement, false);
         try {
             Long _result = null;
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {

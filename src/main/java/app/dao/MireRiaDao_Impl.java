@@ -126,7 +126,7 @@ public final class MireRiaDao_Impl implements JunkDao {
   }
 
   @Override
-  public void resetChecked(final long timeCleaned) {
+  public void deleteCleaned(final long timeCleaned) {
     __db.b();
     final e_2 _stmt = __preparedStmtOfResetChecked.a();
     int _argIndex = 1;
@@ -142,7 +142,7 @@ public final class MireRiaDao_Impl implements JunkDao {
   }
 
   @Override
-  public void toggleExpandByType(final TypeFile typeFile) {
+  public void clearCheckedByType(final TypeFile typeFile) {
     __db.b();
     final e_2 _stmt = __preparedStmtOfToggleExpandByType.a();
     int _argIndex = 1;
@@ -158,7 +158,7 @@ public final class MireRiaDao_Impl implements JunkDao {
   }
 
   @Override
-  public void setCheckedRootByType(final TypeFile typeFile, final boolean checked) {
+  public void setCheckedForType(final TypeFile typeFile, final boolean checked) {
     __db.b();
     final e_2 _stmt = __preparedStmtOfSetCheckedRootByType.a();
     int _argIndex = 1;
@@ -182,7 +182,7 @@ public final class MireRiaDao_Impl implements JunkDao {
   }
 
   @Override
-  public void refreshRootTotals(final long timeCleaned, final TypeFile typeFile) {
+  public void setCheckedByType(final long timeCleaned, final TypeFile typeFile) {
     __db.b();
     final e_2 _stmt = __preparedStmtOfRefreshRootTotals.a();
     // Type and time for the sum subquery, again for the count subquery, then the root row's type
@@ -219,7 +219,7 @@ public final class MireRiaDao_Impl implements JunkDao {
   }
 
   @Override
-  public void toggleIgnoreById(final long id) {
+  public void deleteOlderThan(final long id) {
     __db.b();
     final e_2 _stmt = __preparedStmtOfToggleIgnoreById.a();
     int _argIndex = 1;
@@ -235,7 +235,7 @@ public final class MireRiaDao_Impl implements JunkDao {
   }
 
   @Override
-  public void setIgnoreRootByType(final TypeFile typeFile, final boolean ignore) {
+  public void setIgnoredForType(final TypeFile typeFile, final boolean ignore) {
     __db.b();
     final e_2 _stmt = __preparedStmtOfSetIgnoreRootByType.a();
     int _argIndex = 1;
@@ -259,7 +259,7 @@ public final class MireRiaDao_Impl implements JunkDao {
   }
 
   @Override
-  public void setCheckedByType(final TypeFile typeFile, final boolean checked,
+  public void setCheckedSince(final TypeFile typeFile, final boolean checked,
       final long timeCleaned) {
     __db.b();
     final e_2 _stmt = __preparedStmtOfSetCheckedByType.a();
@@ -282,7 +282,7 @@ public final class MireRiaDao_Impl implements JunkDao {
   }
 
   @Override
-  public void toggleCheckedById(final long id) {
+  public void deleteBefore(final long id) {
     __db.b();
     final e_2 _stmt = __preparedStmtOfToggleCheckedById.a();
     int _argIndex = 1;
@@ -298,7 +298,7 @@ public final class MireRiaDao_Impl implements JunkDao {
   }
 
   @Override
-  public void updatePackageIgnore(final long timeCleaned, final String packageName,
+  public void setCheckedForPackage(final long timeCleaned, final String packageName,
       final boolean ignore) {
     __db.b();
     final e_2 _stmt = __preparedStmtOfUpdatePackageIgnore.a();
@@ -379,7 +379,7 @@ public final class MireRiaDao_Impl implements JunkDao {
   }
 
   @Override
-  public f0 getCheckedLive(final long timeCleaned) {
+  public app.dispatch.LiveStatus getCheckedLive(final long timeCleaned) {
     final String _sql = "SELECT count (*) FROM junk_clean where is_ignore = 0 and is_root = 0  AND ? - time_cleaned > 120000";
     final d0 _stmt = d0.a_2.a(1,_sql);
     int _argIndex = 1;
@@ -388,16 +388,16 @@ public final class MireRiaDao_Impl implements JunkDao {
   }
 
   @Override
-  public f0 getIgnoredLive(final long timeCleaned) {
+  public app.dispatch.LiveStatus getIgnoredLive(final long timeCleaned) {
     final String _sql = "select sum(size) from junk_clean where is_root = 0 and is_ignore = 0 AND ? - time_cleaned > 120000";
     final d0 _stmt = d0.a_2.a(1,_sql);
     int _argIndex = 1;
     _stmt.D(_argIndex, timeCleaned);
-    return __db.e.b(new String[] {"junk_clean"}, false, new FirstRowLongQuery(this,_stmt));
+    return __db.e.b(new String[] {"junk_clean"}, false, new FirstRowLongQuery(this,(app.dispatch.SqlQuery) _stmt));
   }
 
   @Override
-  public f0 getCleanableLive(final long timeCleaned) {
+  public app.dispatch.LiveStatus getCleanableLive(final long timeCleaned) {
     final String _sql = "select sum(size) from junk_clean where is_root = 0 and is_checked = 1 and is_ignore = 0 AND ? - time_cleaned > 120000";
     final d0 _stmt = d0.a_2.a(1,_sql);
     int _argIndex = 1;

@@ -36,7 +36,7 @@ public final class MireRiaQuery extends r1.d_2<MireRia> {
             // package_name, is_root, is_expand, total_item, is_ignore, time_cleaned. Only name,
             // package_name and total_item may be null. total_item is boxed so NULL survives. type
             // goes through static toTypeFile without a null check.
-            MireRia _item = new MireRia(cursor.getLong(_cursorIndexOfId), cursor.isNull(_cursorIndexOfName) ? null : cursor.getString(_cursorIndexOfName), MireRiaDao_Impl.toTypeFile(cursor.getString(_cursorIndexOfType)), cursor.getLong(_cursorIndexOfSize), cursor.getInt(_cursorIndexOfIsChecked) != 0, cursor.isNull(_cursorIndexOfPackageName) ? null : cursor.getString(_cursorIndexOfPackageName), cursor.getInt(_cursorIndexOfIsRoot) != 0, cursor.getInt(_cursorIndexOfIsExpand) != 0, cursor.isNull(_cursorIndexOfTotalItem) ? null : Integer.valueOf(cursor.getInt(_cursorIndexOfTotalItem)), cursor.getInt(_cursorIndexOfIsIgnore) != 0, cursor.getLong(_cursorIndexOfTimeCleaned));
+            MireRia _item = new MireRia(cursor.getLong(_cursorIndexOfId), cursor.isNull(_cursorIndexOfName) ? null : cursor.getString(_cursorIndexOfName), MireRiaDao_Impl.__TypeFile_stringToEnum(cursor.getString(_cursorIndexOfType)), cursor.getLong(_cursorIndexOfSize), cursor.getInt(_cursorIndexOfIsChecked) != 0, cursor.isNull(_cursorIndexOfPackageName) ? null : cursor.getString(_cursorIndexOfPackageName), cursor.getInt(_cursorIndexOfIsRoot) != 0, cursor.getInt(_cursorIndexOfIsExpand) != 0, cursor.isNull(_cursorIndexOfTotalItem) ? null : Integer.valueOf(cursor.getInt(_cursorIndexOfTotalItem)), cursor.getInt(_cursorIndexOfIsIgnore) != 0, cursor.getLong(_cursorIndexOfTimeCleaned));
             _result.add(_item);
         }
         return _result;

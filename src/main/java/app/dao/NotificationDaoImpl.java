@@ -77,7 +77,7 @@ public final class NotificationDaoImpl implements NotificationDao {
     public final f0 getTotalCount() {
         TreeMap<Integer, d0> map = d0.E;
         d0 query = d0.a_2.a(0, "select count(*) from NOTIFICATION");
-        return database.e.b(new String[]{"NOTIFICATION"}, false, new TotalCountCallable(this, query));
+        return database.e.b(new String[]{"NOTIFICATION"}, false, new NullableIntQuery(this, (app.dispatch.SqlStatement) query));
     }
 
     /**
@@ -110,7 +110,7 @@ public final class NotificationDaoImpl implements NotificationDao {
     public final f0 getCheckedCount() {
         TreeMap<Integer, d0> map = d0.E;
         d0 query = d0.a_2.a(0, "select count(is_checked) from NOTIFICATION where is_checked=1");
-        return database.e.b(new String[]{"NOTIFICATION"}, false, new CheckedCountCallable(this, query));
+        return database.e.b(new String[]{"NOTIFICATION"}, false, new ScalarIntQuery3(this, (app.dispatch.SqlStatement) query));
     }
 
     /**
@@ -158,7 +158,7 @@ public final class NotificationDaoImpl implements NotificationDao {
     public final f0 getCount() {
         TreeMap<Integer, d0> map = d0.E;
         d0 query = d0.a_2.a(0, "select count(*) from NOTIFICATION where is_root = 0");
-        return database.e.b(new String[]{"NOTIFICATION"}, false, new NonRootCountCallable(this, query));
+        return database.e.b(new String[]{"NOTIFICATION"}, false, new ScalarIntQueryM4(this, (app.dispatch.SqlStatement) query));
     }
 
     /**
@@ -407,7 +407,7 @@ public final class NotificationDaoImpl implements NotificationDao {
     public final f0 getCheckedItems() {
         TreeMap<Integer, d0> map = d0.E;
         d0 query = d0.a_2.a(0, "Select count(is_checked) from NOTIFICATION where is_checked=1 ");
-        return database.e.b(new String[]{"NOTIFICATION"}, false, new CheckedItemsCallable(this, query));
+        return database.e.b(new String[]{"NOTIFICATION"}, false, new SpaceCountCallable(this, (app.dispatch.SqlQuery) query));
     }
 
     /**

@@ -12,11 +12,11 @@ import java.util.concurrent.Callable;
  * is NULL. The statement is reused across calls.
  */
 public final class NullableIntQuery implements Callable<Integer> {
-    public final NotificationDao owner;
+    public final NotificationDaoImpl owner;
 
     public final SqlStatement statement;
 
-    public NullableIntQuery(NotificationDao owner, SqlStatement statement) {
+    public NullableIntQuery(NotificationDaoImpl owner, SqlStatement statement) {
         this.owner = owner;
         this.statement = statement;
     }

@@ -10,11 +10,11 @@ import java.util.List;
 public interface PhotoDao {
     void deletePhotoById(long id);
 
-    Object getAllPhotos(ue.d_2<? super List<Photo>> continuation);
+    Object getAllPhotos(kotlin.coroutines.Continuation<? super List<Photo>> continuation);
 
-    Object getPhotoById(long photoId, ue.d_2<? super List<Photo>> continuation);
+    Object getPhotoById(long photoId, kotlin.coroutines.Continuation<? super List<Photo>> continuation);
 
-    Object getPhotosByFolderId(long folderId, ue.d_2<? super List<Photo>> continuation);
+    Object getPhotosByFolderId(long folderId, kotlin.coroutines.Continuation<? super List<Photo>> continuation);
 
     Long findPhotoIdByPath(String path);
 

@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 import app.dispatch.d0;
 import app.dispatch.f0;
 import app.dispatch.w_2;
-import ue.d_2;
+import kotlin.coroutines.Continuation;
 import db.sqlite.e_2;
 
 /**
@@ -56,7 +56,7 @@ public final class PhotoDaoImpl implements  PhotoDao {
      * existing one replaces it, as set by the INSERT OR REPLACE in PhotoInsertAdapter.
      */
     @Override
-    public void a(List<Photo> photos) {
+    public void insertPhotos(List<Photo> photos) {
         database.b();
         database.c();
         try {
@@ -71,7 +71,7 @@ public final class PhotoDaoImpl implements  PhotoDao {
      * Sets selected on the row with this id, stored as 1 or 0. An id with no row changes nothing.
      */
     @Override
-    public void b(boolean selected, long id) {
+    public void updateHidden(boolean selected, long id) {
         database.b();
         final e_2 _stmt = updateSelectedStatement.a();
         // Argument positions start at 1 and follow the order of the ? marks: 1 is the flag, 2 is
@@ -98,7 +98,7 @@ public final class PhotoDaoImpl implements  PhotoDao {
      * rows whose groupId is NULL.
      */
     @Override
-    public Object c(long groupId, d_2<? super List<Photo>> continuation) {
+    public Object getPhotoById(long groupId, Continuation<? super List<Photo>> continuation) {
         final String sql = "SELECT * From photo WHERE isBest = 0 and groupId =? ";
         final int _count = 1;
         final d0 _statement = d0.a_2.a(_count, sql);
@@ -197,7 +197,7 @@ public final class PhotoDaoImpl implements  PhotoDao {
      * matched.
      */
     @Override
-    public void d(long groupId) {
+    public void deletePhotoById(long groupId) {
         database.b();
         final e_2 _stmt = deleteByGroupStatement.a();
         int _argIndex = 1;
@@ -216,7 +216,7 @@ public final class PhotoDaoImpl implements  PhotoDao {
      * Sets selected only on the group's non-best rows; the best row keeps its value.
      */
     @Override
-    public void e(boolean selected, long groupId) {
+    public void updateLocked(boolean selected, long groupId) {
         database.b();
         final e_2 _stmt = updateSelectedByGroupStatement.a();
         int _argIndex = 1;
@@ -239,7 +239,7 @@ public final class PhotoDaoImpl implements  PhotoDao {
      * bound.
      */
     @Override
-    public Object f(d_2<? super List<Photo>> continuation) {
+    public Object getAllPhotos(Continuation<? super List<Photo>> continuation) {
         final String sql = "SELECT * From photo WHERE selected = 1";
         final int _count = 0;
         final d0 _statement = d0.a_2.a(_count, sql);
@@ -325,7 +325,7 @@ public final class PhotoDaoImpl implements  PhotoDao {
      * Selected, non-best rows of one group. Rows with a NULL groupId never match.
      */
     @Override
-    public Object g(long groupId, d_2<? super List<Photo>> continuation) {
+    public Object getPhotosByFolderId(long groupId, Continuation<? super List<Photo>> continuation) {
         final String sql = "SELECT * From photo WHERE selected = 1 and isBest = 0 and groupId =? ";
         final int _count = 1;
         final d0 _statement = d0.a_2.a(_count, sql);
@@ -416,12 +416,12 @@ public final class PhotoDaoImpl implements  PhotoDao {
      * present, and no row at all when the table is empty.
      */
     @Override
-    public f0 h() {
+    public p1.f0 observePhotos() {
         final String sql = "select case when ((select count(*) from photo  where selected = 1 and isBest = 0 and groupId is not null) == (select count(*) from photo  where isBest = 0 and groupId is not null)) then 1 else 0 end as ischeck from photo group by isBest";
         final int _count = 0;
         final d0 _statement = d0.a_2.a(_count, sql);
         // Only the photo table is named here; the query reads no other table.
-        return database.e.b(new String[] {"photo"}, false, new AllSelectedCheckCallable(this, _statement));
+        return database.e.b(new String[] {"photo"}, false, new NullableIntQuery2(this, _statement));
     }
 
     /**
@@ -429,7 +429,7 @@ public final class PhotoDaoImpl implements  PhotoDao {
      * one group.
      */
     @Override
-    public void i(boolean selected) {
+    public void setAllChecked(boolean selected) {
         database.b();
         final e_2 _stmt = updateSelectedNotBestStatement.a();
         int _argIndex = 1;
@@ -449,7 +449,7 @@ public final class PhotoDaoImpl implements  PhotoDao {
      * Counts selected rows within the call itself, not through a continuation.
      */
     @Override
-    public int j() {
+    public int countPhotos() {
         final String sql = "SELECT count(*) From photo WHERE selected = 1";
         final int _count = 0;
         final d0 _statement = d0.a_2.a(_count, sql);
@@ -474,44 +474,44 @@ public final class PhotoDaoImpl implements  PhotoDao {
      * Counts rows that are neither selected nor best, ungrouped rows included.
      */
     @Override
-    public f0 k() {
+    public p1.f0 observeFavorites() {
         final String sql = "SELECT count(*) From photo WHERE selected = 0 and isBest = 0";
         final int _count = 0;
         final d0 _statement = d0.a_2.a(_count, sql);
-        return database.e.b(new String[] {"photo"}, false, new UnselectedCountCallable(this, _statement));
+        return database.e.b(new String[] {"photo"}, false, new GroupCountQuery(this, _statement));
     }
 
     /**
      * Total size of grouped rows. sum() gives NULL, not 0, when no grouped row exists.
      */
     @Override
-    public f0 l() {
+    public p1.f0 observeHidden() {
         final String sql = "SELECT sum(size) FROM photo WHERE groupId is not null";
         final int _count = 0;
         final d0 _statement = d0.a_2.a(_count, sql);
-        return database.e.b(new String[] {"photo"}, false, new GroupedSizeCallable(this, _statement));
+        return database.e.b(new String[] {"photo"}, false, new GroupLongQuery(this, _statement));
     }
 
     /**
      * Total size of selected grouped rows. sum() gives NULL when none match.
      */
     @Override
-    public f0 m() {
+    public p1.f0 observeLocked() {
         final String sql = "SELECT sum(size) From photo WHERE selected = 1 and groupId is not null";
         final int _count = 0;
         final d0 _statement = d0.a_2.a(_count, sql);
-        return database.e.b(new String[] {"photo"}, false, new SelectedSizeCallable(this, _statement));
+        return database.e.b(new String[] {"photo"}, false, new FirstLongCallable3(this, (app.dispatch.SqlStatement) _statement));
     }
 
     /**
      * Number of rows that belong to any group.
      */
     @Override
-    public f0 n() {
+    public p1.f0 observeUnchecked() {
         final String sql = "SELECT count(*) From photo where groupId is not null";
         final int _count = 0;
         final d0 _statement = d0.a_2.a(_count, sql);
-        return database.e.b(new String[] {"photo"}, false, new GroupedCountCallable(this, _statement));
+        return database.e.b(new String[] {"photo"}, false, new GroupCountQuery(this, _statement));
     }
 
     /**
@@ -519,7 +519,7 @@ public final class PhotoDaoImpl implements  PhotoDao {
      * There is no ORDER BY, so if several rows share a path, which one is read is not fixed.
      */
     @Override
-    public Long o(String path) {
+    public Long findPhotoIdByPath(String path) {
         final String sql = "SELECT finger From photo WHERE path = ?";
         final int _count = 1;
         final d0 _statement = d0.a_2.a(_count, sql);
@@ -552,7 +552,7 @@ public final class PhotoDaoImpl implements  PhotoDao {
      * Deletes by the photo's id only; the object's other fields play no part.
      */
     @Override
-    public void p(Photo photo) {
+    public void updatePhoto(Photo photo) {
         database.b();
         database.c();
         try {

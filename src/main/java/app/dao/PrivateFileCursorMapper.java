@@ -53,8 +53,8 @@ public final class PrivateFileCursorMapper extends LimitOffsetSource<FilePrivate
             int countFile = cursor.getInt(countIndex);
             // type_file and type_folder are read as raw strings and handed to the parse helpers
             // without a null check.
-            TypeFilePrivateSpace parseFilePrivateSpaceType = FilePrivateSpaceDaoImpl.parseFilePrivateSpaceType(cursor.getString(typeFileIndex));
-            TypeFolder parseTypeFolder = FilePrivateSpaceDaoImpl.parseTypeFolder(cursor.getString(typeFolderIndex));
+            TypeFilePrivateSpace parseFilePrivateSpaceType = FilePrivateSpaceDaoImpl.stringToTypeFilePrivateSpace(cursor.getString(typeFileIndex));
+            TypeFolder parseTypeFolder = FilePrivateSpaceDaoImpl.stringToTypeFolder(cursor.getString(typeFolderIndex));
             boolean isLock = cursor.getInt(lockIndex) != 0;
             arrayList.add(new FilePrivateSpace(id, path, parentId, name, size, isFolder, countFile, parseFilePrivateSpaceType, parseTypeFolder, isLock));
         }

@@ -53,8 +53,8 @@ public final class PrivateFileCursorMapperAlt extends LimitOffsetSource<FilePriv
             int countInt = cursor.getInt(countIndex);
             // The type columns are read as raw strings and passed to the parse helpers unchecked
             // for null.
-            TypeFilePrivateSpace typeFile = FilePrivateSpaceDaoImpl.parseFilePrivateSpaceType(cursor.getString(typeFileIndex));
-            TypeFolder typeFolder = FilePrivateSpaceDaoImpl.parseTypeFolder(cursor.getString(typeFolderIndex));
+            TypeFilePrivateSpace typeFile = FilePrivateSpaceDaoImpl.stringToTypeFilePrivateSpace(cursor.getString(typeFileIndex));
+            TypeFolder typeFolder = FilePrivateSpaceDaoImpl.stringToTypeFolder(cursor.getString(typeFolderIndex));
             boolean isLock = cursor.getInt(lockIndex) != 0;
             results.add(new FilePrivateSpace(id, path, pId, name, sizeFile, flag, countInt, typeFile, typeFolder, isLock));
         }

@@ -21,7 +21,7 @@ public final class RowCountQuery implements Callable {
 
    @Override
    public final Object call() {
-      Cursor _cursor = ViewBindings.query(this.dao.db, this.query, false);
+      Cursor _cursor = ViewBindings.query(this.dao.__db, this.query, false);
 
       Integer _result;
       try {

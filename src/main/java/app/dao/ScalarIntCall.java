@@ -22,7 +22,7 @@ public final class ScalarIntCall implements Callable<Integer> {
 
     @Override // java.util.concurrent.Callable
     public Integer call() {
-        Cursor query = ViewBindings.query(this.dao.database, this.statement, false);
+        Cursor query = ViewBindings.query(this.dao.__db, this.statement, false);
         try {
             Integer result = null;
             // No row, or a NULL first column such as SUM over no rows, yields null rather than 0.

@@ -22,7 +22,7 @@ public final class ScalarIntQuery implements Callable<Integer> {
 
     @Override // java.util.concurrent.Callable
     public Integer call() {
-        Cursor query = ViewBindings.query(this.dao.database, this.statement, false);
+        Cursor query = ViewBindings.query(this.dao.__db, this.statement, false);
         try {
             Integer result = null;
             // An empty result, or a NULL first column, yields null rather than 0.

@@ -19,7 +19,7 @@ public final class ScalarIntQuery2 implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = ViewBindings.query(this.dao.database, this.statement, false);
+        Cursor cursor = ViewBindings.query(this.dao.__db, this.statement, false);
         try {
             // An empty result and a NULL first column both return null instead of 0, so callers
             // can tell "no value" from a stored zero.

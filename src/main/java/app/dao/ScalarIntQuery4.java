@@ -12,11 +12,11 @@ import java.util.concurrent.Callable;
  * NULL. The statement is kept for repeated calls.
  */
 public final class ScalarIntQuery4 implements Callable<Integer> {
-    public final FolderDaoImpl2 owner;
+    public final BigFileDao3 owner;
 
     public final SqlStatement statement;
 
-    public ScalarIntQuery4(FolderDaoImpl2 owner, SqlStatement statement) {
+    public ScalarIntQuery4(BigFileDao3 owner, SqlStatement statement) {
         this.owner = owner;
         this.statement = statement;
     }

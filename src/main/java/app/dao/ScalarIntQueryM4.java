@@ -8,10 +8,10 @@ import app.util2.ViewBindings;
 import java.util.concurrent.Callable;
 
 public final class ScalarIntQueryM4 implements Callable {
-    public final NotificationDao dao;
+    public final NotificationDaoImpl dao;
     public final SqlStatement statement;
 
-    public ScalarIntQueryM4(NotificationDao notificationDao, SqlStatement statement) {
+    public ScalarIntQueryM4(NotificationDaoImpl notificationDao, SqlStatement statement) {
         this.dao = notificationDao;
         this.statement = statement;
     }

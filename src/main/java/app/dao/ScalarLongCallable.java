@@ -28,7 +28,7 @@ public final class ScalarLongCallable implements Callable {
 
     @Override
     public final Object call() {
-        final Cursor _cursor = b9.c0_2.o(dao.db, this.statement, false);
+        final Cursor _cursor = b9.c0_2.o(dao.__db, this.statement, false);
         try {
             final Long _result;
             if (_cursor.moveToFirst()) {

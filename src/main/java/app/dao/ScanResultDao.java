@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public interface ScanResultDao {
 
-    ScanResultQuery getPhotoScanner();
+    BigFileItemQuery getPhotoScanner();
 
     /**
      * The parameter is a raw ArrayList, so its element type is not checked at compile time.

@@ -9,19 +9,19 @@ import java.util.List;
  * This is a contract only, and every write method returns void.
  */
 public interface SelectedFileDao {
-    AppListQuery getAll();
+    AppListQuery getAllApps();
 
-    LiveStatus getCount();
+    p1.f0 getCount();
 
-    void checkAll();
+    void checkAllApps();
 
-    void updateChecked(int checked);
+    void toggleAppCheck(int checked);
 
-    LiveStatus observeAllChecked();
+    p1.f0 observeCheckedCount();
 
-    void insertAll(List<PackageEntry> list);
+    void insertApps(List<PackageEntry> list);
 
-    void deleteUnchecked();
+    void uncheckAllApps();
 
-    void deleteAll();
+    void deleteAllApps();
 }

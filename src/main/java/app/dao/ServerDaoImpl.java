@@ -338,9 +338,9 @@ public final class ServerDaoImpl implements ServerDao {
   }
 
   @Override
-  public UserSession getSession() {
+  public ServerQuery getSession() {
     final String _sql = "SELECT * FROM server WHERE status = 1";
     final d0 _statement = d0.a_2.a(0, _sql);
-    return new UserSession(_statement, database, "server");
+    return new ServerQuery((app.dispatch.SqlStatement) _statement, (app.dispatch.AppDatabase) database, "server");
   }
 }

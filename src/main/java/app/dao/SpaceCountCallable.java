@@ -8,10 +8,10 @@ import app.util2.ViewBindings;
 import java.util.concurrent.Callable;
 
 public final class SpaceCountCallable implements Callable {
-    public final NotificationDao dao;
+    public final NotificationDaoImpl dao;
     public final SqlQuery statement;
 
-    public SpaceCountCallable(NotificationDao dao, SqlQuery statement) {
+    public SpaceCountCallable(NotificationDaoImpl dao, SqlQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

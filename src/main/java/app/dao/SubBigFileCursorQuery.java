@@ -40,7 +40,7 @@ public final class SubBigFileCursorQuery extends r1.d_2<SubBigFile> {
                 _tmpName = cursor.getString(_cursorIndexOfName);
             }
 
-            TypeBigFile _tmpTypeParent = BigFileDao3.parseType(dao, cursor.getString(_cursorIndexOfTypeParent));
+            TypeBigFile _tmpTypeParent = BigFileDao3.stringToType(dao, cursor.getString(_cursorIndexOfTypeParent));
             long _tmpSize = cursor.getLong(_cursorIndexOfSize);
             boolean _tmpIsChecked = cursor.getInt(_cursorIndexOfIsChecked) != 0;
             Object _tmpPath = cursor.isNull(_cursorIndexOfPath) ? null : cursor.getString(_cursorIndexOfPath);

@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * BigFileDao.toTypeBigFile.
  */
 public final class SubBigFileListQuery extends r1.d_2<SubBigFile> {
-    public final BigFileDao owner;
+    public final BigFileDao3 owner;
 
-    public SubBigFileListQuery(BigFileDao bigFileDao, p1.d0 _statement, p1.w_2 _database, String... tables) {
+    public SubBigFileListQuery(BigFileDao3 bigFileDao, p1.d0 _statement, p1.w_2 _database, String... tables) {
         super(_statement, _database, tables);
         this.owner = bigFileDao;
     }
@@ -33,7 +33,7 @@ public final class SubBigFileListQuery extends r1.d_2<SubBigFile> {
             // Arguments follow the SubBigFile constructor: id, name, type, size, checked, path,
             // date, delete_at. Only name, path and date may be null. date is boxed so NULL
             // survives. type_parent is read without a null check.
-            SubBigFile _item = new SubBigFile(cursor.getLong(_cursorIndexOfId), cursor.isNull(_cursorIndexOfName) ? null : cursor.getString(_cursorIndexOfName), BigFileDao.toTypeBigFile(this.owner, cursor.getString(_cursorIndexOfTypeParent)), cursor.getLong(_cursorIndexOfSize), cursor.getInt(_cursorIndexOfIsChecked) != 0, cursor.isNull(_cursorIndexOfPath) ? null : cursor.getString(_cursorIndexOfPath), cursor.isNull(_cursorIndexOfDate) ? null : Long.valueOf(cursor.getLong(_cursorIndexOfDate)), cursor.getLong(_cursorIndexOfDeleteAt));
+            SubBigFile _item = new SubBigFile(cursor.getLong(_cursorIndexOfId), cursor.isNull(_cursorIndexOfName) ? null : cursor.getString(_cursorIndexOfName), BigFileDao3.stringToType(this.owner, cursor.getString(_cursorIndexOfTypeParent)), cursor.getLong(_cursorIndexOfSize), cursor.getInt(_cursorIndexOfIsChecked) != 0, cursor.isNull(_cursorIndexOfPath) ? null : cursor.getString(_cursorIndexOfPath), cursor.isNull(_cursorIndexOfDate) ? null : Long.valueOf(cursor.getLong(_cursorIndexOfDate)), cursor.getLong(_cursorIndexOfDeleteAt));
             _result.add(_item);
         }
         return _result;

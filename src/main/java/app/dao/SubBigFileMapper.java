@@ -39,7 +39,7 @@ public final class SubBigFileMapper extends PagedQuerySource<SubBigFile> {
             long id = cursor.getLong(indexOrThrow);
             String name = cursor.isNull(indexOrThrow2) ? null : cursor.getString(indexOrThrow2);
             // type_parent goes to the converter without a null check, unlike name, path and date.
-            TypeBigFile converterTypeBigFile = BigFileDao3.toTypeBigFile(this.dao, cursor.getString(indexOrThrow3));
+            TypeBigFile converterTypeBigFile = BigFileDao3.stringToType(this.dao, cursor.getString(indexOrThrow3));
             // date stays a nullable boxed Long, while size and delete_at are read as plain longs.
             // Any non-zero is_checked means true.
             arrayList.add(new SubBigFile(id, name, converterTypeBigFile, cursor.getLong(indexOrThrow4), cursor.getInt(indexOrThrow5) != 0, cursor.isNull(indexOrThrow6) ? null : cursor.getString(indexOrThrow6), cursor.isNull(indexOrThrow7) ? null : Long.valueOf(cursor.getLong(indexOrThrow7)), cursor.getLong(indexOrThrow8)));

@@ -37,7 +37,7 @@ public final class SubBigFileQuery3 extends r1.d_2<SubBigFile> {
             // Nullable text and date columns keep SQL NULL as null, while id, size and delete_at
             // are read as primitive longs.
             Object _tmpName = cursor.isNull(_cursorIndexOfName) ? null : cursor.getString(_cursorIndexOfName);
-            TypeBigFile typeBigFile = BigFileDao3.parseType(dao, cursor.getString(_cursorIndexOfTypeParent));
+            TypeBigFile typeBigFile = BigFileDao3.stringToType(dao, cursor.getString(_cursorIndexOfTypeParent));
             long size = cursor.getLong(_cursorIndexOfSize);
             // Any nonzero is_checked counts as true.
             boolean _tmpIsChecked = cursor.getInt(_cursorIndexOfIsChecked) != 0;

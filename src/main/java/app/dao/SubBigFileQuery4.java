@@ -40,7 +40,7 @@ public final class SubBigFileQuery4 extends CursorPagingSource<SubBigFile> {
             long id = cursor.getLong(idColumn);
             String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
             // type_parent is passed to toTypeBigFile without a null check.
-            TypeBigFile typeParent = BigFileDao3.toTypeBigFile(this.owner, cursor.getString(typeParentColumn));
+            TypeBigFile typeParent = BigFileDao3.stringToType(this.owner, cursor.getString(typeParentColumn));
             long size = cursor.getLong(sizeColumn);
             boolean isChecked = cursor.getInt(isCheckedColumn) != 0;
             // path and date may be null, and date becomes a nullable Long. delete_at is read as a

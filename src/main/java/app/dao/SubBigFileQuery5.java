@@ -47,7 +47,7 @@ public final class SubBigFileQuery5 implements Callable {
                 // name, path and date keep SQL NULL as null. The other columns are read as
                 // primitives.
                 String stringValue = query.isNull(columnIndexForName) ? null : query.getString(columnIndexForName);
-                TypeBigFile sqlParamToEnum = BigFileDao3.toTypeBigFile(this.dao, query.getString(columnIndexForTypeParent));
+                TypeBigFile sqlParamToEnum = BigFileDao3.stringToType(this.dao, query.getString(columnIndexForTypeParent));
                 long queryTotalSizeByType = query.getLong(columnIndexForSize);
                 boolean checked = query.getInt(columnIndexForIsChecked) != 0;
                 String stringValue2 = query.isNull(columnIndexForPath) ? null : query.getString(columnIndexForPath);

@@ -64,9 +64,9 @@ public final class TabBrowserDao implements BrowserTabStore {
     }
 
     @Override
-    public final TabBrowserPageSource tabs() {
+    public final TabBrowserMainQuery tabs() {
         SqlQuery acquire = SqlQuery.Factory.acquire(0, "select * from tab_browser");
-        return new TabBrowserPageSource(acquire, this.database, "tab_browser");
+        return new TabBrowserMainQuery(acquire, this.database, "tab_browser");
     }
 
     @Override

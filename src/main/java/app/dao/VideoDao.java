@@ -26,13 +26,13 @@ public interface VideoDao {
 
     void setAllIgnored(boolean isIgnored);
 
-    Object getAllVideos(ue.d_2<? super List<Video>> completion);
+    Object getAllVideos(kotlin.coroutines.Continuation<? super List<Video>> completion);
 
-    Object getVideoWithFrames(String videoPath, ue.d_2<? super VideoWithFrameVideo> completion);
+    Object getVideoWithFrames(String videoPath, kotlin.coroutines.Continuation<? super VideoWithFrameVideo> completion);
 
-    Object getCleanableVideos(long current, ue.d_2<? super List<Video>> completion);
+    Object getCleanableVideos(long current, kotlin.coroutines.Continuation<? super List<Video>> completion);
 
-    Object loadVideos(long current, ue.d_2<? super List<Video>> completion);
+    Object loadVideos(long current, kotlin.coroutines.Continuation<? super List<Video>> completion);
 
     p1.f0 observeCheckedVideos();
 

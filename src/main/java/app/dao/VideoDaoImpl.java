@@ -21,7 +21,7 @@ import app.dispatch.d0;
 import app.dispatch.f0;
 import app.dispatch.w_2;
 
-import ue.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the video table and its FrameVideo rows. Each write runs in its own transaction
@@ -91,7 +91,7 @@ public final class VideoDaoImpl implements VideoDao {
     }
 
     @Override
-    public void deleteGroup(final long groupId) {
+    public void updateTimeCleaned(final long groupId) {
         this.database.b();
         // The statement is taken before the transaction starts. It is handed back with c() in the
         // finally after k(), so it returns even when r() throws.
@@ -180,7 +180,7 @@ public final class VideoDaoImpl implements VideoDao {
      * never null, when nothing matches.
      */
     @Override
-    public Object getCleanableVideos(final long groupId, final d_2<? super List<Video>> arg1) {
+    public Object getCleanableVideos(final long groupId, final Continuation<? super List<Video>> arg1) {
         final String _sql = "SELECT * From video WHERE isBest = 0 and groupId =? ";
         final d0 _statement = d0.a_2.a(1, _sql);
         int _argIndex = 1;
@@ -267,7 +267,7 @@ public final class VideoDaoImpl implements VideoDao {
      * Same rows as getCleanableVideos, narrowed to those with selected = 1.
      */
     @Override
-    public Object getCheckedVideos(final long groupId, final d_2<? super List<Video>> arg1) {
+    public Object loadVideos(final long groupId, final Continuation<? super List<Video>> arg1) {
         final String _sql = "SELECT * From video WHERE selected = 1 and isBest = 0 and groupId =? ";
         final d0 _statement = d0.a_2.a(1, _sql);
         int _argIndex = 1;
@@ -348,7 +348,7 @@ public final class VideoDaoImpl implements VideoDao {
      */
     @Override
     public Object getVideoWithFrames(final String uri,
-            final d_2<? super VideoWithFrameVideo> arg1) {
+            final Continuation<? super VideoWithFrameVideo> arg1) {
         final String _sql = "SELECT * From video WHERE uri = ?";
         final d0 _statement = d0.a_2.a(1, _sql);
         int _argIndex = 1;
@@ -502,7 +502,7 @@ public final class VideoDaoImpl implements VideoDao {
     public f0 observeCheckedVideos() {
         final String _sql = "select case when ((select count(*) from video  where selected = 1 and isBest = 0 and groupId is not null) == (select count(*) from video  where isBest = 0 and groupId is not null)) then 1 else 0 end as ischeck from video group by isBest";
         final d0 _statement = d0.a_2.a(0, _sql);
-        return database.e.b(new String[]{"video"}, false, new LockCountCallable(this, _statement));
+        return database.e.b(new String[]{"video"}, false, new LockCountCallable(this, (app.dispatch.SqlQuery) _statement));
     }
 
     /**
@@ -512,14 +512,14 @@ public final class VideoDaoImpl implements VideoDao {
     public f0 observeVideoCount() {
         final String _sql = "SELECT * From video WHERE groupId is not null";
         final d0 _statement = d0.a_2.a(0, _sql);
-        return database.e.b(new String[]{"video"}, false, new VideoListQuery(this, _statement));
+        return database.e.b(new String[]{"video"}, false, new VideoListQuery(this, (app.dispatch.SqlStatement) _statement));
     }
 
     /**
      * Returns only videos with selected = 1, grouped or not.
      */
     @Override
-    public Object getAllVideos(final d_2<? super List<Video>> arg1) {
+    public Object getAllVideos(final Continuation<? super List<Video>> arg1) {
         final String _sql = "SELECT * From video WHERE selected = 1";
         final d0 _statement = d0.a_2.a(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();

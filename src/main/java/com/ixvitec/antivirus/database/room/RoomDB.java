@@ -11,7 +11,7 @@ import app.dao.AutoCleanDao;
 import app.dao.AutoScanDao;
 import app.dao.BigFileDao2;
 import app.dao.BookMarkDao;
-import app.dao.BrowserHistoryDao;
+import app.dao.AppCacheManagerDao;
 import app.dao.BrowserTabStore;
 import app.dao.CheckAppDao;
 import app.dao.CleanableAppDao;
@@ -28,7 +28,7 @@ import app.dao.PhotoDao;
 import app.dao.PrivateContactDao;
 import app.dao.ScanResultDao;
 import app.dao.ScanResultStore;
-import app.dao.ScanStateDao;
+import app.dao.NotificationDao;
 import app.dao.SelectedFileDao;
 import app.dao.ServerDao;
 import app.dao.VideoDao;
@@ -77,7 +77,7 @@ public abstract class RoomDB extends AppDatabase {
 
     public abstract ScanResultStore scanResultStore();
 
-    public abstract ScanStateDao scanStateDao();
+    public abstract NotificationDao scanStateDao();
 
     public abstract SelectedFileDao selectedFileDao();
 
@@ -103,7 +103,7 @@ public abstract class RoomDB extends AppDatabase {
 
     public abstract BookMarkDao bookMarkDao();
 
-    public abstract BrowserHistoryDao browserHistoryDao();
+    public abstract AppCacheManagerDao browserHistoryDao();
 
     public static final class Companion {
 

@@ -20,7 +20,7 @@ import app.dao.BigFileDao3;
 import app.dao.AppUseMemoryDao;
 import app.dao.BookMarkDao;
 import app.dao.BookMarkDao_Impl;
-import app.dao.BrowserHistoryDao;
+import app.dao.AppCacheManagerDao;
 import app.dao.AppCacheManagerDaoImpl;
 import app.dao.BrowserTabStore;
 import app.dao.CheckAppDao;
@@ -54,7 +54,7 @@ import app.dao.PrivateContactDao;
 import app.dao.PrivateContactDaoImpl;
 import app.dao.ScanResultDao;
 import app.dao.ScanResultStore;
-import app.dao.ScanStateDao;
+import app.dao.NotificationDao;
 import app.dao.SelectedFileDao;
 import app.dao.AppLockDaoImpl;
 import app.dao.ServerDao;
@@ -889,7 +889,7 @@ public final class RoomDB_Impl extends RoomDB {
         }
 
         @Override
-        public final void onPostMigrate() {
+        public final void onPostMigrate(SupportSQLiteDatabase sqliteDatabase) {
         }
     }
 
@@ -927,7 +927,7 @@ public final class RoomDB_Impl extends RoomDB {
         hashMap.put(AppUninstallDao.class, Collections.emptyList());
         hashMap.put(AutoCleanDao.class, Collections.emptyList());
         hashMap.put(AutoScanDao.class, Collections.emptyList());
-        hashMap.put(BrowserHistoryDao.class, Collections.emptyList());
+        hashMap.put(AppCacheManagerDao.class, Collections.emptyList());
         hashMap.put(JunkDao.class, Collections.emptyList());
         hashMap.put(ServerDao.class, Collections.emptyList());
         hashMap.put(BigFileDao2.class, Collections.emptyList());
@@ -944,14 +944,14 @@ public final class RoomDB_Impl extends RoomDB {
         hashMap.put(BookMarkDao.class, Collections.emptyList());
         hashMap.put(BrowserTabStore.class, Collections.emptyList());
         hashMap.put(ClipboardDao.class, Collections.emptyList());
-        hashMap.put(ScanStateDao.class, Collections.emptyList());
+        hashMap.put(NotificationDao.class, Collections.emptyList());
         hashMap.put(SelectedFileDao.class, Collections.emptyList());
         hashMap.put(CheckAppDao.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Empty, consistent with getAutoMigrations returning no migrations.
         return new HashSet();
     }
@@ -1158,7 +1158,7 @@ public final class RoomDB_Impl extends RoomDB {
      * the shared lock.
      */
     @Override
-    public final ScanStateDao scanStateDao() {
+    public final NotificationDao scanStateDao() {
         if (this.scanStateDao != null) {
             return this.scanStateDao;
         }
@@ -1257,7 +1257,7 @@ public final class RoomDB_Impl extends RoomDB {
     }
 
     @Override
-    public final BrowserHistoryDao browserHistoryDao() {
+    public final AppCacheManagerDao browserHistoryDao() {
         if (this.browserHistoryDao != null) {
             return this.browserHistoryDao;
         }

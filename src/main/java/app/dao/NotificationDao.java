@@ -1,0 +1,56 @@
+package app.dao;
+
+import app.dispatch.f0;
+import app.notification.NotificationItem;
+
+import java.util.ArrayList;
+
+/**
+ * Notifications kept by the notification cleaner (table NOTIFICATION): one root row per app and
+ * one row per notification.
+ */
+public interface NotificationDao {
+    void clearCheckItems();
+
+    void checkAll();
+
+    f0 getTotalCount();
+
+    void uncheckByPackage(String packageName);
+
+    f0 getCheckedCount();
+
+    void toggleExpandable(String packageName);
+
+    void uncheckRootByPackage(String packageName);
+
+    f0 getCount();
+
+    void checkByPackage(String packageName);
+
+    NotificationListMapper getCollapsedNotifications();
+
+    void resetExpandable();
+
+    void toggleCheckItem(String packageName);
+
+    int countByPackage(String packageName);
+
+    int countCheckedByPackage(String packageName);
+
+    void deleteByChecked(boolean checked);
+
+    void toggleCheckedById(int id);
+
+    ArrayList getAllPackages();
+
+    void checkRootByPackage(String packageName);
+
+    void uncheckAll();
+
+    void insertNotification(NotificationItem item);
+
+    void updateTimeAgo(String timeAgo, String appName);
+
+    f0 getCheckedItems();
+}
