@@ -30,7 +30,7 @@ public final class PrimaryRepository {
         }
         db = RoomDB.instance;
         Intrinsics.c(db);
-        dao = db.getSelectedFileDao();
+        dao = db.selectedFileDao();
     }
 
 

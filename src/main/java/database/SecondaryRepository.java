@@ -2,7 +2,7 @@ package database;
 
 import android.app.Application;
 
-import app.dao.ScanStateDao;
+import app.dao.NotificationDao;
 import app.dispatch.AppDatabase;
 import app.util2.RoomFactory;
 
@@ -11,7 +11,7 @@ import cf.Intrinsics;
 import com.ixvitec.antivirus.database.room.RoomDB;
 
 public final class SecondaryRepository {
-    public final ScanStateDao dao;
+    public final NotificationDao dao;
 
     public static SecondaryRepository instance;
 
@@ -30,7 +30,7 @@ public final class SecondaryRepository {
         }
         db = RoomDB.instance;
         Intrinsics.c(db);
-        dao = db.getScanStateDao();
+        dao = db.scanStateDao();
     }
 
 

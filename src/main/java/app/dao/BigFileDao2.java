@@ -60,4 +60,9 @@ public interface BigFileDao2
 
     SubBigFileQuery3 getTypeFactory(TypeBigFile type, long time);
 
+
+    /** Pages the files of a type, the order the screen shows by default. */
+    default SubBigFileQuery2 getDefaultFactory(TypeBigFile type, long time) {
+        return getSizeSum(type, time);
+    }
 }

@@ -67,4 +67,28 @@ public interface JunkDao {
     void deleteOlderThan(long timeInMillis);
 
     void deleteBefore(long time);
+
+    /** The types that have a root row. */
+    default ArrayList getTypeFiles() {
+        return getAllJunkItems();
+    }
+
+    /** Refreshes the size and item count of a type's root row. */
+    default void insertTypeFile(long time, TypeFile type) {
+        setCheckedByType(time, type);
+    }
+
+    default int countTypeFile(long time, TypeFile type) {
+        return countByType(time, type);
+    }
+
+    /** Marks a type's root row ignored when the type has no items left. */
+    default void updateEmpty(TypeFile type, boolean empty) {
+        setIgnoredForType(type, empty);
+    }
+
+    /** Pages the cleanable items and root rows at this time. */
+    default MireRiaQuery getByTime(long time) {
+        return getCleanableFactory(time);
+    }
 }

@@ -2,14 +2,14 @@ package app.antivirus.repository;
 
 import android.app.Application;
 
-import app.dao.BrowserHistoryDao;
+import app.dao.AppCacheManagerDao;
 import app.util2.RoomFactory;
 
 import com.ixvitec.antivirus.database.room.RoomDB;
 
 public final class AlbumDaoProvider {
     public static AlbumDaoProvider instance = null;
-    public final BrowserHistoryDao dao;
+    public final AppCacheManagerDao dao;
 
     public AlbumDaoProvider(Application application) {
 

@@ -21,7 +21,7 @@ public final class AntivirusDaoProvider {
                 databaseBuilder.c();
                 RoomDB.instance = (RoomDB) databaseBuilder.b();
             }
-            qe.m_2 unit = qe.m_2.a;
+            kotlin.Unit unit = qe.m_2.a;
         }
         RoomDB roomDB = RoomDB.instance;
         cf.i_2.c(roomDB);

@@ -10,7 +10,7 @@ import runtime.Intrinsics;
 
 import com.ixvitec.antivirus.database.room.RoomDB;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class AppDaoProvider {
     public static AppDaoProvider instance;
@@ -31,6 +31,6 @@ public final class AppDaoProvider {
         roomDB = RoomDB.instance;
         // Throws if the shared instance is still null, rather than storing a null DAO.
         Intrinsics.checkNotNull(roomDB);
-        this.dao = roomDB.getContactPhoneDao();
+        this.dao = roomDB.contactPhoneDao();
     }
 }

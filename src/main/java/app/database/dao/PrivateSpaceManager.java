@@ -15,7 +15,7 @@ import com.ixvitec.antivirus.model.private_space.TypeFolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class PrivateSpaceManager {
     public static PrivateSpaceManager instance;
@@ -37,7 +37,7 @@ public final class PrivateSpaceManager {
         }
         roomDB = RoomDB.instance;
         Intrinsics.checkNotNull(roomDB);
-        this.dao = roomDB.getFilePrivateSpaceDao();
+        this.dao = roomDB.filePrivateSpaceDao();
     }
 
     /**

@@ -9,13 +9,13 @@ import runtime.Intrinsics;
 
 import com.ixvitec.antivirus.database.room.RoomDB;
 
-import dao.SettingsDao;
+import app.dao.PrivateContactDao;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class SettingsDaoProvider {
     public static SettingsDaoProvider instance;
-    public final SettingsDao dao;
+    public final PrivateContactDao dao;
 
     public SettingsDaoProvider(Application application) {
         RoomDB roomDB;
@@ -33,7 +33,7 @@ public final class SettingsDaoProvider {
         }
         roomDB = RoomDB.instance;
         Intrinsics.checkNotNull(roomDB);
-        this.dao = roomDB.getSettingsDao();
+        this.dao = roomDB.privateContactDao();
     }
 
 }

@@ -10,7 +10,7 @@ import runtime.Intrinsics;
 
 import com.ixvitec.antivirus.database.room.RoomDB;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class UsageDaoProvider {
     public static UsageDaoProvider instance;
@@ -31,7 +31,7 @@ public final class UsageDaoProvider {
         roomDB = RoomDB.instance;
         Intrinsics.checkNotNull(roomDB);
         // Throws above if no instance exists, so this DAO is never taken from a null database.
-        this.dao = roomDB.getScanResultStore();
+        this.dao = roomDB.scanResultStore();
     }
 
 }
