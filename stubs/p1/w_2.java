@@ -27,7 +27,7 @@ public abstract class w_2 extends RoomDatabase {
     public void k() { endTransaction(); }
     public void assertNotSuspended() { assertNotSuspendingTransaction(); }
     public void setSuccessful() { setTransactionSuccessful(); }
-    public void assertOpen() { if (!isOpen()) throw new IllegalStateException("database is closed"); }
+    public void assertOpen() { assertNotSuspendingTransaction(); }
 
     public Cursor query(SupportSQLiteDatabase unused, androidx.sqlite.db.SupportSQLiteQuery q) { return query(q); }
 

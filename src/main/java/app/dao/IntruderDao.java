@@ -17,4 +17,13 @@ public interface IntruderDao {
    void deselectAll();
 
    void deleteSelected();
+
+   /** Pages the intruder photos, newest first, for the mugshot screen. */
+   default IntruderCursorMapper getPagingSource() {
+      return getAll();
+   }
+
+   default void select(String path) {
+      toggleSelect(path);
+   }
 }
