@@ -37,7 +37,7 @@ public final class PrivateSpaceManager {
         }
         roomDB = RoomDB.instance;
         Intrinsics.checkNotNull(roomDB);
-        this.dao = roomDB.getFilePrivateSpaceDao();
+        this.dao = roomDB.filePrivateSpaceDao();
     }
 
     /**

@@ -31,7 +31,7 @@ public final class UsageDaoProvider {
         roomDB = RoomDB.instance;
         Intrinsics.checkNotNull(roomDB);
         // Throws above if no instance exists, so this DAO is never taken from a null database.
-        this.dao = roomDB.getScanResultStore();
+        this.dao = roomDB.scanResultStore();
     }
 
 }
