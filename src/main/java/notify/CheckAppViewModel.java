@@ -13,7 +13,7 @@ import lang.LazyValue;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
-import viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 
 /**
  * The repository is created on the first getValue, not in the constructor.

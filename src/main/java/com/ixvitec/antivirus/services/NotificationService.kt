@@ -8,7 +8,7 @@ import android.os.Build
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import checkapp.CheckAppRepository
-import database.NotificationRepository
+import database.SecondaryRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,13 +20,13 @@ import app.notification.NotificationItem
  */
 internal class NotificationService : NotificationListenerService() {
 	lateinit var checkAppRepository: CheckAppRepository
-	lateinit var notificationRepository: NotificationRepository
+	lateinit var notificationRepository: SecondaryRepository
 
 	override fun onCreate() {
 		super.onCreate()
 
 		checkAppRepository = CheckAppRepository(application)
-		notificationRepository = NotificationRepository(application)
+		notificationRepository = SecondaryRepository(application)
 	}
 
 	override fun onNotificationPosted(sbn: StatusBarNotification?) {
@@ -51,7 +51,7 @@ internal class NotificationService : NotificationListenerService() {
 			// DAO calls block, so they run off the main thread. Each posting gets a fresh scope
 			// that nothing cancels when the service stops.
 			CoroutineScope(Dispatchers.Default).launch {
-				for (i in checkAppRepository.checkAppDao.getAll()) {
+				for (i in checkAppRepository.dao.getPackageNames()) {
 					if (i == sbn.packageName.toString()) {
 						return@launch
 					}
@@ -59,7 +59,7 @@ internal class NotificationService : NotificationListenerService() {
 
 				var yes = false
 
-				for (i in notificationRepository.notificationDao.getAll()) {
+				for (i in notificationRepository.dao.getAllPackages()) {
 					if (i == packageName) {
 						yes = true
 					}
@@ -67,15 +67,15 @@ internal class NotificationService : NotificationListenerService() {
 				// With a match, only an item row is added and the time is refreshed. Otherwise a
 				// header row with the app label and empty text goes in ahead of the item row.
 				if (yes) {
-					val nn = NotificationItem(isHeader = false, packageName = sbn.packageName.toString(), title = notificationTitle, text = notificationText, time = sbn.postTime.toString())
-					notificationRepository.notificationDao.insert(nn)
-					notificationRepository.notificationDao.updateTime(sbn.postTime.toString(), name)
+					val nn = NotificationItem(false, "", sbn.packageName.toString(), notificationTitle, notificationText, sbn.postTime.toString(), 0)
+					notificationRepository.dao.insertNotification(nn)
+					notificationRepository.dao.updateTimeAgo(sbn.postTime.toString(), name)
 				} else {
-					val nn = NotificationItem(isHeader = true, appName = name, packageName = ii, title = notificationTitle, text = "", time = sbn.postTime.toString())
-					notificationRepository.notificationDao.insert(nn)
+					val nn = NotificationItem(true, name, ii, notificationTitle, "", sbn.postTime.toString(), 0)
+					notificationRepository.dao.insertNotification(nn)
 
-					val nn2 = NotificationItem(isHeader = false, packageName = sbn.packageName.toString(), title = notificationTitle, text = notificationText, time = sbn.postTime.toString())
-					notificationRepository.notificationDao.insert(nn2)
+					val nn2 = NotificationItem(false, "", sbn.packageName.toString(), notificationTitle, notificationText, sbn.postTime.toString(), 0)
+					notificationRepository.dao.insertNotification(nn2)
 				}
 				// Cancelled only after the rows are inserted, so a notification leaves the status
 				// bar only once stored.
