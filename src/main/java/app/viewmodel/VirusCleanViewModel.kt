@@ -14,7 +14,7 @@ import com.ixvitec.antivirus.model.AppScanVirus
 import com.google.gson.Gson
 import com.telnolix.antivirus.bus.NetworkState
 import com.telnolix.antivirus.network.model.result_scan.ResultScan
-import app.net.coroutines.APIInterface
+import app.api.APIInterface
 import app.antivirus.repository.ContactDaoProvider
 import app.util.SingleLiveEvent
 import app.util.AppConstants
@@ -239,7 +239,7 @@ class VirusCleanViewModel(
         override fun invoke(): APIInterface {
             val builder: Retrofit.Builder = Retrofit.Builder().apply {
                 this.client(AppConstants.defaultConfig)
-                this.baseUrl("https://scan-api.example/api/user/")
+                this.baseUrl(servers.ServerUrls.scanApi("https://scan-api.example/api/user/"))
             }
             builder.addCallAdapterFactory(lg.h_2())
             val gson = Gson()

@@ -1,0 +1,18 @@
+// Stand-in setting for the servers the app names: points each placeholder host at a local stand-in when one is set (system property or ScanApiServer.start).
+package servers;
+
+public final class ServerUrls {
+    public static final String SCAN_API_PROPERTY = "antivirus.scanApiUrl";
+
+    private ServerUrls() {
+    }
+
+    /** The scan API base URL: the local stand-in's when one is set, else the URL the app names. */
+    public static String scanApi(String named) {
+        return System.getProperty(SCAN_API_PROPERTY, named);
+    }
+
+    static void setScanApi(String url) {
+        System.setProperty(SCAN_API_PROPERTY, url);
+    }
+}
