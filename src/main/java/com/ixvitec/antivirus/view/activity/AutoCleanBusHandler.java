@@ -8,7 +8,7 @@ import app.dialog.DeleteItemDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import cf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

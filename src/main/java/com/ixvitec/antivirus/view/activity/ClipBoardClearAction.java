@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.Dispatchers;
+import lf.Dispatchers;
 
 /**
  * Clears both the stored clipboard entries and the system clipboard.

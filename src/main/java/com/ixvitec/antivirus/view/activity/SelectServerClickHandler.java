@@ -10,7 +10,7 @@ import app.util.AnalyticsLogger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import cf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

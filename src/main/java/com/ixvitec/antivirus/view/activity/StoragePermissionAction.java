@@ -9,7 +9,7 @@ import app.util.AppHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import cf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
