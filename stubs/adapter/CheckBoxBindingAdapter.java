@@ -1,0 +1,12 @@
+// Renamed name for androidx.databinding.adapters.CompoundButtonBindingAdapter; hands on to it.
+package adapter;
+
+import android.widget.CompoundButton;
+
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
+public final class CheckBoxBindingAdapter {
+    public static void setChecked(CompoundButton view, boolean checked) {
+        CompoundButtonBindingAdapter.setChecked(view, checked);
+    }
+}

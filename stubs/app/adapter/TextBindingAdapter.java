@@ -1,0 +1,12 @@
+// Renamed name for androidx.databinding.adapters.TextViewBindingAdapter; hands on to it.
+package app.adapter;
+
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+public final class TextBindingAdapter {
+    public static void setText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+}
