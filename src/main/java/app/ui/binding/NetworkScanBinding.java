@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.FragmentWifiNotscureBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixvitec.antivirus.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-public final class NetworkScanBinding extends NetworkScanBindingBase   {
+public final class NetworkScanBinding extends FragmentWifiNotscureBinding {
 
     /**
      * Maps each view id to its slot in the bindings array. Slots run 1 to 36 and slot 0 is the

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.FragmentUnlockWithPinCodeBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
