@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.cleanup.FragmentStoreKt;
 import app.ui.base.BaseBindingFragment;
-import binding.FragmentBatteryKillAppsBinding;
+import com.ixvitec.antivirus.databinding.FragmentBatteryKillAppsBinding;
 import app.ui.callbacks.ObserverAdapter;
 import viewmodel.BatterySaverViewModel;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.cleanup.FragmentStoreKt;
 import app.ui.base.BaseBindingFragment;
-import binding.FragmentScanBatteryBinding;
+import com.ixvitec.antivirus.databinding.FragmentScanBatteryBinding;
 import viewmodel.BatterySaverViewModel;
 import app.viewmodel.LoadBatteryItemAction;
 import app.util2.ViewModelScopeUtils;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.FragmentScanBatteryBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import com.ixvitec.antivirus.R;
  * No variables or observables: the constructor only maps and tags views, and executeBindings has
  * nothing to write.
  */
-public final class ScanAnimBinding extends ActivityBaseBinding {
+public final class ScanAnimBinding extends FragmentScanBatteryBinding {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.FragmentScanMemoryBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import com.ixvitec.antivirus.R;
 /**
  * Binding with no variables. It maps a MotionLayout root and three views by id and binds nothing.
  */
-public final class ScanAnimationBinding3 extends NoFlagsBinding {
+public final class ScanAnimationBinding3 extends FragmentScanMemoryBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.FragmentWebBrowserBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -21,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Browser screen. Only txtTitle (slot 1) has a binding expression; the other views are mapped by
  * id.
  */
-public final class WebBrowserBinding extends WebSearchBinding {
+public final class WebBrowserBinding extends FragmentWebBrowserBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -48,7 +49,7 @@ public final class WebBrowserBinding extends WebSearchBinding {
                 (TextInputEditText) bindings[6], (ImageView) bindings[2], (ProgressBar) bindings[7],
                 (RecyclerView) bindings[4], (SearchView) bindings[3], (SwipeRefreshLayout) bindings[8],
                 (WebView) bindings[9]);
-        this.txtTitle.setTag(null);
+        this.tabsButton.setTag(null);
         ConstraintLayout root1 = (ConstraintLayout) bindings[0];
         root1.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -109,7 +110,7 @@ public final class WebBrowserBinding extends WebSearchBinding {
 
         if ((flags & 0x7L) != 0) {
             // The title is written after the registration step, so it reflects the current pass.
-            b1.b_2.a(this.txtTitle, titleText);
+            b1.b_2.a(this.tabsButton, titleText);
         }
     }
 }
