@@ -93,4 +93,72 @@ public interface AntivirusDao {
     void updateRiskLevel(int level);
 
     void updateVirusStatus(String packageName);
+
+    /** Marks an app ignored: it leaves the results and counts. */
+    void addToIgnoreList(String packageName);
+
+    /** Marks an app trusted: it leaves the results and counts. */
+    void addToWhiteList(String packageName);
+
+    /** Checks (1) or unchecks (0) every listed app. */
+    default void checkAll(int checked) {
+        updateRiskLevel(checked);
+    }
+
+    default int countByPackageAndResult(String packageName, String result) {
+        return countByPackageAndName(packageName, result);
+    }
+
+    default int getCountWithVirus() {
+        return countVirus();
+    }
+
+    default void insert(VirusInfo virusInfo) {
+        insertVirusInfo(virusInfo);
+    }
+
+    default void updateChecked(String packageName) {
+        updateVirusStatus(packageName);
+    }
+
+    /** Pages every app with a finding, for the scan result screen. */
+    default AppScanResultMapper getAll() {
+        return getScanResultMapper();
+    }
+
+    default p1.f0 getIgnoreList() {
+        return observeAllRisks();
+    }
+
+    default p1.f0 getScanResults() {
+        return observeScanResults();
+    }
+
+    default p1.f0 getAppList() {
+        return observeScanVirus();
+    }
+
+    default void deleteAllVirusApps() {
+        clearVirus();
+    }
+
+    default void deleteVirusApp(String packageName) {
+        deleteByPackageName(packageName);
+    }
+
+    default void deleteAllScanResults() {
+        clearAllVirus();
+    }
+
+    default void deleteScanResult(String packageName) {
+        deleteVirus(packageName);
+    }
+
+    default void deleteAllVirusRecords() {
+        clearRisks();
+    }
+
+    default void deleteVirusRecord(String packageName) {
+        deletePackage(packageName);
+    }
 }

@@ -36,4 +36,9 @@ public interface ApkManagerDao {
     AppUseMemoryQuery selectById(long size);
 
     LiveStatus observeAll(long size);
+
+    /** Flips the checked flag of one app. */
+    default void setCheck(String packageName) {
+        toggleChecked(packageName);
+    }
 }

@@ -42,4 +42,71 @@ public interface AppCacheManagerDao {
     ArrayList getAll();
 
     ArrayList getCheckedPackageNames();
+
+    default void checkOrUncheck(String packageName) {
+        toggleChecked(packageName);
+    }
+
+    default void deleteByPackage(String packageName) {
+        deletePackage(packageName);
+    }
+
+    default ArrayList getAllCaches() {
+        return getAll();
+    }
+
+    default void saveAll(ArrayList list) {
+        insertAll(list);
+    }
+
+    default void updateCacheSize(String packageName, long size) {
+        updateSize(packageName, size);
+    }
+
+    /** Flips whether an app is hidden (ignored) from the list. */
+    default void updateHideOrShow(String packageName) {
+        toggleIgnore(packageName);
+    }
+
+    default boolean checkedCacheAll(long currentTime) {
+        return isAllChecked(currentTime);
+    }
+
+    default void setCheckCacheAll(int checked, long currentTime) {
+        updateChecked(checked, currentTime);
+    }
+
+    /** Pages the hidden apps. */
+    default AppCacheQuery2 queryAtTime(long currentTime) {
+        return getIgnoredApps(currentTime);
+    }
+
+    /** Pages the apps by name. */
+    default AppCacheQuery queryDefault(long currentTime) {
+        return getAppsByName(currentTime);
+    }
+
+    /** Pages the apps by size, largest first. */
+    default AppCacheMapper queryWhenChecking(long currentTime) {
+        return getAppsBySize(currentTime);
+    }
+
+    /** Whether every app is checked. */
+    default LiveStatus updateStatus(long currentTime) {
+        return isAllCheckedLive(currentTime);
+    }
+
+    /** Size of the checked caches. */
+    default LiveStatus updateTimestamp(long currentTime) {
+        return sumCheckedSize(currentTime);
+    }
+
+    default LiveStatus countSince(long currentTime) {
+        return countApps(currentTime);
+    }
+
+    /** Size of all caches. */
+    default LiveStatus findSince(long currentTime) {
+        return sumSize(currentTime);
+    }
 }

@@ -430,4 +430,14 @@ public final class AppScanVirusDao implements AntivirusDao {
     public void updateVirusStatus(String packageName) {
         write("UPDATE app_scan_virus SET is_checked = NOT is_checked WHERE package_name = ?", packageName);
     }
+
+    @Override
+    public void addToIgnoreList(String packageName) {
+        write("UPDATE app_scan_virus SET is_ignore = 1 WHERE package_name = ?", packageName);
+    }
+
+    @Override
+    public void addToWhiteList(String packageName) {
+        write("UPDATE app_scan_virus SET is_white_list = 1 WHERE package_name = ?", packageName);
+    }
 }

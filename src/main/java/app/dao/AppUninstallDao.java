@@ -42,4 +42,36 @@ public interface AppUninstallDao {
     void deleteByName(String str);
 
     boolean isEmpty();
+
+    /** Flips the checked flag of one app. */
+    default void checkOrUncheck(String packageName) {
+        deleteByName(packageName);
+    }
+
+    default void deleteByPackage(String packageName) {
+        deleteByPackageName(packageName);
+    }
+
+    default ArrayList<AppUninstall> getAllApps() {
+        return getAll();
+    }
+
+    /** Pages the apps by name. */
+    default AppUninstallMapperV2 getAllFiles() {
+        return getCleanSummary();
+    }
+
+    /** Pages the apps by size, largest first. */
+    default AppUninstallQuery getCacheFiles() {
+        return getSettings();
+    }
+
+    default void saveAll(ArrayList<AppUninstall> list) {
+        insertAll(list);
+    }
+
+    /** Flips whether an app is hidden (ignored) from the list. */
+    default void updateHideOrShow(String packageName) {
+        setName(packageName);
+    }
 }

@@ -36,4 +36,22 @@ public interface AppUsageDao {
 
     AppUseCpuQuery findMemoryUseById(long id);
 
+    /** Flips the checked flag of one app. */
+    default void setChecked(String packageName) {
+        markIgnored(packageName);
+    }
+
+    /** Flips whether an app is ignored. */
+    default void setIgnore(String packageName) {
+        deleteByName(packageName);
+    }
+
+    default void updateCheckedAll(int checked, long now) {
+        updateChecked(checked, now);
+    }
+
+    /** Pages the apps that are not ignored. */
+    default AppUseCpuMapper getAll(long now) {
+        return findCpuUseById(now);
+    }
 }

@@ -33,4 +33,16 @@ public interface AutoCleanDao {
 
     f0 getCount();
 
+    default long insert(AutoClean autoClean) {
+        return insertAutoClean(autoClean);
+    }
+
+    default void delete(long id) {
+        deleteAutoClean(id);
+    }
+
+    /** Pages the schedules. */
+    default AutoCleanDataSource getAll() {
+        return getAutoCleanDao();
+    }
 }

@@ -25,4 +25,12 @@ public interface AutoScanDao {
     void updateMode(int mode);
 
     void updateStatus(int status);
+
+    default long insert(AutoScan autoScan) {
+        return insertAutoScan(autoScan);
+    }
+
+    default void delete(long id) {
+        deleteById(id);
+    }
 }

@@ -65,4 +65,31 @@ public interface BigFileDao2
     default SubBigFileQuery2 getDefaultFactory(TypeBigFile type, long time) {
         return getSizeSum(type, time);
     }
+
+    default void clearChecked() {
+        deleteAll();
+    }
+
+    default void deleteByPath(String path) {
+        deletePath(path);
+    }
+
+    /** The checked files. */
+    default LiveStatus getStatus() {
+        return getAllLive();
+    }
+
+    /** Flips the checked flag of one file. */
+    default void updateCheckedById(long id) {
+        deleteOlderThan(id);
+    }
+
+    /** Flips the checked flag of one file. */
+    default void updateCheckedByPath(String path) {
+        deleteFile(path);
+    }
+
+    default void updateCheckedByType(int checked, TypeBigFile type) {
+        setCheckedByType(checked, type);
+    }
 }

@@ -19,4 +19,28 @@ public interface BrowserTabStore {
     void saveTab(boolean isChecked, String name, byte[] image, String tag);
 
     TabBrowserMainQuery tabs();
+
+    default void delete() {
+        closeAll();
+    }
+
+    default void deleteAll() {
+        closeAll();
+    }
+
+    default void clearAll() {
+        clearTabs();
+    }
+
+    default p1.f0 getAll() {
+        return observeTabs();
+    }
+
+    default void insert(TabBrowserMain tab) {
+        removeTab(tab);
+    }
+
+    default void insert(boolean isChecked, String name, byte[] image, String tag) {
+        saveTab(isChecked, name, image, tag);
+    }
 }

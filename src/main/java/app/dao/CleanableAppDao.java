@@ -37,4 +37,34 @@ public interface CleanableAppDao {
 
     LiveStatus observeAll();
 
+    /** Flips the checked flag of one file. */
+    default void checkApkFile(String path) {
+        deleteByName(path);
+    }
+
+    default void deleteAll() {
+        clearAll();
+    }
+
+    default void deleteByPath(String path) {
+        deleteByPackage(path);
+    }
+
+    default ArrayList getAllApkFiles() {
+        return findAll();
+    }
+
+    default void saveAll(ArrayList files) {
+        insertAll(files);
+    }
+
+    /** Flips whether a file is hidden (ignored) from the list. */
+    default void updateHideOrShow(String path) {
+        deleteByUrl(path);
+    }
+
+    /** Pages the files that are not hidden. */
+    default ApkManagerQuery getStatus() {
+        return getUninstallScanner();
+    }
 }

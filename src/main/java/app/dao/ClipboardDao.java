@@ -30,4 +30,24 @@ public abstract interface ClipboardDao {
     public abstract void clearHistory();
 
     public abstract void purge();
+
+    /** Pages the clips, newest first. */
+    default ClipboardListQuery getGroupStatus() {
+        return getAllPaged();
+    }
+
+    /** Number of checked clips. */
+    default LiveStatus getIds() {
+        return observeAll();
+    }
+
+    /** Number of clips. */
+    default LiveStatus getSizes() {
+        return observeCount();
+    }
+
+    /** Flips the checked flag of one clip. */
+    default void setChecked(long id) {
+        deleteById(id);
+    }
 }

@@ -41,4 +41,18 @@ public interface ContactDao {
     p1.f0 observeDuplicates();
 
     void setAllSelected(boolean selected);
+
+    /** Number of contacts found in duplicate groups. */
+    default p1.f0 getItemCount() {
+        return observeContacts();
+    }
+
+    /** Number of selected duplicates. */
+    default p1.f0 getLastUpdated() {
+        return observeDuplicates();
+    }
+
+    default void updateChecked(boolean selected, long id) {
+        updateSelected(selected, id);
+    }
 }

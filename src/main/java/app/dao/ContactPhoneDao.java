@@ -21,4 +21,14 @@ public interface ContactPhoneDao {
     ContactPhoneQuery searchByName(String name);
 
     void toggleCheck(long id);
+
+    /** Pages the contacts by name. */
+    default ContactPhoneMapper getCleanCache() {
+        return selectAllOrdered();
+    }
+
+    /** Flips the checked flag of one contact. */
+    default void select(long id) {
+        toggleCheck(id);
+    }
 }

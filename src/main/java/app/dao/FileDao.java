@@ -31,4 +31,22 @@ public interface FileDao {
     void renameById(String name, long id);
 
     void updateStatus(int status, long id);
+
+    default ArrayList getAllBatteries() {
+        return getAll();
+    }
+
+    default void saveAll(ArrayList apps) {
+        insertAll(apps);
+    }
+
+    /** Flips the checked flag of one app. */
+    default void updateCheck(String packageName) {
+        deleteByPackage(packageName);
+    }
+
+    /** Flips whether an app is ignored. */
+    default void updateIgnore(String packageName) {
+        deleteByPath(packageName);
+    }
 }

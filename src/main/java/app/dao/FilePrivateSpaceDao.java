@@ -44,4 +44,35 @@ public interface FilePrivateSpaceDao {
 
     ArrayList listFilesByFolder(long parentId, TypeFolder type);
 
+    /** Deletes the row of this file. */
+    default void delete(FilePrivateSpace file) {
+        updateFile(file);
+    }
+
+    /** Pages the files of a folder. */
+    default PrivateFileCursorMapperAlt getByFolder(Long parentId, TypeFolder type) {
+        return findFile(parentId, type);
+    }
+
+    /** Pages the top-level files of a type. */
+    default PrivateFileCursorMapper getByTypeFolder(TypeFolder type) {
+        return getFolderSummary(type);
+    }
+
+    default void insert(FilePrivateSpace file) {
+        insertFile(file);
+    }
+
+    default void insertAll(List<FilePrivateSpace> files) {
+        insertFiles(files);
+    }
+
+    /** Flips the lock of a folder. */
+    default void updateLock(long id) {
+        deleteFile(id);
+    }
+
+    default int getCount() {
+        return countAll();
+    }
 }

@@ -32,4 +32,28 @@ public interface GroupDuplicateDao {
     GroupDuplicateWithContactMapper getGroupSettings();
 
     void setSelectAll(boolean z);
+
+    /** Pages the photo groups. */
+    default GroupDuplicateQuery getAll() {
+        return getGroupStatus();
+    }
+
+    /** Pages the contact groups. */
+    default GroupDuplicateWithContactMapper getCountOfDuplicates() {
+        return getGroupSettings();
+    }
+
+    /** Pages the video groups. */
+    default GroupDuplicateWithVideoConverter getPagingSource() {
+        return getGroupSummary();
+    }
+
+    default long insert(GroupDuplicate groupDuplicate) {
+        return insertGroup(groupDuplicate);
+    }
+
+    /** Selects or unselects every video group. */
+    default void setNotBest(boolean selected) {
+        setSelectAll(selected);
+    }
 }

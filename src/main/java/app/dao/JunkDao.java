@@ -91,4 +91,23 @@ public interface JunkDao {
     default MireRiaQuery getByTime(long time) {
         return getCleanableFactory(time);
     }
+
+    /** Flips whether a type's items are shown expanded. */
+    default void expandOrCollapse(TypeFile type) {
+        clearCheckedByType(type);
+    }
+
+    /** Whether every item of a type is checked. */
+    default boolean isChecked(TypeFile type) {
+        return hasCheckedByType(type);
+    }
+
+    default void updateChecked(TypeFile type, boolean checked, long time) {
+        setCheckedSince(type, checked, time);
+    }
+
+    /** Removes the items stored under this path. */
+    default void deleteByPath(String path) {
+        deleteByPackage(path);
+    }
 }

@@ -53,4 +53,37 @@ public interface NotificationDao {
     void updateTimeAgo(String timeAgo, String appName);
 
     f0 getCheckedItems();
+
+    default void deleteNotifications(boolean checked) {
+        deleteByChecked(checked);
+    }
+
+    default f0 getChecked() {
+        return getCheckedCount();
+    }
+
+    default f0 getExpandable() {
+        return getTotalCount();
+    }
+
+    /** Pages the notifications by app, newest first. */
+    default NotificationListMapper getNotifications() {
+        return getCollapsedNotifications();
+    }
+
+    default f0 getUnchecked() {
+        return getCheckedItems();
+    }
+
+    default void uncheckAllNotifications() {
+        uncheckAll();
+    }
+
+    default void unexpandAll() {
+        resetExpandable();
+    }
+
+    default void updateCheckItem(String packageName) {
+        toggleCheckItem(packageName);
+    }
 }

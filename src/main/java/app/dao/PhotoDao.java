@@ -39,4 +39,31 @@ public interface PhotoDao {
     p1.f0 observeLocked();
 
     p1.f0 observeUnchecked();
+
+    default int getCount() {
+        return countPhotos();
+    }
+
+    default Long getFingerprint(String path) {
+        return findPhotoIdByPath(path);
+    }
+
+    default void insertAll(List<Photo> photos) {
+        insertPhotos(photos);
+    }
+
+    /** Selects or unselects one photo. */
+    default void setChecked(boolean selected, long id) {
+        updateHidden(selected, id);
+    }
+
+    /** Selects or unselects the photos of a group that are not its best. */
+    default void updateSelected(boolean selected, long groupId) {
+        updateLocked(selected, groupId);
+    }
+
+    /** Selects or unselects every photo that is not the best of its group. */
+    default void updateChecked(boolean selected) {
+        setAllChecked(selected);
+    }
 }

@@ -13,4 +13,8 @@ public interface ScanResultStore {
 
     int getCount();
 
+    /** Pages the private-space folders with their contents. */
+    default FolderWithInfoQuery getAll() {
+        return pagingSource();
+    }
 }

@@ -41,4 +41,39 @@ public interface VideoDao {
     p1.f0 observeVideoCount();
 
     int countVideos();
+
+    default int countSelected() {
+        return countVideos();
+    }
+
+    /** Whether every video that is not the best of its group is selected. */
+    default p1.f0 getCount() {
+        return observeCheckedVideos();
+    }
+
+    /** Size of the selected videos. */
+    default p1.f0 getTotalSize() {
+        return observeVideos();
+    }
+
+    /** The videos in duplicate groups. */
+    default p1.f0 getVideos() {
+        return observeVideoCount();
+    }
+
+    default void update(Video video) {
+        insertVideo(video);
+    }
+
+    default void updateChecked(boolean selected, long id) {
+        updateCheckedState(selected, id);
+    }
+
+    default void updateNotBest(boolean selected) {
+        setAllIgnored(selected);
+    }
+
+    default void updateSelected(boolean selected, long groupId) {
+        setIgnoredState(selected, groupId);
+    }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.dao.BrowserHistoryDao;
+import app.dao.AppCacheManagerDao;
 import bf.p_2;
 import o8.b_2;
 import qe.m_2;
@@ -30,7 +30,7 @@ public final class AppCacheCheckTask extends h_2 implements p_2 {
     @Override
     public final Object u(Object obj) {
         b_2.s(obj);
-        BrowserHistoryDao dao = AppManagerViewModel.getStorageRepo(this.this$0).dao;
+        AppCacheManagerDao dao = AppManagerViewModel.getStorageRepo(this.this$0).dao;
         // Writes 1 when checkedCacheAll returns false and 0 when it returns true, toggling the
         // flag; the query and the write each read the clock separately, so their times can differ.
         dao.setCheckCacheAll(!dao.checkedCacheAll(System.currentTimeMillis()) ? 1 : 0, System.currentTimeMillis());
