@@ -161,4 +161,55 @@ public interface AntivirusDao {
     default void deleteVirusRecord(String packageName) {
         deletePackage(packageName);
     }
+
+    /** The first app whose permissions were not checked yet, or null. */
+    AppScanVirus getAppNotCheckedPermission();
+
+    /** Number of apps whose permissions were checked. */
+    int countCheckedApps();
+
+    int countApps();
+
+    /** Number of stored scans of this package at this version. */
+    int countScan(String packageName, long versionCode);
+
+    void deleteAppScanVirusWithNullPackage();
+
+    void deleteRiskPermissionWithNullPackage();
+
+    void deleteAppVirusWithNullPackage();
+
+    default void insert(AppScanVirus app) {
+        insertVirus(app);
+    }
+
+    /** The first app not scanned yet, or null. */
+    default AppScanVirus getAppNotScanned() {
+        return getVirus();
+    }
+
+    default void deleteAppScanVirus(String packageName) {
+        deleteByPackageName(packageName);
+    }
+
+    default void deleteRiskPermission(String packageName) {
+        deletePackage(packageName);
+    }
+
+    default void deleteAppVirus(String packageName) {
+        deleteVirus(packageName);
+    }
+
+    /** Marks an app's permissions as checked. */
+    default void markPermissionChecked(String packageName) {
+        setLastScanned(packageName);
+    }
+
+    default int countRiskPermissions() {
+        return countAllRisks();
+    }
+
+    default void deleteRiskPermissions() {
+        clearRisks();
+    }
 }

@@ -440,4 +440,40 @@ public final class AppScanVirusDao implements AntivirusDao {
     public void addToWhiteList(String packageName) {
         write("UPDATE app_scan_virus SET is_white_list = 1 WHERE package_name = ?", packageName);
     }
+
+    @Override
+    public AppScanVirus getAppNotCheckedPermission() {
+        ArrayList<AppScanVirus> list = queryApps("SELECT * FROM app_scan_virus WHERE is_check_risked = 0 LIMIT 1");
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    @Override
+    public int countCheckedApps() {
+        return queryInt("SELECT count(*) FROM app_scan_virus WHERE is_check_risked = 1");
+    }
+
+    @Override
+    public int countApps() {
+        return queryInt("SELECT count(*) FROM app_scan_virus");
+    }
+
+    @Override
+    public int countScan(String packageName, long versionCode) {
+        return queryInt("SELECT count(*) FROM app_scan_virus WHERE package_name = ? AND version_code = ?", packageName, versionCode);
+    }
+
+    @Override
+    public void deleteAppScanVirusWithNullPackage() {
+        write("DELETE FROM app_scan_virus WHERE package_name IS NULL");
+    }
+
+    @Override
+    public void deleteRiskPermissionWithNullPackage() {
+        write("DELETE FROM risk_permission WHERE package_name_risk IS NULL");
+    }
+
+    @Override
+    public void deleteAppVirusWithNullPackage() {
+        write("DELETE FROM virus_info WHERE package_name_virus IS NULL");
+    }
 }

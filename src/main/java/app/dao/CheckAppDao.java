@@ -17,4 +17,15 @@ public interface CheckAppDao {
    void deleteAll();
 
    Object getPackageNames(Continuation<? super List<String>> continuation);
+
+   /** The stored package names, read on the calling thread. */
+   List<String> getAll();
+
+   default void insertPackage(PackageKey packageKey) {
+      insert(packageKey);
+   }
+
+   default void deletePackages(String packageName) {
+      deleteByPackage(packageName);
+   }
 }

@@ -124,4 +124,21 @@ public final class CheckAppDaoImpl implements CheckAppDao {
          }
       }, continuation);
    }
+
+   @Override
+   public final List<String> getAll() {
+      final SqlQuery _statement = SqlQuery.Companion.acquire(0, "select packageName from CheckApp");
+      this.db.assertNotSuspendingTransaction();
+      Cursor _cursor = ViewBindings.query(this.db, _statement, false);
+      try {
+         ArrayList<String> _result = new ArrayList<>(_cursor.getCount());
+         while (_cursor.moveToNext()) {
+            _result.add(_cursor.isNull(0) ? null : _cursor.getString(0));
+         }
+         return _result;
+      } finally {
+         _cursor.close();
+         _statement.release();
+      }
+   }
 }

@@ -86,4 +86,9 @@ public interface NotificationDao {
     default void updateCheckItem(String packageName) {
         toggleCheckItem(packageName);
     }
+
+    /** Package names of every stored notification. */
+    default ArrayList getAll() {
+        return getAllPackages();
+    }
 }

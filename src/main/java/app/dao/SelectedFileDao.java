@@ -24,4 +24,28 @@ public interface SelectedFileDao {
     void uncheckAllApps();
 
     void deleteAllApps();
+
+    default AppListQuery getAll() {
+        return getAllApps();
+    }
+
+    default void clearAll() {
+        deleteAllApps();
+    }
+
+    default p1.f0 getAllChecked() {
+        return observeCheckedCount();
+    }
+
+    default void checkAll() {
+        checkAllApps();
+    }
+
+    default void uncheckAll() {
+        uncheckAllApps();
+    }
+
+    default void setCheck(int id) {
+        toggleAppCheck(id);
+    }
 }
