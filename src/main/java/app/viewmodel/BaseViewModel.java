@@ -15,20 +15,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.AndroidViewModel 
     @Override
     public final void onCleared() {
         // Disposes everything held so far without marking the container as disposed
-        ce.CompositeDisposable disposables = getCloseables();
-        if (!disposables.disposed) {
-            me.OpenHashSet<ce.Disposable> resources;
-            synchronized (disposables) {
-                if (disposables.disposed) {
-                    return;
-                }
-                resources = disposables.resources;
-                // The set is detached while the lock is held, so a concurrent clear cannot dispose
-                // it twice. It is then disposed outside the lock.
-                disposables.resources = null;
-            }
-            ce.CompositeDisposable.dispose(resources);
-        }
+        getCloseables().clear();
     }
     public final ce.CompositeDisposable getCloseables() {
         return (ce.CompositeDisposable) closeables.getValue();

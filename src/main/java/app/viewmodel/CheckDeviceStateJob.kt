@@ -6,11 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CheckDeviceStateJob(
-    private val viewModel: MainActivityViewModel
+    private val viewModel: MainViewModel
 ) {
     suspend operator fun invoke() {
         val dangerCount = withContext(Dispatchers.Default) {
-            checkDeviceStateInBackground(viewModel)
+            viewModel.scannerProviderLazy.value.dao.countVirus()
         }
 
         // Checks run in order: any danger count wins, a missing last scan is DANGER, then pending
@@ -22,7 +22,7 @@ class CheckDeviceStateJob(
             if (timeLastScan == 0L) {
                 SafetyLevel.DANGER
             } else {
-                val statusScanner = viewModel.scannerProviderLazy.value.dao.count()
+                val statusScanner = viewModel.scannerProviderLazy.value.dao.countRisks()
                 if (statusScanner > 0) {
                     SafetyLevel.WARN
                 } else {
@@ -44,3 +44,5 @@ class CheckDeviceStateJob(
         viewModel.dangerLevel.set(safetyLevel)
     }
 }
+
+suspend fun checkDeviceStateJob(viewModel: MainViewModel) = CheckDeviceStateJob(viewModel)()

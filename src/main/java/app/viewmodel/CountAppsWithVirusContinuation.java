@@ -14,7 +14,7 @@ public final class CountAppsWithVirusContinuation extends we.h_2 implements bf.p
     public final Object u(Object $result) {
         o8.b_2.s($result);
         // Uses the ContactDaoProvider singleton set up by MainViewModel.
-        return new Integer(((ContactDaoProvider) viewModel.scannerProviderLazy.getValue()).dao.getCountWithVirus());
+        return new Integer(((ContactDaoProvider) viewModel.scannerProviderLazy.getValue()).dao.countVirus());
     }
 
     public CountAppsWithVirusContinuation(MainViewModel $receiver, ue.d_2<? super CountAppsWithVirusContinuation> $completion) {

@@ -27,7 +27,7 @@ public final class MainViewModel extends BaseViewModel {
 
     public final qe.j_2 passwordStateLazy = new qe.j_2(() -> passwordStateLiveData.getValue());
 
-    public final qe.j_2 scannerProviderLazy;
+    public final qe.j_2<ContactDaoProvider> scannerProviderLazy;
 
     public MainViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
@@ -35,7 +35,7 @@ public final class MainViewModel extends BaseViewModel {
         cf.i_2.f("handle", savedStateHandle);
         this.scannerLazy = new qe.j_2<>(StateHolderProvider.INSTANCE);
         this.scanCountLazy = new qe.j_2(() -> {
-            return ((NetworkDetailStateHolder) MainViewModel.this.scannerLazy.getValue()).store.countLiveData.getValue();
+            return ((NetworkDetailStateHolder) MainViewModel.this.scannerLazy.getValue()).store.holderLazy.getValue();
         });
         this.dangerLevel = new ObservableField((Object) SafetyLevel.DANGER);
         this.scannerProviderLazy = new qe.j_2<>(new bf.a_2() {
@@ -79,6 +79,22 @@ public final class MainViewModel extends BaseViewModel {
     public final void updatePasswordState(ActionType state) {
         if (state != null) currentState = state;
         ((androidx.lifecycle.a0_2) this.passwordStateLiveData.getValue()).k(currentState);
+    }
+
+    public final void setAction(ActionType state) {
+        updatePasswordState(state);
+    }
+
+    public final void onPasswordSet() {
+        checkPasswordState();
+    }
+
+    public final void onSpecialResult() {
+        checkPasswordState();
+    }
+
+    public final androidx.lifecycle.LiveData<ActionType> getClickMainLiveData() {
+        return (androidx.lifecycle.LiveData<ActionType>) this.passwordStateLazy.getValue();
     }
 
     public final ObservableField<SafetyLevel> dangerLevel;

@@ -1,6 +1,8 @@
 package app.viewmodel
 
 import android.util.Log
+import app.network.NetworkDetailStateHolder
+import events.DetailVpnEventBus
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.telnolix.antivirus.bus.DetailVPN
 import java.io.BufferedReader
@@ -8,8 +10,8 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
 
-suspend fun MainActivityViewModel.getDetailNetwork() {
-        val stateDetailNetwork = _networkDetailStateHolder.state
+suspend fun MainViewModel.getDetailNetwork() {
+        val stateDetailNetwork = (scannerLazy.value as NetworkDetailStateHolder).store
         // A call made while one is in flight returns at once. The flag is always cleared below,
         // because every exception is caught.
         if (stateDetailNetwork.isLoading) return
@@ -57,5 +59,5 @@ suspend fun MainActivityViewModel.getDetailNetwork() {
         Log.d("getDetailNetwork", "$lat - $lon - $country - $isp - $ip")
         // This is posted even after a failure, with whatever fields were parsed.
         val detailVPN = DetailVPN(ip, "", country, "", "", isp, lat, lon)
-        stateDetailNetwork.detailVpnBus.post(detailVPN)
+        (stateDetailNetwork.stateLazy.value as DetailVpnEventBus<DetailVPN>).post(detailVPN)
     }
