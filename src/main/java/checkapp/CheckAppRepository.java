@@ -6,18 +6,19 @@ import app.dao.CheckAppDao;
 import app.dispatch.AppDatabase;
 import app.util2.RoomFactory;
 
-import cf.Intrinsics;
-
 import com.ixvitec.antivirus.database.room.RoomDB;
 
+/**
+ * Apps whose notifications the notification cleaner leaves alone (table CheckApp). The service
+ * reads the DAO as checkAppDao, the screens as dao.
+ */
 public final class CheckAppRepository {
-    public final CheckAppDao dao;
-
     public static CheckAppRepository instance;
 
+    public final CheckAppDao dao;
+    public final CheckAppDao checkAppDao;
 
     public CheckAppRepository(Application app) {
-        RoomDB db;
         synchronized (RoomDB.class) {
             if (RoomDB.instance == null) {
                 AppDatabase.Builder rb = RoomFactory.databaseBuilder(app, RoomDB.class, "antivirus_pro");
@@ -25,8 +26,7 @@ public final class CheckAppRepository {
                 RoomDB.instance = (RoomDB) rb.build();
             }
         }
-        db = RoomDB.instance;
-        Intrinsics.c(db);
-        dao = db.checkAppDao();
+        dao = RoomDB.instance.checkAppDao();
+        checkAppDao = dao;
     }
 }
