@@ -17,7 +17,7 @@ import n1.t2_2
 import n1.w1_2
 import n1.x1_2
 import n1.y1_2
-import repository.SecondaryRepository
+import checkapp.CheckAppRepository as SecondaryRepository
 
 class AppViewModel(application: Application, savedStateHandle: l0_2) : BaseViewModel(application, savedStateHandle) {
 
@@ -27,7 +27,7 @@ class AppViewModel(application: Application, savedStateHandle: l0_2) : BaseViewM
      */
     private val repositoryLazy = lazy {
         if (PrimaryRepository.instance == null) {
-            PrimaryRepository.instance = PrimaryRepository(client = application)
+            PrimaryRepository.instance = PrimaryRepository(application)
         }
         PrimaryRepository.instance!!
     }
@@ -81,24 +81,24 @@ class AppViewModel(application: Application, savedStateHandle: l0_2) : BaseViewM
             }
             //Chèn vào cơ sở dữ liệu
             viewModelScope.launch(Dispatchers.IO) {
-                insertAppCoroutine(this@AppViewModel, mergedPackages)
+                InsertAppCoroutine(this@AppViewModel, mergedPackages, null).invokeSuspend(Unit)
             }
         }
     }
 
     companion object {
         //Lấy repo thông qua launchableViewModel
-        private fun repositoryOf(launchableViewModel: AppViewModel) = launchableViewModel.repositoryLazy.value
+        @JvmStatic fun repositoryOf(launchableViewModel: AppViewModel) = launchableViewModel.repositoryLazy.value
 
         //Lọc danh sách các ứng dụng có thể khởi chạy được và không bao gồm ứng dụng của chính app này
         private fun filterLaunchableApps(launchableViewModel: AppViewModel, items: List<ApplicationInfo>): ArrayList<PackageEntry> {
             val result = ArrayList<PackageEntry>()
-            val packageManager = launchableViewModel.application.packageManager
+            val packageManager = launchableViewModel.getApplication<Application>().packageManager
             for (item in items) {
                 // Apps with no launch intent cannot be opened, so they are left out.
                 if (packageManager.getLaunchIntentForPackage(item.packageName) == null)
                     continue
-                if (item.packageName == launchableViewModel.application.applicationInfo.packageName)
+                if (item.packageName == launchableViewModel.getApplication<Application>().applicationInfo.packageName)
                     continue
                 // tạo đối tượng PackageEntry mới, chưa được chọn
                 result += PackageEntry(item.packageName, 0, false)
@@ -126,7 +126,7 @@ class AppViewModel(application: Application, savedStateHandle: l0_2) : BaseViewM
         } else {
             x1_2(pagingSourceFactory, null)
         }
-        t.a(b1_2(dataSource, null, pagingConfig).f, viewModelScope)
+        t.a(b1_2<Int, PackageEntry>(dataSource, null, pagingConfig).f, viewModelScope)
     }
 
 

@@ -51,7 +51,7 @@ public final class DeletePackagesCoroutine extends SuspendLambda implements Func
         value.getClass();
         // A null packages value throws here, before the dao is reached.
         Intrinsics.checkParameter("packages", str);
-        value.dao.deleteByPackage(str);
+        value.dao.deletePackages(str);
         return Unit.INSTANCE;
     }
 }

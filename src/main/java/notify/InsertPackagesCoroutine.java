@@ -54,7 +54,7 @@ public final class InsertPackagesCoroutine extends SuspendLambda implements Func
         value.getClass();
         // A null key throws here, so insertPackage never receives null.
         Intrinsics.checkParameter("checkApp", packageKey);
-        value.dao.insert(packageKey);
+        value.dao.insertPackage(packageKey);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ internal class NotificationService : NotificationListenerService() {
 			// DAO calls block, so they run off the main thread. Each posting gets a fresh scope
 			// that nothing cancels when the service stops.
 			CoroutineScope(Dispatchers.Default).launch {
-				for (i in checkAppRepository.dao.getPackageNames()) {
+				for (i in checkAppRepository.checkAppDao.getAll()) {
 					if (i == sbn.packageName.toString()) {
 						return@launch
 					}
