@@ -22,9 +22,9 @@ import runtime.Lambda;
 
 import app.util2.ViewModelScopeUtils;
 
-import app.util.AdHelper;
+import app.util.PagingUtils;
 
-import viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 
 /**
  * Every source is lazy. Nothing touches the database until one of these values is first read, and
@@ -111,7 +111,7 @@ public final class NotificationViewModel extends BaseViewModel {
       ItemsLambda items = new ItemsLambda(NotificationViewModel.this);
       // Page items come from ItemsLambda, and the flow is handed on together with this view
       // model's scope.
-      return AdHelper.wrapFlow(new PagedFlow<>((Object) items instanceof SuspendingSourceFactory ? new SuspendingFactoryWrapper(items) : new SourceFactoryWrapper(items, null), null, config).flow,
+      return PagingUtils.cachedIn(new PagedFlow<>((Object) items instanceof SuspendingSourceFactory ? new SuspendingFactoryWrapper(items) : new SourceFactoryWrapper(items, null), null, config).flow,
               ViewModelScopeUtils.scopeOf(NotificationViewModel.this));
     }
   }
