@@ -1,6 +1,6 @@
 package app.adapter;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.cleanup.IgnoreApkManagerFragment;
@@ -28,7 +28,7 @@ public final class IgnoreAppPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final p_2 p(int position) {
+    public final Fragment p(int position) {
         // Position 0 and any position outside 0 to 2 both get the cache page; 1 is uninstall and 2
         // is apk.
         if (position != 0) {

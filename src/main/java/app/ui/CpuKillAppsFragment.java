@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.e1_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.t0_2;
 
@@ -43,9 +43,9 @@ public final class CpuKillAppsFragment extends BaseBindingFragment<LottieTitleBi
     }
 
     public static final class CpuKillAppsOwnerStoreProvider extends Lambda implements Function0 {
-        public final p_2 fragment;
+        public final Fragment fragment;
 
-        public CpuKillAppsOwnerStoreProvider(p_2 fragment) {
+        public CpuKillAppsOwnerStoreProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -58,9 +58,9 @@ public final class CpuKillAppsFragment extends BaseBindingFragment<LottieTitleBi
     }
 
     public static final class CpuKillAppsOwnerFactoryProvider extends Lambda implements Function0 {
-        public final p_2 fragment;
+        public final Fragment fragment;
 
-        public CpuKillAppsOwnerFactoryProvider(p_2 fragment) {
+        public CpuKillAppsOwnerFactoryProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -72,9 +72,9 @@ public final class CpuKillAppsFragment extends BaseBindingFragment<LottieTitleBi
     }
 
     public static final class CpuKillAppsOwnerFactoryProvider2 extends Lambda implements Function0 {
-        public final p_2 fragment;
+        public final Fragment fragment;
 
-        public CpuKillAppsOwnerFactoryProvider2(p_2 fragment) {
+        public CpuKillAppsOwnerFactoryProvider2(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -120,7 +120,7 @@ public final class CpuKillAppsFragment extends BaseBindingFragment<LottieTitleBi
         // The status text LiveData is read through its lazy holder, so it is created on first
         // observe.
         LiveData statusTextLive = (LiveData) ((CpuCoolerViewModel) viewModel.getValue()).statusTextLazy.getValue();
-        d1_2 obsLifeCycleOwner = s();
+        LifecycleOwner obsLifeCycleOwner = s();
         LabelTextObserver observer = new LabelTextObserver();
 
         statusTextLive.e(obsLifeCycleOwner, new SwitchingObserver(observer, 1));

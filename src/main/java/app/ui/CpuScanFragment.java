@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.e1_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.t0_2;
 
 import app.builders.CoroutineUtils;
@@ -88,9 +88,9 @@ public final class CpuScanFragment extends BaseBindingFragment<OnboardingBaseBin
     }
 
     public static final class CpuScanStoreProvider extends Lambda implements Function0 {
-        public final p_2 fragment;
+        public final Fragment fragment;
 
-        public CpuScanStoreProvider(p_2 fragment) {
+        public CpuScanStoreProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -103,9 +103,9 @@ public final class CpuScanFragment extends BaseBindingFragment<OnboardingBaseBin
     }
 
     public static final class CpuScanExtrasProvider extends Lambda implements Function0 {
-        public final p_2 fragment;
+        public final Fragment fragment;
 
-        public CpuScanExtrasProvider(p_2 fragment) {
+        public CpuScanExtrasProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -117,9 +117,9 @@ public final class CpuScanFragment extends BaseBindingFragment<OnboardingBaseBin
     }
 
     public static final class CpuScanFactoryProvider extends Lambda implements Function0 {
-        public final p_2 fragment;
+        public final Fragment fragment;
 
-        public CpuScanFactoryProvider(p_2 fragment) {
+        public CpuScanFactoryProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -135,7 +135,7 @@ public final class MemoryKillAppsFragment extends BaseBindingFragment<FragmentMe
     public void observeData() {
         // messageLive is unwrapped with getValue() to reach the LiveData that is observed.
         LiveData liveData = (LiveData) ((MemoryBoostViewModel) this.viewModel.getValue()).messageLive.getValue();
-        d1_2 lifecycleOwner = s();
+        LifecycleOwner lifecycleOwner = s();
 
         // Shows each message posted by the view model in the binding's text view.
         final class MessageTextUpdater extends j_2 implements l_2 {

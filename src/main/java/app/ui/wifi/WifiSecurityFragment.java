@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 import androidx.fragment.app.e1_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.t0_2;
 
@@ -192,9 +192,9 @@ public final class WifiSecurityFragment extends BaseBindingFragment<FragmentScan
      * FragmentStoreKt.activityViewModelStore.
      */
     public static final class ActivityViewModelStoreProvider extends j_2 implements a_2 {
-        public final p_2 $this_activityViewModels;
+        public final Fragment $this_activityViewModels;
 
-        public ActivityViewModelStoreProvider(p_2 fragment) {
+        public ActivityViewModelStoreProvider(Fragment fragment) {
             super(0);
             this.$this_activityViewModels = fragment;
         }
@@ -206,9 +206,9 @@ public final class WifiSecurityFragment extends BaseBindingFragment<FragmentScan
     }
 
     public static final class FragmentViewModelStoreProvider extends j_2 implements a_2 {
-        public final p_2 $this_viewModels;
+        public final Fragment $this_viewModels;
 
-        public FragmentViewModelStoreProvider(p_2 fragment) {
+        public FragmentViewModelStoreProvider(Fragment fragment) {
             super(0);
             this.$this_viewModels = fragment;
         }
@@ -224,9 +224,9 @@ public final class WifiSecurityFragment extends BaseBindingFragment<FragmentScan
      * FragmentViewModelsKt.activityViewModelFactory.
      */
     public static final class ViewModelFactoryProvider extends j_2 implements a_2 {
-        public final p_2 $this_activityViewModels;
+        public final Fragment $this_activityViewModels;
 
-        public ViewModelFactoryProvider(p_2 fragment) {
+        public ViewModelFactoryProvider(Fragment fragment) {
             super(0);
             this.$this_activityViewModels = fragment;
         }
