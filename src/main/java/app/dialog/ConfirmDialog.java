@@ -19,8 +19,8 @@ import qe.m_2;
 public final class ConfirmDialog extends BindingDialog<ConfirmBinding> {
     public static final int DEFAULT_ID = 0;
     public final ActionConfirm actionConfirm;
-    public final a_2<m_2> onCancel;
-    public final a_2<m_2> onConfirm;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onCancel;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
 
     static {
         new Companion();
@@ -37,7 +37,7 @@ public final class ConfirmDialog extends BindingDialog<ConfirmBinding> {
         }
     }
 
-    public ConfirmDialog(Context context, ActionConfirm actionConfirm, a_2<m_2> onConfirm, a_2<m_2> onCancel) {
+    public ConfirmDialog(Context context, ActionConfirm actionConfirm, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, kotlin.jvm.functions.Function0<kotlin.Unit> onCancel) {
         super(context, ConfirmInflater.INSTANCE);
         this.actionConfirm = actionConfirm;
         this.onConfirm = onConfirm;

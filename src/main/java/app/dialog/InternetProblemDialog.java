@@ -11,9 +11,9 @@ import app.ui.callbacks.ViewClickDispatcher;
  * dialog.
  */
 public final class InternetProblemDialog extends BindingDialog<DialogInternetHaveProblemSpeedtestBinding> {
-  public final bf.a_2<qe.m_2> onRetry;
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> onRetry;
 
-  public InternetProblemDialog(Context context, bf.a_2<qe.m_2> onRetry) {
+  public InternetProblemDialog(Context context, kotlin.jvm.functions.Function0<kotlin.Unit> onRetry) {
     super(context, InternetProblemInflater.INSTANCE);
     // Only context is checked. onRetry is stored as given, including null.
     cf.i_2.f("context", context);

@@ -126,7 +126,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 5:
                 InternetProblemDialog internetDialog = (InternetProblemDialog) this.target;
                 // Unlike case 4, the callback here runs before the dialog is cancelled.
-                internetDialog.onRetry.b();
+                internetDialog.onRetry.invoke();
                 internetDialog.cancel();
                 return;
             case 6:
