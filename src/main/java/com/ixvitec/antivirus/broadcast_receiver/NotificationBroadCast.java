@@ -44,7 +44,7 @@ public final class NotificationBroadCast extends BroadcastReceiver {
             Intent intentDetect = new Intent(context, ActivityDetectChangeAppActivity.class);
             // The extra key is derived from the DetectedAction class. The reading activity must
             // derive it the same way.
-            String intentDetectKey = String.valueOf(Reflection.getOrCreateKotlinClass(DetectedAction.class).b());
+            String intentDetectKey = String.valueOf(Reflection.getOrCreateKotlinClass(DetectedAction.class).getQualifiedName());
             String string = context.getString(R.string.scan_virus);
             Intrinsics.checkNotNullExpressionValue("context.getString(R.string.scan_virus)", string);
             String string2 = context.getString(R.string.rick_found_click_to_scan_virus);
