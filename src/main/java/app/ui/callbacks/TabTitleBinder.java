@@ -16,7 +16,7 @@ public final class TabTitleBinder implements com.google.android.material.tabs.d_
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void a(TabLayout.Tab tab, int position) {
         IgnoreAppManagerActivity this$0 = (IgnoreAppManagerActivity) this.host;
         int firstPage = IgnoreAppManagerActivity.FIRST_PAGE;
         cf.i_2.f("this$0", this$0);
@@ -34,6 +34,6 @@ public final class TabTitleBinder implements com.google.android.material.tabs.d_
         } else {
             string = this$0.getString(R.string.app_cache);
         }
-        tab.a(string);
+        tab.setText(string);
     }
 }
