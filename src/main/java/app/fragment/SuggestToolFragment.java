@@ -46,16 +46,16 @@ public final class SuggestToolFragment extends BaseBindingFragment<MotionRecycle
     @Override
     public final void setupListeners() {
         MotionLayout motionLayout = getBinding().motionLayout;
-        androidx.constraintlayout.widget.b_2 endConstraints = motionLayout.y(com.karumi.dexter.R.id.end);
+        androidx.constraintlayout.widget.ConstraintSet endConstraints = motionLayout.getConstraintSet(com.karumi.dexter.R.id.end);
         int statusBarHeight = getStatusBarHeight();
         ArrayList commonList = CommonUtils.list;
         // The offsets add getStatusBarHeight() to a dp amount, so they follow the device's status
         // bar instead of being a fixed size.
-        endConstraints.p(R.id.recyclerViewOptimized, 3, CommonUtils.Companion.dpToPx(114) + statusBarHeight);
-        motionLayout.y(com.karumi.dexter.R.id.end).p(R.id.imgHeader, 4, 0);
-        androidx.constraintlayout.widget.b_2 endConstraints2 = motionLayout.y(com.karumi.dexter.R.id.end);
+        endConstraints.setMargin(R.id.recyclerViewOptimized, 3, CommonUtils.Companion.dpToPx(114) + statusBarHeight);
+        motionLayout.getConstraintSet(com.karumi.dexter.R.id.end).setMargin(R.id.imgHeader, 4, 0);
+        androidx.constraintlayout.widget.ConstraintSet endConstraints2 = motionLayout.getConstraintSet(com.karumi.dexter.R.id.end);
         int statusBarHeight2 = getStatusBarHeight();
-        endConstraints2.p(R.id.recyclerViewOptimized, 3, CommonUtils.Companion.dpToPx(60) + statusBarHeight2);
+        endConstraints2.setMargin(R.id.recyclerViewOptimized, 3, CommonUtils.Companion.dpToPx(60) + statusBarHeight2);
         RecyclerView recyclerViewOptimized = getBinding().recyclerViewOptimized;
         i_2.e("binding.recyclerViewOptimized", recyclerViewOptimized);
         addBottomPaddingForNavigationBar(recyclerViewOptimized);

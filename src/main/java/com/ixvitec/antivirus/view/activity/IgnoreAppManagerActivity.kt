@@ -63,11 +63,11 @@ class IgnoreAppManagerActivity :
             tabStrip.dividerDrawable = dividerDrawable
         }
 
-        binding.vpIgnoreAppManager.a(object : ViewPager2.e_2() {
-            override fun a(state: Int) {
+        binding.vpIgnoreAppManager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun b(positionOffset: Float, position: Int, positionOffsetPixels: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // Positions outside 0..2 leave the title unchanged.
                 when (position) {
                     0 -> binding.tvTitle.text = this@IgnoreAppManagerActivity.getString(R.string.ignore_apps_manager)
