@@ -218,7 +218,7 @@ public final class VpnServerViewModel extends BaseViewModel {
         // every update while they stay registered.
         LiveData serverListLiveData = (LiveData) ((ServerListLoader) serverListLoader.getValue()).dataSource.resultSource.getValue();
         // Maps the API result to Server models and stores them
-        final class ServerListAction extends cf.j_2 implements bf.l_2 {
+        final class ServerListAction extends cf.j_2 implements bf.l_2, functions.OneArgFunction {
             @Override
             public final Object k(Object value) {
                 ResultAllServer servers = (ResultAllServer) value;

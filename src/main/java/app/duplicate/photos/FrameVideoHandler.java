@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.util2.d0;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import bf.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import lf.o0_2;

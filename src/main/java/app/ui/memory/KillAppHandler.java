@@ -18,7 +18,7 @@ import qe.m_2;
  * Single-argument callback: the argument is cast to a package name and MemorySetIgnoreCoroutine is
  * launched for it in the view model's scope. A non-String argument fails the cast.
  */
-public final class KillAppHandler extends j_2 implements l_2 {
+public final class KillAppHandler extends j_2 implements l_2, functions.OneArgFunction {
     public final MemoryBoostIgnoreFragment fragment;
 
     @Override

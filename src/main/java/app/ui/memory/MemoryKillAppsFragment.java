@@ -138,7 +138,7 @@ public final class MemoryKillAppsFragment extends BaseBindingFragment<FragmentMe
         LifecycleOwner lifecycleOwner = s();
 
         // Shows each message posted by the view model in the binding's text view.
-        final class MessageTextUpdater extends j_2 implements l_2 {
+        final class MessageTextUpdater extends j_2 implements l_2, functions.OneArgFunction {
             @Override
             public final Object k(Object obj) {
                 String message = (String) obj;

@@ -7,7 +7,7 @@ import com.ixvitec.antivirus.viewmodel.AutoCleanViewModel;
 import app.dialog.DeleteItemDialog;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import bf.Function1;
 import cf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -122,7 +122,7 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
      */
     @Override
     public final void listenLiveData() {
-        final class ScanStateCallback extends cf.j_2 implements bf.l_2 {
+        final class ScanStateCallback extends cf.j_2 implements bf.l_2, functions.OneArgFunction {
             public ScanStateCallback() {
                 super(1);
             }
