@@ -22,15 +22,15 @@ public final class AllAppsBinding extends AppListBinding {
     public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(3);
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
-    public final EmptyListBinding emptyLayout;
+    public final LayoutEmptyListBinding emptyLayout;
 
     private AllAppsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (RecyclerView) bindings[2]);
         this.mDirtyFlags = -1;
         // Slot 1 is the included empty-list layout, and slot 2 is the list.
-        this.emptyLayout = (EmptyListBinding) bindings[1];
+        this.emptyLayout = (LayoutEmptyListBinding) bindings[1];
         if (this.emptyLayout != null) {
-            this.emptyLayout.mContainingBinding = this;
+            this.emptyLayout.G = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

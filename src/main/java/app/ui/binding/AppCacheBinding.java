@@ -276,7 +276,7 @@ public final class AppCacheBinding extends VirusScanBaseBinding implements ItemC
                 }
 
                 E(1, checkAllData);
-                checkAll = ViewDataBinding.C(checkAllData != null ? (Boolean) checkAllData.d() : null);
+                checkAll = ViewDataBinding.C(checkAllData != null ? (Boolean) checkAllData.getValue() : null);
             } else {
                 checkAll = false;
             }
@@ -322,7 +322,7 @@ public final class AppCacheBinding extends VirusScanBaseBinding implements ItemC
                 }
 
                 E(4, totalSizeData);
-                totalSize = ViewDataBinding.B(totalSizeData != null ? (Long) totalSizeData.d() : null);
+                totalSize = ViewDataBinding.B(totalSizeData != null ? (Long) totalSizeData.getValue() : null);
             } else {
                 totalSize = 0L;
             }
@@ -337,7 +337,7 @@ public final class AppCacheBinding extends VirusScanBaseBinding implements ItemC
                 }
 
                 E(5, appCountData);
-                appCount = ViewDataBinding.A(appCountData != null ? (Integer) appCountData.d() : null);
+                appCount = ViewDataBinding.A(appCountData != null ? (Integer) appCountData.getValue() : null);
             } else {
                 appCount = 0;
             }
@@ -353,7 +353,7 @@ public final class AppCacheBinding extends VirusScanBaseBinding implements ItemC
                 }
 
                 E(6, selectedSizeData);
-                selectedSize = ViewDataBinding.B(selectedSizeData != null ? (Long) selectedSizeData.d() : null);
+                selectedSize = ViewDataBinding.B(selectedSizeData != null ? (Long) selectedSizeData.getValue() : null);
                 int nothingSelected;
                 // Only exactly 0 dims the title to 0.5, while enabling needs a size above 0. A
                 // negative size therefore gives a disabled title at full alpha.

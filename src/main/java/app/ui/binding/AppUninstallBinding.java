@@ -270,7 +270,7 @@ public final class AppUninstallBinding extends ItemSelectBinding implements Item
             updateLiveDataRegistration(1, selectionTotalSize);
             // A null total unboxes to 0, which leaves the label disabled and dimmed to 0.5. A
             // negative total leaves it disabled but at full alpha.
-            selectionTotalSizeSafeUnboxLong = ViewDataBinding.safeUnboxLong(selectionTotalSize != null ? (Long) selectionTotalSize.d() : null);
+            selectionTotalSizeSafeUnboxLong = ViewDataBinding.safeUnboxLong(selectionTotalSize != null ? (Long) selectionTotalSize.getValue() : null);
             labelEnabled = selectionTotalSizeSafeUnboxLong > 0L;
             boolean selectionTotalSizeZero = selectionTotalSizeSafeUnboxLong == 0L;
             if (totalSizeFlags != 0L) {
@@ -291,7 +291,7 @@ public final class AppUninstallBinding extends ItemSelectBinding implements Item
             }
             updateLiveDataRegistration(2, selectionAllChecked);
             // A null value leaves the checkbox unchecked.
-            selectionAllCheckedGetValue0 = ViewDataBinding.safeUnboxBoolean(selectionAllChecked != null ? (Boolean) selectionAllChecked.d() : null);
+            selectionAllCheckedGetValue0 = ViewDataBinding.safeUnboxBoolean(selectionAllChecked != null ? (Boolean) selectionAllChecked.getValue() : null);
         } else {
             selectionAllCheckedGetValue0 = false;
         }
@@ -304,7 +304,7 @@ public final class AppUninstallBinding extends ItemSelectBinding implements Item
             }
             updateLiveDataRegistration(3, selectionItemCount);
             // A null count is shown as 0.
-            selectionItemCountGetValue = ViewDataBinding.safeUnboxInt(selectionItemCount != null ? (Integer) selectionItemCount.d() : null);
+            selectionItemCountGetValue = ViewDataBinding.safeUnboxInt(selectionItemCount != null ? (Integer) selectionItemCount.getValue() : null);
         } else {
             selectionItemCountGetValue = 0;
         }

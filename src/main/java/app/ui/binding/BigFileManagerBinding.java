@@ -99,7 +99,7 @@ public final class BigFileManagerBinding extends ScanResultBinding {
             }
             // This is registered as local field 0, the id that x() turns into bit 1.
             E(0, liveData);
-            loading = ViewDataBinding.C(liveData != null ? (Boolean) liveData.d() : null);
+            loading = ViewDataBinding.C(liveData != null ? (Boolean) liveData.getValue() : null);
             if ((dirtyFlags & 13) != 0) {
                 dirtyFlags |= loading ? 32L : 16L;
             }

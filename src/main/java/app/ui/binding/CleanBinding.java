@@ -63,7 +63,7 @@ public final class CleanBinding extends MotionListBaseBinding {
         ViewDataBinding emptyListBinding = mboundView1;
         // Links the child to this binding so its rebinds go through this one.
         if (emptyListBinding != null) {
-            emptyListBinding.mContainingBinding = this;
+            emptyListBinding.G = this;
         }
         mboundView2.setTag(null);
         mboundView3.setTag(null);

@@ -49,7 +49,7 @@ public final class ContactListBinding extends ListItemBinding  {
         this.arrow.setTag(null);
         ViewDataBinding hchild0 = header;
         if (hchild0 != null) {
-            hchild0.mContainingBinding = this;
+            hchild0.G = this;
         }
         ConstraintLayout root1 = (ConstraintLayout) bindings[0];
         root1.setTag(null);

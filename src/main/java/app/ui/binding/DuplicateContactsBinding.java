@@ -64,7 +64,7 @@ public final class DuplicateContactsBinding extends ProgressListBinding {
     // Links the included binding to this one, so its changes can reach this binding.
     ViewDataBinding binding = this.mEmptyState;
     if (binding != null) {
-      binding.mContainingBinding = this;
+      binding.G = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -259,7 +259,7 @@ public final class DuplicatePhotosBinding extends SettingsBinding2 {
             }
             updateLiveDataRegistration(1, settingsServerCount);
             // A null or zero count leaves the switch unchecked.
-            serverCountPositive = ViewDataBinding.safeUnboxInt(settingsServerCount != null ? settingsServerCount.d() : null) > 0;
+            serverCountPositive = ViewDataBinding.safeUnboxInt(settingsServerCount != null ? settingsServerCount.getValue() : null) > 0;
             if (serverCountFlags != 0L) {
                 dirtyFlags |= serverCountPositive ? 0x400000L : 0x200000L;
             }
@@ -277,7 +277,7 @@ public final class DuplicatePhotosBinding extends SettingsBinding2 {
             }
             updateLiveDataRegistration(3, settingsMemoryPagingSource);
             if (settingsMemoryPagingSource != null) {
-                settingsMemoryPagingSourceGetValue = (Integer) settingsMemoryPagingSource.d();
+                settingsMemoryPagingSourceGetValue = (Integer) settingsMemoryPagingSource.getValue();
             } else {
                 settingsMemoryPagingSourceGetValue = null;
             }
@@ -312,7 +312,7 @@ public final class DuplicatePhotosBinding extends SettingsBinding2 {
                 settingsMemoryPager = null;
             }
             updateLiveDataRegistration(4, settingsMemoryPager);
-            selectedSize = ViewDataBinding.safeUnboxLong(settingsMemoryPager != null ? (Long) settingsMemoryPager.d() : null);
+            selectedSize = ViewDataBinding.safeUnboxLong(settingsMemoryPager != null ? (Long) settingsMemoryPager.getValue() : null);
             selectedSizePositive = selectedSize > 0L;
             selectedSizeZero = selectedSize == 0L;
             if (pagerFlags != 0L) {
@@ -378,7 +378,7 @@ public final class DuplicatePhotosBinding extends SettingsBinding2 {
         }
         updateLiveDataRegistration(3, settingsMemoryPagingSource);
         boolean listEmpty = ViewDataBinding.safeUnboxInt(settingsMemoryPagingSource != null
-            ? (Integer) settingsMemoryPagingSource.d() : settingsMemoryPagingSourceGetValue) == 0;
+            ? (Integer) settingsMemoryPagingSource.getValue() : settingsMemoryPagingSourceGetValue) == 0;
         if ((dirtyFlags & 0x68L) != 0L) {
             dirtyFlags |= listEmpty ? 0x400L : 0x200L;
         }

@@ -183,7 +183,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
                 }
 
                 E(1, selectedSizeData);
-                selectedSize = ViewDataBinding.B(selectedSizeData != null ? (Long) selectedSizeData.d() : null);
+                selectedSize = ViewDataBinding.B(selectedSizeData != null ? (Long) selectedSizeData.getValue() : null);
                 // Zero means nothing selected, and only a size above zero counts as a selection,
                 // so a negative size is neither.
                 if (selectedSize == 0L) {
@@ -225,7 +225,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
                 E(2, count);
                 // The switch is checked only for a count above zero, and a missing model passes
                 // null on.
-                if (ViewDataBinding.A(count != null ? count.d() : null) > 0) {
+                if (ViewDataBinding.A(count != null ? count.getValue() : null) > 0) {
                     hasCount = true;
                 } else {
                     hasCount = false;
@@ -299,7 +299,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
             E(0, videosData);
             List videos;
             if (videosData != null) {
-                videos = (List) videosData.d();
+                videos = (List) videosData.getValue();
             } else {
                 videos = null;
             }

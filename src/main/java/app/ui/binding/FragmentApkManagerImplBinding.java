@@ -117,7 +117,7 @@ public final class FragmentApkManagerImplBinding extends FragmentApkManagerBindi
             }
 
             E(0, totalSizeData);
-            totalSize = ViewDataBinding.B(totalSizeData != null ? (Long)totalSizeData.d() : null);
+            totalSize = ViewDataBinding.B(totalSizeData != null ? (Long)totalSizeData.getValue() : null);
             boolean noSize;
             if (totalSize == 0L) {
                noSize = true;
@@ -151,7 +151,7 @@ public final class FragmentApkManagerImplBinding extends FragmentApkManagerBindi
             }
 
             E(1, totalFilesData);
-            totalFiles = ViewDataBinding.A(totalFilesData != null ? (Integer)totalFilesData.d() : null);
+            totalFiles = ViewDataBinding.A(totalFilesData != null ? (Integer)totalFilesData.getValue() : null);
          } else {
             totalFiles = 0;
          }
@@ -199,7 +199,7 @@ public final class FragmentApkManagerImplBinding extends FragmentApkManagerBindi
             }
 
             E(4, allCheckedData);
-            allChecked = ViewDataBinding.C(allCheckedData != null ? (Boolean)allCheckedData.d() : null);
+            allChecked = ViewDataBinding.C(allCheckedData != null ? (Boolean)allCheckedData.getValue() : null);
          } else {
             allChecked = false;
          }

@@ -29,13 +29,13 @@ public final class IntruderMugshotBinding extends SuggestionsBinding {
     public long mDirtyFlags;
 
     private IntruderMugshotBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(root, (ImageView) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[5], (EmptyListBinding) bindings[3], component);
+        super(root, (ImageView) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[5], (LayoutEmptyListBinding) bindings[3], component);
         // All bits are set, so nothing counts as clean until invalidateAll resets the mask.
         this.mDirtyFlags = -1L;
         this.actionIcon.setTag(null);
         if (this.emptyLayout != null) {
             // Lets the included layout report its changes back to this binding.
-            this.emptyLayout.mContainingBinding = this;
+            this.emptyLayout.G = this;
         }
         this.imageIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

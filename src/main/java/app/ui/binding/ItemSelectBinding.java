@@ -21,7 +21,7 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final View bottomDivider;
     public final ConstraintLayout layout;
-    public final EmptyListBinding emptyLayout;
+    public final LayoutEmptyListBinding emptyLayout;
     public final View footerDivider;
     public final ProgressBar progressBar;
     public final RecyclerView listView;
@@ -30,7 +30,7 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
     public final View topDivider;
     public final TextView titleView;
 
-    public ItemSelectBinding(Object _bindingComponent, View _root, TextView labelView, CheckBox checkBox, ConstraintLayout layout, EmptyListBinding emptyLayout, ProgressBar progressBar, RecyclerView listView, TextView titleView, TextView subtitleView, View topDivider, View bottomDivider, View footerDivider) {
+    public ItemSelectBinding(Object _bindingComponent, View _root, TextView labelView, CheckBox checkBox, ConstraintLayout layout, LayoutEmptyListBinding emptyLayout, ProgressBar progressBar, RecyclerView listView, TextView titleView, TextView subtitleView, View topDivider, View bottomDivider, View footerDivider) {
         // Six observable slots are reserved for the subclass's registrations.
         super(6, _root, _bindingComponent);
         this.labelView = labelView;

@@ -16,7 +16,7 @@ import app.viewmodel.DuplicateContactViewModel;
 public abstract class ProgressListBinding extends ViewDataBinding {
 
     public final TextView mSubtitle;
-    public final EmptyListBinding mEmptyState;
+    public final LayoutEmptyListBinding mEmptyState;
     public final ProgressBar mProgress;
     public final RecyclerView mList;
     public final TextView mTitle;
@@ -30,7 +30,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
      */
     public ProgressListBinding(Object component, View root,
                                   TextView mTitle, TextView mSubtitle,
-                                  EmptyListBinding mEmptyState, ProgressBar mProgress, RecyclerView mList,
+                                  LayoutEmptyListBinding mEmptyState, ProgressBar mProgress, RecyclerView mList,
                                   View mDivider) {
         super(3, root, component);
         this.mTitle = mTitle;

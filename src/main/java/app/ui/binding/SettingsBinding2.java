@@ -22,7 +22,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     public final View dividerView;
     public final TextView labelView;
     public final ImageView iconView;
-    public final EmptyListBinding emptyLayout;
+    public final LayoutEmptyListBinding emptyLayout;
     public final ProgressBar progressBar;
     public SmartSelectViewModel settings;
     public final TextView statusView;
@@ -30,7 +30,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     public final RecyclerView listView;
     public final CustomizedSwitch toggleSwitch;
 
-    public SettingsBinding2(Object _bindingComponent, View _root, TextView labelView, ImageView iconView, EmptyListBinding emptyLayout, ProgressBar progressBar, TextView summaryView, RecyclerView listView, CustomizedSwitch toggleSwitch, TextView detailView, TextView statusView, View dividerView) {
+    public SettingsBinding2(Object _bindingComponent, View _root, TextView labelView, ImageView iconView, LayoutEmptyListBinding emptyLayout, ProgressBar progressBar, TextView summaryView, RecyclerView listView, CustomizedSwitch toggleSwitch, TextView detailView, TextView statusView, View dividerView) {
         // Reserves five observable slots for the subclass to register fields against.
         super(5, _root, _bindingComponent);
         this.labelView = labelView;

@@ -55,7 +55,7 @@ public final class TabListBinding extends SectionListBinding {
             // text.
             E(0, liveDataTabCount);
             // The count is shown as plain digits; for example, a tab count of 3 becomes "3".
-            str = String.valueOf(ViewDataBinding.A(liveDataTabCount != null ? (Integer) liveDataTabCount.d() : null));
+            str = String.valueOf(ViewDataBinding.A(liveDataTabCount != null ? (Integer) liveDataTabCount.getValue() : null));
         }
         if ((dirtyFlags & 7) != 0) {
             TextBindingAdapter.setText(this.countText, str);
