@@ -129,7 +129,7 @@ public final class AllAppsBinding extends AppListBinding {
             // field.
             updateRegistration(0, isUnlocking);
             // A null field or a null value unboxes to false.
-            boolean unlocking = ViewDataBinding.safeUnbox(isUnlocking != null ? (Boolean) isUnlocking.mValue : null);
+            boolean unlocking = ViewDataBinding.safeUnbox(isUnlocking != null ? (Boolean) isUnlocking.x : null);
             if (dirtyFlags2 != 0) {
                 dirtyFlags |= unlocking ? 16 : 8;
             }

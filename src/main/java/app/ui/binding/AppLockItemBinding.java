@@ -31,7 +31,7 @@ public final class AppLockItemBinding extends ItemLockedAppBinding implements Cl
       Object[] bindings = (Object[])ViewDataBinding.t(bindingComponent, root, 4, null, null);
       super(bindingComponent, root, (ImageView)bindings[3], (ImageView)bindings[1], (TextView)bindings[2]);
       iconView.setTag((Object)null);
-      appIconView.setTag((Object)null);
+      iconView.setTag((Object)null);
       mRootLayout = (RelativeLayout)bindings[0];
       mRootLayout.setTag((Object)null);
       nameView.setTag((Object)null);
@@ -115,7 +115,7 @@ public final class AppLockItemBinding extends ItemLockedAppBinding implements Cl
 
       if ((6L & dirtyFlags) != 0L) {
          BindingAdapters.loadDrawable(iconView, iconDrawable);
-         BindingAdapters.loadAppIcon(appIconView, packageName);
+         BindingAdapters.loadAppIcon(iconView, packageName);
          b_2.a(nameView, appName);
       }
 

@@ -105,7 +105,7 @@ public final class AppUninstallBinding extends ItemSelectBinding implements Item
 
   @Override
   public final void setSelection(AppManagerViewModel selection) {
-    this.mSelection = selection;
+    this.selection = selection;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
@@ -206,7 +206,7 @@ public final class AppUninstallBinding extends ItemSelectBinding implements Item
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    AppManagerViewModel selection = mSelection;
+    AppManagerViewModel selection = this.selection;
     Drawable titleBackground;
     boolean selectionAllCheckedGetValue0;
     Drawable subtitleBackground;
@@ -373,7 +373,7 @@ public final class AppUninstallBinding extends ItemSelectBinding implements Item
   // Both click callbacks toggle the selection of all apps.
   @Override
   public final void select(int callbackArg0) {
-    AppManagerViewModel selection1 = mSelection;
+    AppManagerViewModel selection1 = this.selection;
     // With no selection set, both clicks are ignored.
     boolean selection1JavaLangObjectNull = (selection1) != (null);
     // Any id other than 1 or 2 does nothing.

@@ -59,14 +59,14 @@ public final class CleanBinding extends MotionListBaseBinding {
         ImageView logoImage = (ImageView) bindings[5];
         ProgressBar loadingBar = (ProgressBar) bindings[8];
         TextView subtitleText = (TextView) bindings[6];
-        mboundView0.setTag(null);
-        ViewDataBinding emptyListBinding = mboundView1;
+        motionLayout.setTag(null);
+        ViewDataBinding emptyListBinding = emptyListLayout;
         // Links the child to this binding so its rebinds go through this one.
         if (emptyListBinding != null) {
             emptyListBinding.G = this;
         }
-        mboundView2.setTag(null);
-        mboundView3.setTag(null);
+        titleText.setTag(null);
+        emptyText.setTag(null);
         root.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public final class CleanBinding extends MotionListBaseBinding {
         }
 
         // The included layout keeps its own flags and must be invalidated separately.
-        mboundView1.invalidateAll();
+        emptyListLayout.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public final class CleanBinding extends MotionListBaseBinding {
             }
         }
         // A pending child also counts, since executeBindings drives the child too.
-        if (mboundView1.hasPendingBindings()) {
+        if (emptyListLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -208,24 +208,24 @@ public final class CleanBinding extends MotionListBaseBinding {
         // Written only when recent data may have changed. Otherwise recentCacheSize holds the
         // placeholder 0 and would overwrite the label.
         if ((dirtyFlags & 0x1al) != 0) {
-            BindingAdapters.setCleanLabel(this.mboundView0, recentCacheSize);
-            this.mboundView0.setEnabled(hasRecentCache);
+            BindingAdapters.setCleanLabel(this.motionLayout, recentCacheSize);
+            this.motionLayout.setEnabled(hasRecentCache);
             // setAlpha needs API 11.
             if (ViewDataBinding.SDK_INT >= 11) {
-                this.mboundView0.setAlpha(mboundView0Alpha);
+                this.motionLayout.setAlpha(mboundView0Alpha);
             }
         }
         if ((dirtyFlags & 0x19l) != 0) {
-            BindingAdapters.setFileSize(this.mboundView3, oldCacheSize);
+            BindingAdapters.setFileSize(this.emptyText, oldCacheSize);
         }
-        mboundView1.k();
+        emptyListLayout.k();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same owner to observe its LiveData.
-        mboundView1.setLifecycleOwner(lifecycleOwner);
+        emptyListLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -149,7 +149,7 @@ public final class ContactListBinding extends ListItemBinding  {
 
 
             // A null model or a null field unboxes to false.
-            checked = ViewDataBinding.safeUnbox(fileType != null ? fileType.mValue : localT);
+            checked = ViewDataBinding.safeUnbox(fileType != null ? fileType.x : localT);
             if((flags & 0xDL) != 0) {
                 if(checked) {
                     flags |= 0x20L;

@@ -46,7 +46,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
         super(_bindingComponent, _root, (TextView) map[2], (LayoutEmptyListBinding) map[4], (TextView) map[3], (RecyclerView) map[9], (CustomizedSwitch) map[1], (View) map[5]);
 
         this.titleText.setTag(null);
-        ViewDataBinding binding = this.emptyListInclude;
+        ViewDataBinding binding = this.headerInclude;
         if (binding != null) {
             binding.G = this;
         }
@@ -150,7 +150,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
     @Override
     public final void D(LifecycleOwner lifecycleOwner) {
         super.D(lifecycleOwner);
-        this.emptyListInclude.D(lifecycleOwner);
+        this.headerInclude.D(lifecycleOwner);
     }
 
     @Override
@@ -373,7 +373,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
 
 
         if (emptyFlags != 0L) {
-            emptyListInclude.emptyView.setVisibility(emptyViewVisibility);
+            headerInclude.emptyView.setVisibility(emptyViewVisibility);
         }
 
 
@@ -387,7 +387,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
             CheckBoxBindingAdapter.setChecked(toggleSwitch, hasCount);
         }
 
-        emptyListInclude.k();
+        headerInclude.k();
     }
 
     @Override
@@ -397,7 +397,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
             this._dirtyFlags = 64;
         }
 
-        this.emptyListInclude.r();
+        this.headerInclude.r();
         z();
     }
 
@@ -409,7 +409,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
             }
         }
 
-        if (this.emptyListInclude.n()) {
+        if (this.headerInclude.n()) {
             return true;
         }
 

@@ -112,7 +112,7 @@ public final class FragmentScanBinding extends FrameItemBinding {
     }
     @Override
     public final void setItem(ItemModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,7 +129,7 @@ public final class FragmentScanBinding extends FrameItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemModel item = mItem;
+        ItemModel item = this.item;
         // 8 is View.GONE, used while item.isLoading is not true
         int progressBarVisibility = 0;
         // item.title

@@ -137,7 +137,7 @@ public final class HomeFragmentBinding extends HomeButtonsBinding {
     }
     @Override
     public final void setItem(HomeItemModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,7 +152,7 @@ public final class HomeFragmentBinding extends HomeButtonsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        HomeItemModel item = mItem;
+        HomeItemModel item = this.item;
         // item.dangerLevel value
         SafetyLevel itemDangerLevelGet = null;
         // Any of the three bits refreshes every bound view; there is no finer split here.

@@ -152,7 +152,7 @@ public final class IntruderMugshotBinding extends SuggestionsBinding {
             updateRegistration(0, isLoading);
             if (isLoading != null) {
                 // With no view model the flag stays false and the idle icons show.
-                loading = isLoading.mValue;
+                loading = isLoading.x;
             }
             if (dirtyFlags2 != 0L) {
                 if (loading) {

@@ -44,7 +44,7 @@ public final class ItemGalneTorBinding extends GalneTorItemBinding {
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
         );
-        appIconView.setTag(null);
+        iconView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         titleView.setTag(null);
         root.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
@@ -100,7 +100,7 @@ public final class ItemGalneTorBinding extends GalneTorItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.loadAppIcon(this.appIconView, txtApp);
+            BindingAdapters.loadAppIcon(this.iconView, txtApp);
             TextAdapters.setText(this.titleView, txtName);
         }
     }

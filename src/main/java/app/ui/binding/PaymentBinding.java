@@ -183,7 +183,7 @@ public final class PaymentBinding extends AppManagerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final SubscriptionViewModel2 viewModel = mViewModel;
+        final SubscriptionViewModel2 viewModel = this.viewModel;
         // read viewModel.subscribed.get() ? View.VISIBLE : View.GONE
         int viewModelSubscribedVisibility = 0;
         // read viewModel.weeklyPlan.prices
@@ -421,7 +421,7 @@ public final class PaymentBinding extends AppManagerBinding {
     // setters
     @Override
     public void setViewModel(@Nullable SubscriptionViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x10 is part of all four group masks, so a new view model refreshes every group.
             mDirtyFlags |= 0x10L;

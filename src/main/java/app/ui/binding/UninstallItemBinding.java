@@ -23,7 +23,7 @@ import com.norletor.smarttechlibrary.custom_native.TemplateView;
  * Binds one AppUninstall row. Dirty bits: 0x1 is the item, 0x2 is the state, 0x4 is the full pass
  * set by r. The three ItemClickListener instances call back into select with their own id.
  */
-public final class UninstallItemBinding extends AppUninstallBinding implements ItemClickListener.Listener {
+public final class UninstallItemBinding extends AppUninstallBinding2 implements ItemClickListener.PositionCallback {
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -85,7 +85,7 @@ public final class UninstallItemBinding extends AppUninstallBinding implements I
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final com.ixvitec.antivirus.model.AppUninstall appUninstall = mAppUninstall;
+        final com.ixvitec.antivirus.model.AppUninstall appUninstall = this.appUninstall;
         // field appUninstall.checked
         boolean appUninstallChecked = false;
         // field appUninstall.packageName
@@ -155,11 +155,11 @@ public final class UninstallItemBinding extends AppUninstallBinding implements I
         // appUninstall != null
         boolean appUninstallJavaLangObjectNull = false;
         // uiState
-        UninstallActions uiState = mState;
+        UninstallActions uiState = state;
         // uiState != null
         boolean uiStateJavaLangObjectNull = false;
         // appUninstall
-        com.ixvitec.antivirus.model.AppUninstall appUninstall = mAppUninstall;
+        com.ixvitec.antivirus.model.AppUninstall appUninstall = this.appUninstall;
 
         // The arg value is the id the ItemClickListener was built with.
         switch (arg) {
@@ -207,7 +207,7 @@ public final class UninstallItemBinding extends AppUninstallBinding implements I
     public void setState(@Nullable UninstallActions State) {
         // j never reads mState. The state is read only when a click reaches select, so bit 0x2
         // triggers no view update.
-        this.mState = State;
+        this.state = State;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -217,7 +217,7 @@ public final class UninstallItemBinding extends AppUninstallBinding implements I
 
     @Override
     public void setAppUninstall(@Nullable com.ixvitec.antivirus.model.AppUninstall AppUninstall) {
-        this.mAppUninstall = AppUninstall;
+        this.appUninstall = AppUninstall;
         synchronized (this) {
             // Bit 0x1 makes the next j reread all four item fields.
             mDirtyFlags |= 0x1L;

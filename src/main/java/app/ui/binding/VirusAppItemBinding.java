@@ -62,7 +62,7 @@ public final class VirusAppItemBinding extends ItemRiskAppBinding implements Ite
         );
 
         mRoot.setTag(null);
-        checkBox.setTag(null);
+        mCheckBox.setTag(null);
         mIcon.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
@@ -121,12 +121,12 @@ public final class VirusAppItemBinding extends ItemRiskAppBinding implements Ite
         // The listeners are final, so they need attaching only on a full invalidation.
         if (clickFlags != 0) {
             mRoot.setOnClickListener(actionListener);
-            checkBox.setOnClickListener(checkListener);
+            mCheckBox.setOnClickListener(checkListener);
             rootLayout.setOnClickListener(cardListener);
         }
 
         if (sizeFlags != 0) {
-            CheckBoxBindingAdapter.setChecked(checkBox, isChecked);
+            CheckBoxBindingAdapter.setChecked(mCheckBox, isChecked);
             ViewBindings.loadAppIcon(mIcon, packageName);
             TextBindingAdapter.setText(mName, appName);
         }
