@@ -34,7 +34,7 @@ public final class AppLockItemBinding extends ItemLockedAppBinding implements Cl
    private AppLockItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (ImageView)bindings[3], (ImageView)bindings[1], (TextView)bindings[2]);
       iconView.setTag((Object)null);
-      appIconView.setTag((Object)null);
+      iconView.setTag((Object)null);
       mRootLayout = (RelativeLayout)bindings[0];
       mRootLayout.setTag((Object)null);
       nameView.setTag((Object)null);
@@ -118,7 +118,7 @@ public final class AppLockItemBinding extends ItemLockedAppBinding implements Cl
 
       if ((6L & dirtyFlags) != 0L) {
          BindingAdapters.loadDrawable(iconView, iconDrawable);
-         BindingAdapters.loadAppIcon(appIconView, packageName);
+         BindingAdapters.loadAppIcon(iconView, packageName);
          b_2.a(nameView, appName);
       }
 
