@@ -41,4 +41,33 @@ public interface ApkManagerDao {
     default void setCheck(String packageName) {
         toggleChecked(packageName);
     }
+
+    /** The checked apps that are not ignored. */
+    default ArrayList getAppUseMemories(long now) {
+        return selectChecked(now);
+    }
+
+    default void updateKilledTime(String packageName, long now) {
+        updateDeleteAt(packageName, now);
+    }
+
+    /** Pages the running apps that are not ignored, as of now. */
+    default AppUseMemoryQuery getRunningApps() {
+        return selectById(System.currentTimeMillis());
+    }
+
+    /** Pages the ignored apps, as of now. */
+    default AppUseMemoryListQuery getSelectedApps() {
+        return selectOne(System.currentTimeMillis());
+    }
+
+    /** Whether any app is checked. */
+    default LiveStatus observeList(long now) {
+        return observeAll(now);
+    }
+
+    /** Number of apps that are not ignored. */
+    default LiveStatus observeSize(long now) {
+        return observeCount(now);
+    }
 }

@@ -109,4 +109,9 @@ public interface AppCacheManagerDao {
     default LiveStatus findSince(long currentTime) {
         return sumSize(currentTime);
     }
+
+    /** Unchecks the checked apps and stamps them cleaned now. */
+    default void updateLastCleanTime(long now) {
+        resetChecked(now);
+    }
 }

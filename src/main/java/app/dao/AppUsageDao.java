@@ -54,4 +54,27 @@ public interface AppUsageDao {
     default AppUseCpuMapper getAll(long now) {
         return findCpuUseById(now);
     }
+
+    default int countAppNeedCool(long now) {
+        return countSince(now);
+    }
+
+    /** The checked apps that are not ignored. */
+    default ArrayList getAppUseCpu(long now) {
+        return findAllByTime(now);
+    }
+
+    default void updateKillTime(String packageName, long now) {
+        updateTimeCleaned(packageName, now);
+    }
+
+    /** Whether any app is checked. */
+    default LiveStatus getTempSample(long now) {
+        return getLiveUseById(now);
+    }
+
+    /** Whether every app is checked. */
+    default LiveStatus getUsageSample(long now) {
+        return observeMemoryUseById(now);
+    }
 }

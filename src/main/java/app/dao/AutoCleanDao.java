@@ -45,4 +45,8 @@ public interface AutoCleanDao {
     default AutoCleanDataSource getAll() {
         return getAutoCleanDao();
     }
+
+    default void setShowDeleteBtn(int enabled) {
+        setAutoCleanMode(enabled);
+    }
 }

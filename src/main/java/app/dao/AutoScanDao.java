@@ -33,4 +33,16 @@ public interface AutoScanDao {
     default void delete(long id) {
         deleteById(id);
     }
+
+    default p1.f0 getAllAutoScans() {
+        return observeAll();
+    }
+
+    default void setShowDelete(int enabled) {
+        updateStatus(enabled);
+    }
+
+    default List<AutoScan> getAll() {
+        return SuspendCalls.await(c -> getAll(c));
+    }
 }

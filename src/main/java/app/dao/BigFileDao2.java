@@ -92,4 +92,13 @@ public interface BigFileDao2
     default void updateCheckedByType(int checked, TypeBigFile type) {
         setCheckedByType(checked, type);
     }
+
+    /** Deletes the stored file with this path. */
+    default void deleteHeavyApp(String path) {
+        deleteByName(path);
+    }
+
+    default void removeHeavyApp(String path) {
+        deletePath(path);
+    }
 }

@@ -50,4 +50,8 @@ public abstract interface ClipboardDao {
     default void setChecked(long id) {
         deleteById(id);
     }
+
+    default String getLastText() {
+        return getLatestText();
+    }
 }

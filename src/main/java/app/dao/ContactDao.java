@@ -55,4 +55,23 @@ public interface ContactDao {
     default void updateChecked(boolean selected, long id) {
         updateSelected(selected, id);
     }
+
+    /** The selected contacts. */
+    default List<Contact> getAllChecked() {
+        return SuspendCalls.await(c -> getDuplicateContacts(c));
+    }
+
+    default List<Contact> getAll() {
+        return SuspendCalls.await(c -> getSelectedContacts(c));
+    }
+
+    /** The selected contacts kept as the result of their group. */
+    default List<Contact> prepareSafeContacts() {
+        return SuspendCalls.await(c -> getAllContacts(c));
+    }
+
+    /** The selected duplicates, to be deleted. */
+    default List<Contact> prepareAllContacts() {
+        return SuspendCalls.await(c -> getPendingContacts(c));
+    }
 }

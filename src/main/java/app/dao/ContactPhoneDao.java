@@ -31,4 +31,9 @@ public interface ContactPhoneDao {
     default void select(long id) {
         toggleCheck(id);
     }
+
+    /** The contacts checked for import. */
+    default ArrayList getAllPhones() {
+        return getChecked();
+    }
 }

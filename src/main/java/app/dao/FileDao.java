@@ -49,4 +49,19 @@ public interface FileDao {
     default void updateIgnore(String packageName) {
         deleteByPath(packageName);
     }
+
+    /** The checked apps that are not ignored. */
+    default ArrayList getListApp(long now) {
+        return getAllByParent(now);
+    }
+
+    /** Whether any app is checked. */
+    default p1.f0 getLastScan(long now) {
+        return observeById(now);
+    }
+
+    /** Whether every app is checked. */
+    default p1.f0 getNextScan(long now) {
+        return observeCount(now);
+    }
 }

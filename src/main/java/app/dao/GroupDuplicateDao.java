@@ -56,4 +56,23 @@ public interface GroupDuplicateDao {
     default void setNotBest(boolean selected) {
         setSelectAll(selected);
     }
+
+    /** Selects or unselects every contact group. */
+    default void setMonitoringAll(boolean selected) {
+        setAutoSelect(selected);
+    }
+
+    default long insertGroupDuplicate(GroupDuplicate groupDuplicate) {
+        return insertGroup(groupDuplicate);
+    }
+
+    /** Deletes the selected groups. */
+    default void deleteMonitored() {
+        deleteAllGroups();
+    }
+
+    /** Ids of the selected groups of a type. */
+    default List<Long> getIdsByMonitoring(int type) {
+        return SuspendCalls.await(c -> loadGroupIds(type, c));
+    }
 }

@@ -91,4 +91,12 @@ public interface NotificationDao {
     default ArrayList getAll() {
         return getAllPackages();
     }
+
+    default void enableAll() {
+        checkAll();
+    }
+
+    default void disableAll() {
+        uncheckAll();
+    }
 }

@@ -66,4 +66,14 @@ public interface PhotoDao {
     default void updateChecked(boolean selected) {
         setAllChecked(selected);
     }
+
+    /** The photos of a group that are not its best. */
+    default List<Photo> getPhotosByGroup(long groupId) {
+        return SuspendCalls.await(c -> getPhotoById(groupId, c));
+    }
+
+    /** The selected photos of a group that are not its best. */
+    default List<Photo> getCheckedPhotosByGroup(long groupId) {
+        return SuspendCalls.await(c -> getPhotosByFolderId(groupId, c));
+    }
 }

@@ -23,4 +23,8 @@ public interface ServerDao {
      * All four arguments are strings, so swapping their order still compiles.
      */
     void saveServer(String hostName, String userName, String accessToken, String logCache);
+
+    default void updateServer(String slug, String ovpn, String userName, String password) {
+        saveServer(slug, ovpn, userName, password);
+    }
 }

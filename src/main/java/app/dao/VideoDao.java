@@ -76,4 +76,28 @@ public interface VideoDao {
     default void updateSelected(boolean selected, long groupId) {
         setIgnoredState(selected, groupId);
     }
+
+    /** Deletes the videos of a group. */
+    default void deleteByGroupId(long groupId) {
+        updateTimeCleaned(groupId);
+    }
+
+    /** The videos of a group that are not its best. */
+    default List<Video> getAllByGroupId(long groupId) {
+        return SuspendCalls.await(c -> getCleanableVideos(groupId, c));
+    }
+
+    /** The selected videos of a group that are not its best. */
+    default List<Video> getMarkedAsSafe(long groupId) {
+        return SuspendCalls.await(c -> loadVideos(groupId, c));
+    }
+
+    /** The selected videos. */
+    default List<Video> prepareSafeVideo() {
+        return SuspendCalls.await(c -> getAllVideos(c));
+    }
+
+    default VideoWithFrameVideo findVideoWithFrames(String uri) {
+        return SuspendCalls.await(c -> getVideoWithFrames(uri, c));
+    }
 }
