@@ -70,4 +70,12 @@ public interface ApkManagerDao {
     default LiveStatus observeSize(long now) {
         return observeCount(now);
     }
+
+    default ArrayList getAll() {
+        return selectAll();
+    }
+
+    default void deleteByPackage(String packageName) {
+        deleteByPath(packageName);
+    }
 }

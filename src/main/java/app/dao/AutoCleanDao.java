@@ -41,9 +41,10 @@ public interface AutoCleanDao {
         deleteAutoClean(id);
     }
 
-    /** Pages the schedules. */
-    default AutoCleanDataSource getAll() {
-        return getAutoCleanDao();
+    /** Every schedule, kept up to date. */
+    @SuppressWarnings("unchecked")
+    default f0<List<AutoClean>> getAll() {
+        return (f0<List<AutoClean>>) observeAutoCleans();
     }
 
     default void setShowDeleteBtn(int enabled) {

@@ -74,4 +74,19 @@ public interface ContactDao {
     default List<Contact> prepareAllContacts() {
         return SuspendCalls.await(c -> getPendingContacts(c));
     }
+
+    /** The contacts of a group that are not its result. */
+    default List<Contact> getSelectedContacts(long groupId) {
+        return SuspendCalls.await(c -> getContactsByGroup(groupId, c));
+    }
+
+    /** The result contact of a group. */
+    default Contact getContactById(long groupId) {
+        return SuspendCalls.await(c -> getContactById(groupId, c));
+    }
+
+    /** Number of selected contacts of a group that are not its result. */
+    default Integer countSelected(long groupId) {
+        return SuspendCalls.await(c -> countByGroup(groupId, c));
+    }
 }

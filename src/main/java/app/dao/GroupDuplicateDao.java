@@ -75,4 +75,9 @@ public interface GroupDuplicateDao {
     default List<Long> getIdsByMonitoring(int type) {
         return SuspendCalls.await(c -> loadGroupIds(type, c));
     }
+
+    /** Selects or unselects one group. */
+    default void findById(boolean selected, long id) {
+        setChecked(selected, id);
+    }
 }

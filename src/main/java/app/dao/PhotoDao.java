@@ -76,4 +76,9 @@ public interface PhotoDao {
     default List<Photo> getCheckedPhotosByGroup(long groupId) {
         return SuspendCalls.await(c -> getPhotosByFolderId(groupId, c));
     }
+
+    /** Every photo, read on the calling thread. */
+    default List<Photo> getAll() {
+        return SuspendCalls.await(c -> getAllPhotos(c));
+    }
 }
