@@ -3,9 +3,11 @@
 package r1;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
+import androidx.room.CoroutinesRoom;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -64,8 +66,13 @@ public abstract class d_2<T> extends n1.h2<Integer, T> {
         }
     }
 
+    /** Loads a page on Room's query executor, as Room's own paging source does. */
     @Override
     public Object load(LoadParams<Integer> params, Continuation<? super LoadResult<Integer, T>> continuation) {
+        return CoroutinesRoom.execute(db, false, (CancellationSignal) null, () -> loadPage(params), continuation);
+    }
+
+    private LoadResult<Integer, T> loadPage(LoadParams<Integer> params) {
         if (!registered) {
             registered = true;
             db.getInvalidationTracker().addWeakObserver(observer);

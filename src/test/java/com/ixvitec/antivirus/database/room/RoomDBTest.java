@@ -11,14 +11,11 @@ import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.dao.IntruderDao;
+import app.dao.SuspendCalls;
 
 import com.ixvitec.antivirus.model.Intruder;
 
 import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,18 +64,9 @@ public class RoomDBTest {
         assertEquals(1, firstPage(dao.getPagingSource()).size());
     }
 
-    @SuppressWarnings("unchecked")
     private static <T> List<T> firstPage(PagingSource<Integer, T> source) {
-        Object result = source.load(new PagingSource.LoadParams.Refresh<>(null, 20, false), new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object value) {
-            }
-        });
+        PagingSource.LoadResult<Integer, T> result =
+                SuspendCalls.await(c -> source.load(new PagingSource.LoadParams.Refresh<>(null, 20, false), c));
         return ((PagingSource.LoadResult.Page<Integer, T>) result).getData();
     }
 }
