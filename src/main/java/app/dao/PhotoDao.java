@@ -81,4 +81,24 @@ public interface PhotoDao {
     default List<Photo> getAll() {
         return SuspendCalls.await(c -> getAllPhotos(c));
     }
+
+    /** Size of the photos in duplicate groups. */
+    default p1.f0 getJunkPagingSource() {
+        return observeHidden();
+    }
+
+    /** Number of photos in duplicate groups. */
+    default p1.f0 getMemoryPagingSource() {
+        return observeUnchecked();
+    }
+
+    /** Size of the selected photos in duplicate groups. */
+    default p1.f0 getMemoryPager() {
+        return observeLocked();
+    }
+
+    /** 1 when every photo that is not the best of its group is selected, else 0. */
+    default p1.f0 getMemoryCount() {
+        return observePhotos();
+    }
 }
