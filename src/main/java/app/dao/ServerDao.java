@@ -27,4 +27,9 @@ public interface ServerDao {
     default void updateServer(String slug, String ovpn, String userName, String password) {
         saveServer(slug, ovpn, userName, password);
     }
+
+    /** Pages the servers shown in the list (status 1). */
+    default ServerQuery getAll() {
+        return getSession();
+    }
 }
