@@ -29,13 +29,12 @@ public abstract class w_2 extends RoomDatabase {
     public void setSuccessful() { setTransactionSuccessful(); }
     public void assertOpen() { assertNotSuspendingTransaction(); }
 
-    public Cursor query(SupportSQLiteDatabase unused, androidx.sqlite.db.SupportSQLiteQuery q) { return query(q); }
-
+    /** Under the name the generated subclass overrides; none by default. */
     public List getAutoMigrations(LinkedHashMap specs) { return new ArrayList<Migration>(); }
-
 
     @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs) {
+        // Typed so that only the LinkedHashMap overload applies.
         LinkedHashMap<String, String> copy = (LinkedHashMap) new LinkedHashMap<>(specs);
         return getAutoMigrations(copy);
     }
