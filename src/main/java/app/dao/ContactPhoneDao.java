@@ -36,4 +36,13 @@ public interface ContactPhoneDao {
     default ArrayList getAllPhones() {
         return getChecked();
     }
+
+    /** The checked contacts, kept up to date. */
+    default p1.f0 getAll() {
+        return observeChecked();
+    }
+
+    default kotlinx.coroutines.flow.Flow getAllFlow() {
+        return androidx.lifecycle.FlowLiveDataConversions.asFlow(observeChecked());
+    }
 }

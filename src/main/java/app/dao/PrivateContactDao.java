@@ -56,4 +56,9 @@ public interface PrivateContactDao {
     default void updateContact(Contact contact) {
         delete(contact);
     }
+
+    /** Number of contacts, as a flow. */
+    default kotlinx.coroutines.flow.Flow getFlow() {
+        return androidx.lifecycle.FlowLiveDataConversions.asFlow(getCount());
+    }
 }
