@@ -212,4 +212,22 @@ public interface AntivirusDao {
     default void deleteRiskPermissions() {
         clearRisks();
     }
+
+    /** Skips every listed result: each app still listed becomes ignored. */
+    void disableSafeStatus();
+
+    /** Number of apps scanned so far. */
+    default p1.f0 getWhiteList() {
+        return observeScanned();
+    }
+
+    /** Number of apps with risky permissions. */
+    default p1.f0 getJunkFiles() {
+        return observeRisks();
+    }
+
+    /** Number of virus findings. */
+    default p1.f0 getAppRecords() {
+        return observeVirusCount();
+    }
 }

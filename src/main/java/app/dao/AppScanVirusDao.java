@@ -476,4 +476,9 @@ public final class AppScanVirusDao implements AntivirusDao {
     public void deleteAppVirusWithNullPackage() {
         write("DELETE FROM virus_info WHERE package_name_virus IS NULL");
     }
+
+    @Override
+    public void disableSafeStatus() {
+        write("UPDATE app_scan_virus SET is_ignore = 1 WHERE " + RESULTS);
+    }
 }
