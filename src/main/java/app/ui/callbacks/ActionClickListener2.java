@@ -121,12 +121,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CleanCacheDialog cacheDialog = (CleanCacheDialog) this.target;
                 cacheDialog.dismiss();
                 // The dialog is dismissed before onConfirm runs.
-                cacheDialog.onConfirm.b();
+                cacheDialog.onConfirm.invoke();
                 return;
             case 5:
                 InternetProblemDialog internetDialog = (InternetProblemDialog) this.target;
                 // Unlike case 4, the callback here runs before the dialog is cancelled.
-                internetDialog.onRetry.b();
+                internetDialog.onRetry.invoke();
                 internetDialog.cancel();
                 return;
             case 6:

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import cf.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * completes in a single invokeSuspend call.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.view.activity.CleanNotificationActivity$mAdapter$1$1", f = "CleanNotificationActivity.kt", l = {}, m = "invokeSuspend")
-public final class CleanNotificationRemoveCoroutine extends SuspendLambda implements Function2 {
+public final class CleanNotificationRemoveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CleanNotificationActivity activity;
     public final Object item;
 
