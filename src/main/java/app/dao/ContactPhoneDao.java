@@ -31,4 +31,18 @@ public interface ContactPhoneDao {
     default void select(long id) {
         toggleCheck(id);
     }
+
+    /** The contacts checked for import. */
+    default ArrayList getAllPhones() {
+        return getChecked();
+    }
+
+    /** The checked contacts, kept up to date. */
+    default p1.f0 getAll() {
+        return observeChecked();
+    }
+
+    default kotlinx.coroutines.flow.Flow getAllFlow() {
+        return androidx.lifecycle.FlowLiveDataConversions.asFlow(observeChecked());
+    }
 }
