@@ -248,7 +248,7 @@ public class AppHelper implements ValueProvider, ResultHandler, ValueParser, Dis
         return builder.build();
     }
 
-    public static final ArrayList newArrayList(Object... elements) {
+    public static final ArrayList arrayListOf(Object... elements) {
         return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayCollection(elements, true));
     }
 

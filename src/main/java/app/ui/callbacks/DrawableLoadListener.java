@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.graphics.drawable.Drawable;
 
-import bf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import qe.Unit;
 
@@ -12,12 +12,12 @@ import qe.Unit;
 public final class DrawableLoadListener implements c6.g_2<Drawable> {
     public final Function0<Unit> callback;
 
-    public DrawableLoadListener(DrawableReadyCallback listener) {
+    public DrawableLoadListener(Function0<Unit> listener) {
         this.callback = listener;
     }
 
     @Override
-    public final boolean a(Object o) {
+    public final boolean a(Drawable o) {
         // The drawable is cast, but the callback gets no argument, and false is returned after it
         // runs.
         Drawable resource = (Drawable) o;

@@ -45,7 +45,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         RemoteConfig config = this.remoteConfig;
         SplashActivity splashActivity = this.activity;
-        int i = SplashActivity.DEFAULT_FLAGS;
+        int i = SplashActivity.defaultState;
         // On failure nothing is written, so previously stored prefs stay in effect.
         if (task.isSuccessful()) {
             Prefs.put("unit_inter_ads", config.getString("it_ads_inter"));
@@ -93,7 +93,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             Prefs.put("count_limit_time_vpn", config.getLong("count_limit_time_vpn"));
         }
         // Runs whether or not the fetch succeeded.
-        AppHelper.setup(splashActivity);
+        AppHelper.startProtectionServices(splashActivity);
         NativeAdManager.Companion companion = NativeAdManager.Companion;
         // A cached native ad is dropped after more than 20 whole seconds since lastLoadTime, and
         // only while no load is running. Integer division means 20.9 s counts as 20 and keeps the

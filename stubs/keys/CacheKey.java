@@ -1,0 +1,5 @@
+// Renamed name (R8) for Glide's Key interface merged into app code (stand-in).
+package keys;
+
+public interface CacheKey {
+}
