@@ -75,7 +75,7 @@ internal class CommonUtils {
 					null
 				}
 				if (buildIconUri != null) {
-					Glide.with(context).k().load(buildIconUri).into(this)
+					Glide.with(context).asDrawable().load(buildIconUri).into(this)
 				}
 			} catch (e: PackageManager.NameNotFoundException) {
 				// A package that is not installed clears the image instead.
@@ -142,7 +142,7 @@ internal class CommonUtils {
 			val itemAnimator = itemAnimator
 			// Any other animator type is left unchanged.
 			if (itemAnimator is a0_2) {
-				itemAnimator.g = false
+				itemAnimator.supportsChangeAnimations = false
 			}
 		}
 
@@ -153,16 +153,16 @@ internal class CommonUtils {
 		internal fun MotionLayout.setMotionEndState(targetId: Int, margin: Int, isEnd: IS_END) {
 			when (isEnd) {
 				IS_END.BOTH -> {
-					getConstraintSet(R.id.end)?.p(targetId, ConstraintSet.TOP, margin)
-					getConstraintSet(R.id.start)?.p(targetId, ConstraintSet.TOP, margin)
+					getConstraintSet(R.id.end)?.setMargin(targetId, ConstraintSet.TOP, margin)
+					getConstraintSet(R.id.start)?.setMargin(targetId, ConstraintSet.TOP, margin)
 				}
 
 				IS_END.END -> {
-					getConstraintSet(R.id.end)?.p(targetId, ConstraintSet.TOP, margin)
+					getConstraintSet(R.id.end)?.setMargin(targetId, ConstraintSet.TOP, margin)
 				}
 
 				IS_END.START -> {
-					getConstraintSet(R.id.start)?.p(targetId, ConstraintSet.TOP, margin)
+					getConstraintSet(R.id.start)?.setMargin(targetId, ConstraintSet.TOP, margin)
 				}
 			}
 		}
