@@ -19,7 +19,7 @@ import androidx.annotation.Keep
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.ixvitec.antivirus.R
 import com.bumptech.glide.Glide
 import app.ui.callbacks.BaseBindingActivity
@@ -87,7 +87,7 @@ internal class CommonUtils {
 		 * Uses the system density, so per-context display overrides are ignored. 10 dp at density
 		 * 2.75 gives 27.5, truncated to 27 px.
 		 */
-		internal fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+		fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
 		internal fun openPrivacyPolicy(context: Context) {
 			// Any failure, such as no activity handling ACTION_VIEW, is swallowed and nothing
@@ -141,7 +141,7 @@ internal class CommonUtils {
 		internal fun RecyclerView.disableItemAnimation() {
 			val itemAnimator = itemAnimator
 			// Any other animator type is left unchanged.
-			if (itemAnimator is a0_2) {
+			if (itemAnimator is SimpleItemAnimator) {
 				itemAnimator.supportsChangeAnimations = false
 			}
 		}
