@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import cf.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * to completion in one invokeSuspend call.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.view.activity.SplashActivity$initView$1$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class SplashRemoteConfigCoroutine extends SuspendLambda implements Function2 {
+public final class SplashRemoteConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     @Override
