@@ -3,7 +3,7 @@ package app.util
 import android.animation.ValueAnimator
 import android.text.format.Formatter
 import android.widget.TextView
-import app.ui.holders.ViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 class SwitchAnimatorListener(
     private val type: Int,
@@ -34,7 +34,7 @@ class SwitchAnimatorListener(
             val viewHolder1: ViewHolder = viewHolder!!
             val alpha = animation.animatedValue as Float
 
-            viewHolder1.view.alpha = alpha
+            viewHolder1.itemView.alpha = alpha
         }
 
     }

@@ -19,7 +19,7 @@ import androidx.annotation.Keep
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.ixvitec.antivirus.R
 import com.bumptech.glide.Glide
 import app.ui.callbacks.BaseBindingActivity
@@ -75,7 +75,7 @@ internal class CommonUtils {
 					null
 				}
 				if (buildIconUri != null) {
-					Glide.with(context).k().load(buildIconUri).into(this)
+					Glide.with(context).asDrawable().load(buildIconUri).into(this)
 				}
 			} catch (e: PackageManager.NameNotFoundException) {
 				// A package that is not installed clears the image instead.
@@ -87,7 +87,7 @@ internal class CommonUtils {
 		 * Uses the system density, so per-context display overrides are ignored. 10 dp at density
 		 * 2.75 gives 27.5, truncated to 27 px.
 		 */
-		internal fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+		fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
 		internal fun openPrivacyPolicy(context: Context) {
 			// Any failure, such as no activity handling ACTION_VIEW, is swallowed and nothing
@@ -141,8 +141,8 @@ internal class CommonUtils {
 		internal fun RecyclerView.disableItemAnimation() {
 			val itemAnimator = itemAnimator
 			// Any other animator type is left unchanged.
-			if (itemAnimator is a0_2) {
-				itemAnimator.g = false
+			if (itemAnimator is SimpleItemAnimator) {
+				itemAnimator.supportsChangeAnimations = false
 			}
 		}
 
@@ -153,16 +153,16 @@ internal class CommonUtils {
 		internal fun MotionLayout.setMotionEndState(targetId: Int, margin: Int, isEnd: IS_END) {
 			when (isEnd) {
 				IS_END.BOTH -> {
-					getConstraintSet(R.id.end)?.p(targetId, ConstraintSet.TOP, margin)
-					getConstraintSet(R.id.start)?.p(targetId, ConstraintSet.TOP, margin)
+					getConstraintSet(R.id.end)?.setMargin(targetId, ConstraintSet.TOP, margin)
+					getConstraintSet(R.id.start)?.setMargin(targetId, ConstraintSet.TOP, margin)
 				}
 
 				IS_END.END -> {
-					getConstraintSet(R.id.end)?.p(targetId, ConstraintSet.TOP, margin)
+					getConstraintSet(R.id.end)?.setMargin(targetId, ConstraintSet.TOP, margin)
 				}
 
 				IS_END.START -> {
-					getConstraintSet(R.id.start)?.p(targetId, ConstraintSet.TOP, margin)
+					getConstraintSet(R.id.start)?.setMargin(targetId, ConstraintSet.TOP, margin)
 				}
 			}
 		}
