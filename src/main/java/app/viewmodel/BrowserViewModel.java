@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.antivirus.repository.ThreatDaoProvider;
 import app.antivirus.repository.WhitelistDaoProvider;
-import app.util.AdHelper;
+import app.util.FlowUtilKt;
 import app.util.AppConstants;
 
 /**
@@ -69,7 +69,7 @@ public final class BrowserViewModel extends BaseViewModel {
 				n1.y1_2 config = AppConstants.defaultConfig;
 				BrowserStateProvider stateProvider = new BrowserStateProvider(BrowserViewModel.this);
 				cf.i_2.f("config", config);
-				return AdHelper.wrapFlow(new n1.b1_2((Object) stateProvider instanceof n1.t2_2 ? new n1.w1_2(stateProvider) : new n1.x1_2(stateProvider, null), null, config).f, b9.z_2.f(BrowserViewModel.this));
+				return FlowUtilKt.wrapFlow(new n1.b1_2((Object) stateProvider instanceof n1.t2_2 ? new n1.w1_2(stateProvider) : new n1.x1_2(stateProvider, null), null, config).f, b9.z_2.f(BrowserViewModel.this));
 			}
 		}
 		this.lazyBookMarkFlow = new qe.j_2<>(new BookMarkFlowProvider());
@@ -86,7 +86,7 @@ public final class BrowserViewModel extends BaseViewModel {
 				cf.i_2.f("config", config);
 				// n1.w1_2 is chosen only when the provider is an n1.t2_2; any other provider is
 				// wrapped in n1.x1_2.
-				return AdHelper.wrapFlow(new n1.b1_2((Object) repoProvider instanceof n1.t2_2
+				return FlowUtilKt.wrapFlow(new n1.b1_2((Object) repoProvider instanceof n1.t2_2
 								? new n1.w1_2(repoProvider)
 								: new n1.x1_2(repoProvider, null), null, config).f,
 						b9.z_2.f(BrowserViewModel.this));

@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.app.Application;
 import androidx.lifecycle.SavedStateHandle;
 import app.antivirus.repository.SmsDaoProvider;
-import app.util.AdHelper;
+import app.util.FlowUtilKt;
 import app.util.AppConstants;
 import app.util2.ViewModelScopeUtils;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class ClipBoardViewModel extends BaseViewModel {
                 cf.i_2.f("config", config);
                 // Paged clips use AppConstants.defaultConfig with GroupStatusProvider as the
                 // source, bound to the scope returned for this view model.
-                return AdHelper.wrapFlow(new n1.b1_2<>((Object) paging instanceof n1.t2_2 ? new n1.w1_2(paging) : new n1.x1_2(paging, null),
+                return FlowUtilKt.wrapFlow(new n1.b1_2<>((Object) paging instanceof n1.t2_2 ? new n1.w1_2(paging) : new n1.x1_2(paging, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(ClipBoardViewModel.this));
             }
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import bf.Function0;
 import app.antivirus.repository.AppDaoProvider;
 import app.antivirus.repository.MonitorDaoProvider;
-import app.util.AdHelper;
+import app.util.FlowUtilKt;
 import app.util.AppConstants;
 import app.util.ImageHasher;
 
@@ -61,7 +61,7 @@ public final class DuplicateVideoViewModel extends BaseViewModel {
                         null, config);
                 // The pager's flow is wrapped together with this view model, so the paged list is
                 // tied to it.
-                return AdHelper.wrapFlow(pager.f, b9.z_2.f(DuplicateVideoViewModel.this));
+                return FlowUtilKt.wrapFlow(pager.f, b9.z_2.f(DuplicateVideoViewModel.this));
             }
             public PagedVideosInit() {
                 super(0);

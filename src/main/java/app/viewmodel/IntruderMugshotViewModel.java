@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.antivirus.repository.PhotoDaoLazyProvider;
-import app.util.AdHelper;
+import app.util.FlowUtilKt;
 import app.util.AppConstants;
 import app.util2.ViewModelScopeUtils;
 import bf.Function0;
@@ -51,7 +51,7 @@ public final class IntruderMugshotViewModel extends BaseViewModel {
             PagingConfig pagingConfig = AppConstants.defaultConfig;
             IntruderSelectionProvider selectionProvider = new IntruderSelectionProvider(IntruderMugshotViewModel.this);
             // A suspending source factory is wrapped differently from a plain one
-            return AdHelper.wrapFlow(new Pager<>((Object) selectionProvider instanceof n1.t2_2 ? new n1.w1_2(selectionProvider) : new n1.x1_2(selectionProvider, null),
+            return FlowUtilKt.wrapFlow(new Pager<>((Object) selectionProvider instanceof n1.t2_2 ? new n1.w1_2(selectionProvider) : new n1.x1_2(selectionProvider, null),
                     null, pagingConfig).flow, ViewModelScopeUtils.getViewModelScope(IntruderMugshotViewModel.this));
         }
     }

@@ -21,7 +21,7 @@ import app.loader.VpnListLoader;
 import app.state.ConnectionState;
 import app.ui.callbacks.ForwardingObserver;
 import app.ui.callbacks.LiveDataObserver;
-import app.util.AdHelper;
+import app.util.FlowUtilKt;
 import app.util.AppConstants;
 import app.util.SingleLiveEvent;
 import galnetor.ConsumerObserver;
@@ -190,7 +190,7 @@ public final class VpnServerViewModel extends BaseViewModel {
                         ? new n1.w1_2(serverPagingSourceProvider)
                         : new n1.x1_2(serverPagingSourceProvider, null), null, config);
                 // Only the pager's flow is exposed, and it first passes through AdHelper.wrapFlow.
-                return AdHelper.wrapFlow(pager.f, b9.z_2.f(VpnServerViewModel.this));
+                return FlowUtilKt.wrapFlow(pager.f, b9.z_2.f(VpnServerViewModel.this));
             }
 
             ServerPagerProvider() {
