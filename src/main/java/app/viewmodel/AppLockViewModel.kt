@@ -10,7 +10,7 @@ import androidx.paging.Pager
 import app.antivirus.repository.ScanDaoLazyProvider
 import app.util.SingleLiveEvent
 import app.util.cachePaging
-import app.util.defaultConfig
+import app.util.AppConstants.defaultConfig
 import com.ixvitec.antivirus.model.AppLock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -116,11 +116,11 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
     }
 
     val lastCheckTime by lazy {
-        Pager(AppConstants.PAGING_CONFIG, null, LastCheckTimeProvider(this)).flow.wrapFlow(viewModelScope)
+        Pager(AppConstants.defaultConfig, null, LastCheckTimeProvider(this)).flow.wrapFlow(viewModelScope)
     }
 
     val currentTime by lazy {
-        Pager(AppConstants.PAGING_CONFIG, null, CurrentTimeQuery(this)).flow.wrapFlow(viewModelScope)
+        Pager(AppConstants.defaultConfig, null, CurrentTimeQuery(this)).flow.wrapFlow(viewModelScope)
     }
 
     /**
@@ -146,11 +146,11 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
     }
 
     val batteryMode by lazy {
-        Pager(AppConstants.PAGING_CONFIG, null, BatteryModeProvider(this)).flow.wrapFlow(viewModelScope)
+        Pager(AppConstants.defaultConfig, null, BatteryModeProvider(this)).flow.wrapFlow(viewModelScope)
     }
 
     val batteryStatus by lazy {
-        Pager(AppConstants.PAGING_CONFIG, null, BatteryStatusProvider(this)).flow.wrapFlow(viewModelScope)
+        Pager(AppConstants.defaultConfig, null, BatteryStatusProvider(this)).flow.wrapFlow(viewModelScope)
     }
 
     val appObserveAll by lazy {
@@ -186,11 +186,11 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
     }
 
     val status by lazy {
-        Pager(AppConstants.PAGING_CONFIG, null, StatusProvider(this)).flow.wrapFlow(viewModelScope)
+        Pager(AppConstants.defaultConfig, null, StatusProvider(this)).flow.wrapFlow(viewModelScope)
     }
 
     val settings by lazy {
-        Pager(AppConstants.PAGING_CONFIG, null, SettingsProvider(this)).flow.wrapFlow(viewModelScope)
+        Pager(AppConstants.defaultConfig, null, SettingsProvider(this)).flow.wrapFlow(viewModelScope)
     }
 
     val fileObserveCount by lazy {

@@ -108,7 +108,7 @@ public final class BigFileViewModel extends BaseViewModel {
         final class PageOneSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                y1_2 config = AppConstants.PAGING_CONFIG;
+                y1_2 config = AppConstants.defaultConfig;
                 PageOneSourceFactory factory = new PageOneSourceFactory(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
@@ -124,7 +124,7 @@ public final class BigFileViewModel extends BaseViewModel {
         final class PageTwoSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                y1_2 config = AppConstants.PAGING_CONFIG;
+                y1_2 config = AppConstants.defaultConfig;
                 PageTwoSourceFactory factory = new PageTwoSourceFactory(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
@@ -140,7 +140,7 @@ public final class BigFileViewModel extends BaseViewModel {
         final class PageThreeSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                y1_2 config = AppConstants.PAGING_CONFIG;
+                y1_2 config = AppConstants.defaultConfig;
                 PageThreeSourceFactory factory = new PageThreeSourceFactory(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
@@ -156,7 +156,7 @@ public final class BigFileViewModel extends BaseViewModel {
         final class PageFourSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                y1_2 config = AppConstants.PAGING_CONFIG;
+                y1_2 config = AppConstants.defaultConfig;
                 PageFourSourceFactory factory = new PageFourSourceFactory(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
@@ -172,7 +172,7 @@ public final class BigFileViewModel extends BaseViewModel {
         final class PageFiveSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                y1_2 config = AppConstants.PAGING_CONFIG;
+                y1_2 config = AppConstants.defaultConfig;
                 PageFiveSourceFactory factory = new PageFiveSourceFactory(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
@@ -188,7 +188,7 @@ public final class BigFileViewModel extends BaseViewModel {
         final class PageSixSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                y1_2 config = AppConstants.PAGING_CONFIG;
+                y1_2 config = AppConstants.defaultConfig;
                 PageSixSourceFactory factory = new PageSixSourceFactory(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
@@ -218,7 +218,7 @@ public final class BigFileViewModel extends BaseViewModel {
         final class PageSevenSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                y1_2 config = AppConstants.PAGING_CONFIG;
+                y1_2 config = AppConstants.defaultConfig;
                 PageSevenSourceFactory factory = new PageSevenSourceFactory(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),

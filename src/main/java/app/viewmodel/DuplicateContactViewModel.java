@@ -43,7 +43,7 @@ public final class DuplicateContactViewModel extends BaseViewModel {
             // Paged flow of duplicate groups, cached in the view model scope.
             @Override
             public final Object b() {
-                n1.y1_2 config = AppConstants.pagingConfig;
+                n1.y1_2 config = AppConstants.defaultConfig;
                 // A new stats provider wraps this view model every time the flow is built.
                 DuplicateStatsProvider sourceFactory = new DuplicateStatsProvider(DuplicateContactViewModel.this);
                 return a4.t.a(new n1.b1_2<>((Object) sourceFactory instanceof n1.t2_2 ? new n1.w1_2(sourceFactory)

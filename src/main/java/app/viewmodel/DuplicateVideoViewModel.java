@@ -148,7 +148,7 @@ public final class DuplicateVideoViewModel extends BaseViewModel {
                     MonitorDaoProvider groupRepo = dupVideoViewModel.getGroupRepo();
                     // A new group is made only when the earlier video has none. The earlier video
                     // gets the inserted id and is marked best.
-                    videoGroup = new GroupDuplicate(0L, false, 1, 3, null);
+                    videoGroup = new GroupDuplicate(0L, false, 1);
                     long groupId = groupRepo.dao.insert(videoGroup);
                     thisOne.getVideo().setGroupId(groupId);
                     thisOne.getVideo().setBest(true);

@@ -10,7 +10,7 @@ import androidx.paging.Pager
 import app.antivirus.repository.TypeFileRepository
 import app.util.SingleLiveEvent
 import app.util.cachePaging
-import app.util.defaultConfig
+import app.util.AppConstants.defaultConfig
 import com.ixvitec.antivirus.bus.TypeFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
