@@ -39,7 +39,7 @@ public final class SingleLiveEvent<T> extends androidx.lifecycle.a0_2<T> {
         }
 
         PendingDispatch dispatch = new PendingDispatch();
-        super.observe(owner, new CallbackObserver(dispatch, 0));
+        super.observe(owner, value -> dispatch.invoke(value));
     }
 
     @Override

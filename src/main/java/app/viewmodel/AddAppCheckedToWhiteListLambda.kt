@@ -11,6 +11,6 @@ suspend fun CoroutineScope.addAppCheckedToWhiteListLambda(scanTopAppsViewModel: 
     addToWhiteListJob.await()
     // The step advances only when the table is empty.
     if (scanTopAppsViewModel.cleanerRepository.dao.count() == 0) {
-        scanTopAppsViewModel.setStateScan(ScanStep.FIND_PROBLEM)
+        scanTopAppsViewModel.setStateScan(ScanStage.FIND_PROBLEM)
     }
 }

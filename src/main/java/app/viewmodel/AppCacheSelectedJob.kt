@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import com.ixvitec.antivirus.viewmodel.MireRiaViewModel
+import app.viewmodel.MireRiaViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -8,7 +8,7 @@ class AppInstallLoader(private val viewModel: VirusCleanViewModel) {
   suspend operator fun invoke() {
     // Earlier scan records are cleared, so every app is hashed again.
     viewModel.getCleanerRepository().dao.clearAll()
-    viewModel.scanPhase.set(ScanStage.GET_INFO_APP_INSTALL)
+    viewModel.scanPhase.set(AppScanType.GET_INFO_APP_INSTALL)
     val userId = Prefs.get("user_id", "") as String
     // Without a stored user id, the device ANDROID_ID is passed to runDelayed instead.
     if (userId.isNotEmpty()) {

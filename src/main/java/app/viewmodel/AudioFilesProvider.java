@@ -10,12 +10,12 @@ import cf.j_2;
  * Both loading and pageNo are read on each call of b, not when this provider is built.
  */
 public final class AudioFilesProvider extends j_2 implements a_2 {
-    public final CleanBigFileViewModel viewModel;
+    public final BigFileViewModel viewModel;
 
     @Override
     public final Object b() {
 
-        CleanBigFileViewModel bigFileViewModel = this.viewModel;
+        BigFileViewModel bigFileViewModel = this.viewModel;
         // While loading is true the sorted query is used; otherwise the unsorted one is used.
         if (bigFileViewModel.loading) {
             return bigFileViewModel.getManager().getPagedFilesSorted(this.viewModel.pageNo, TypeBigFile.AUDIO);
@@ -24,7 +24,7 @@ public final class AudioFilesProvider extends j_2 implements a_2 {
         }
     }
 
-    public AudioFilesProvider(CleanBigFileViewModel bigFileViewModel) {
+    public AudioFilesProvider(BigFileViewModel bigFileViewModel) {
         super(0);
         this.viewModel = bigFileViewModel;
     }

@@ -3,7 +3,7 @@ package app.viewmodel
 import kotlinx.coroutines.delay
 
 suspend fun BatterySaverViewModel.killBackgroundProcessesAppSelected() {
-        setState(BatterySaverAction.KILL_BACKGROUND_PROCESS, 0)
+        setState(AppOptimizeAction.KILL_BACKGROUND_PROCESS, 0)
         val appSelected =
             _repository.dao.getListApp(System.currentTimeMillis())
         // An empty list skips the loop body, so the division in the delay never runs with zero.
@@ -17,5 +17,5 @@ suspend fun BatterySaverViewModel.killBackgroundProcessesAppSelected() {
             // spread a total pause of 2 seconds over all apps
             delay(2000L / appSelected.size)
         }
-        setState(BatterySaverAction.OPTIMIZED, 2000)
+        setState(AppOptimizeAction.OPTIMIZED, 2000)
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class BatterySaverViewModel(application: Application, savedStateHandle: SavedStateHandle) : BaseViewModel(application, savedStateHandle) {
 
-    val batteryStateLiveData = MutableLiveData<BatterySaverAction>()
+    val batteryStateLiveData = MutableLiveData<AppOptimizeAction>()
     val messageLiveData = MutableLiveData<String>()
 
     /**
@@ -63,7 +63,7 @@ class BatterySaverViewModel(application: Application, savedStateHandle: SavedSta
      * Each call starts its own coroutine; with overlapping calls, the one whose delay ends last
      * sets the final action.
      */
-    fun setState(action: BatterySaverAction, delay: Long) {
+    fun setState(action: AppOptimizeAction, delay: Long) {
         viewModelScope.launch {
             delay(delay)
             batteryStateLiveData.value = action

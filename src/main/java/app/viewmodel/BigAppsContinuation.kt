@@ -16,7 +16,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class BigAppsContinuation(private val viewModel: CleanBigFileViewModel) {
+internal class BigAppsContinuation(private val viewModel: BigFileViewModel) {
 
     suspend operator fun invoke() {
         val bigAppsTmp: ArrayList<SubBigFile> = arrayListOf<SubBigFile>()

@@ -22,9 +22,9 @@ import we.SuspendLambda;
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.DuplicatePhotoViewModel$calcPhashWork$2", f = "DuplicatePhotoViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CalcPhashWorkAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final List<Photo> photos;
-    public final DuplicatePhotoViewModel viewModel;
+    public final SmartSelectViewModel viewModel;
 
-    public CalcPhashWorkAction(DuplicatePhotoViewModel duplicatePhotoViewModel, List<Photo> list, Continuation continuation) {
+    public CalcPhashWorkAction(SmartSelectViewModel duplicatePhotoViewModel, List<Photo> list, Continuation continuation) {
         super(2, continuation);
         this.photos = list;
         this.viewModel = duplicatePhotoViewModel;
@@ -62,7 +62,7 @@ public final class CalcPhashWorkAction extends SuspendLambda implements Function
                 // hashed.
                 photo.setFinger(fingerprint == null ? new ImageHasher().hash(BitmapFactory.decodeFile(photo.getPath())) : fingerprint.longValue());
             }
-            DuplicatePhotoViewModel duplicatePhotoViewModel = this.viewModel;
+            SmartSelectViewModel duplicatePhotoViewModel = this.viewModel;
             // Counts every photo, hashed or not. The counter lives on the view model, so it
             // carries over between runs unless it is reset there.
             int count = ++duplicatePhotoViewModel.selectedCount;

@@ -18,7 +18,7 @@ import we.h_2;
  */
 @e_2(c = "com.ixvitec.antivirus.viewmodel.DuplicatePhotoViewModel$changeSelectedByGroup$1", f = "DuplicatePhotoViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ChangeSelectedByGroupJob extends h_2 implements p_2 {
-    public final DuplicatePhotoViewModel viewModel;
+    public final SmartSelectViewModel viewModel;
     public final long groupId;
     public final boolean selected;
 
@@ -26,14 +26,14 @@ public final class ChangeSelectedByGroupJob extends h_2 implements p_2 {
     public final Object u(Object obj) {
 
         b_2.s(obj);
-        DuplicatePhotoViewModel duplicatePhotoViewModel = this.viewModel;
+        SmartSelectViewModel duplicatePhotoViewModel = this.viewModel;
         // If the second write throws, this first one has already been applied.
         duplicatePhotoViewModel.getCleanRepository().updateMonitoring(this.selected, this.groupId);
         duplicatePhotoViewModel.getMemoryRepository().dao.updateSelected(this.selected, this.groupId);
         return m_2.a;
     }
 
-    public ChangeSelectedByGroupJob(DuplicatePhotoViewModel duplicatePhotoViewModel, long j, boolean z, d_2<? super ChangeSelectedByGroupJob> continuation) {
+    public ChangeSelectedByGroupJob(SmartSelectViewModel duplicatePhotoViewModel, long j, boolean z, d_2<? super ChangeSelectedByGroupJob> continuation) {
         super(2, (d_2) continuation);
         this.viewModel = duplicatePhotoViewModel;
         this.groupId = j;

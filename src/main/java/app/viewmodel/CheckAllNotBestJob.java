@@ -18,14 +18,14 @@ import we.h_2;
  */
 @e_2(c = "com.ixvitec.antivirus.viewmodel.DuplicatePhotoViewModel$checkAllNotBest$1", f = "DuplicatePhotoViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CheckAllNotBestJob extends h_2 implements p_2 {
-    public final DuplicatePhotoViewModel viewModel;
+    public final SmartSelectViewModel viewModel;
     public final boolean checked;
 
     @Override
     public final Object u(Object obj) {
 
         b_2.s(obj);
-        DuplicatePhotoViewModel duplicatePhotoViewModel = this.viewModel;
+        SmartSelectViewModel duplicatePhotoViewModel = this.viewModel;
         // If the second write throws, this first one has already been applied.
         duplicatePhotoViewModel.getMemoryRepository().dao.updateChecked(this.checked);
         duplicatePhotoViewModel.getCleanRepository().dao.setAllChecked(this.checked);
@@ -33,7 +33,7 @@ public final class CheckAllNotBestJob extends h_2 implements p_2 {
     }
 
 
-    public CheckAllNotBestJob(DuplicatePhotoViewModel duplicatePhotoViewModel, boolean z, d_2<? super CheckAllNotBestJob> continuation) {
+    public CheckAllNotBestJob(SmartSelectViewModel duplicatePhotoViewModel, boolean z, d_2<? super CheckAllNotBestJob> continuation) {
         super(2, (d_2) continuation);
         this.viewModel = duplicatePhotoViewModel;
         this.checked = z;

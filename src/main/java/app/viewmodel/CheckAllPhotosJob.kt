@@ -1,8 +1,8 @@
 package app.viewmodel
 
-import com.ixvitec.antivirus.viewmodel.DuplicatePhotoViewModel
+import app.viewmodel.SmartSelectViewModel
 
-internal suspend fun DuplicatePhotoViewModel.checkAllPhotosJob(filePaths: Long) {
+internal suspend fun SmartSelectViewModel.checkAllPhotosJob(filePaths: Long) {
     val listAll = photoRepository.dao.getPhotosByGroup(filePaths)
     val listCheck = photoRepository.dao.getCheckedPhotosByGroup(filePaths)
     // Equal counts mean every photo in the group is checked; an empty group also reports true.

@@ -5,8 +5,8 @@ import kotlinx.coroutines.delay
 /** Waits for the given time, then publishes the new state. */
 class CleanBigFileStateJob(
     private val delayMillis: Long,
-    private val viewModel: CleanBigFileViewModel,
-    private val state: OptimizeMode,
+    private val viewModel: BigFileViewModel,
+    private val state: AppOptimizeAction,
 ) {
     suspend operator fun invoke() {
         // The delay suspends without blocking, so cancelling the caller skips the state change.

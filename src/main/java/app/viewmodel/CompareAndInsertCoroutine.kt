@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Shows the busy flag, runs three jobs in parallel and clears the flag only after all three have
  * returned.
  */
-suspend fun CleanBigFileViewModel.compareAndInsert(scope: CoroutineScope): Unit = with(scope) {
+suspend fun BigFileViewModel.compareAndInsert(scope: CoroutineScope): Unit = with(scope) {
     showAllLiveData.postValue(true)
 
     // job get classify

@@ -15,7 +15,7 @@ import n1.w1_2
 import n1.x1_2
 
 class CpuCoolerViewModel(application: Application) : AndroidViewModel(application) {
-    val scanStateLiveData: a0_2<BatterySaverAction> = a0_2()
+    val scanStateLiveData: a0_2<AppOptimizeAction> = a0_2()
     val scanStateLazy = lazy { scanStateLiveData }
     val statusLiveData: a0_2<String> = a0_2()
     val statusTextLazy = lazy { statusLiveData }
@@ -64,7 +64,7 @@ class CpuCoolerViewModel(application: Application) : AndroidViewModel(applicatio
         repositoryLazy.value.dao.getUsageSample(System.currentTimeMillis())
     }
 
-    fun setStateScan(bs: BatterySaverAction, delay: Long) {
+    fun setStateScan(bs: AppOptimizeAction, delay: Long) {
         // Launched in viewModelScope, so clearing this view model cancels a pending delayed state
         // update.
         viewModelScope.launch {

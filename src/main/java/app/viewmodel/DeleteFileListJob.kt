@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DeleteFileListJob(
-    private val viewModel: CleanBigFileViewModel,
+    private val viewModel: BigFileViewModel,
     private val files: List<SubBigFile>
 ) {
 
@@ -28,7 +28,7 @@ class DeleteFileListJob(
 
         // The optimized state is set in a separate coroutine that does not wait for the scan.
         viewModel.viewModelScope.launch(Dispatchers.Default) {
-            SetCleanBigFileStateJob(0L, viewModel, OptimizeMode.OPTIMIZED)()
+            SetCleanBigFileStateJob(0L, viewModel, AppOptimizeAction.OPTIMIZED)()
         }
     }
 }

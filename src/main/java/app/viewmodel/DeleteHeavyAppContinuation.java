@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.antivirus.repository.BigFileRepositoryProvider;
 
 /**
- * Coroutine body for CleanBigFileViewModel.deleteHeavyApp: removes the row for one path from the
+ * Coroutine body for BigFileViewModel.deleteHeavyApp: removes the row for one path from the
  * big-file DAO.
  */
 @we.e_2(c = "com.ixvitec.antivirus.viewmodel.CleanBigFileViewModel$deleteHeavyApp$1", f = "CleanBigFileViewModel.kt", l = {}, m = "invokeSuspend")

@@ -31,6 +31,6 @@ class DeleteJunkFileTask(private val viewModel: MireRiaViewModel) {
         }
         // Runs whether or not a scan was started, because scanFile returns before its listener
         // fires.
-        viewModel.setStateScan(BatterySaverAction.OPTIMIZED, 2000L)
+        viewModel.setStateScan(AppOptimizeAction.OPTIMIZED, 2000L)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * A null subFileList does nothing.
  */
-internal suspend fun CleanBigFileViewModel.deleteMediaFile() {
+internal suspend fun BigFileViewModel.deleteMediaFile() {
     subFileList.value?.run {
         when (this@deleteMediaFile.selectedType) {
             // Heavy apps are never deleted as files here.

@@ -4,7 +4,7 @@ import android.util.Log
 import app.util.Prefs
 import java.io.File
 
-class DeletePhotoJob(private val viewModel: DuplicatePhotoViewModel) {
+class DeletePhotoJob(private val viewModel: SmartSelectViewModel) {
   suspend operator fun invoke() {
     val deleteCount = (Prefs.get("count_delete_duplicate", 0) as Number).toInt()
     // Counted on every run, including one with nothing selected.

@@ -3,16 +3,16 @@ package app.viewmodel;
 import com.ixvitec.antivirus.model.TypeBigFile;
 
 public final class DocumentFilesLazy extends cf.j_2 implements bf.a_2 {
-	public final CleanBigFileViewModel viewModel;
+	public final BigFileViewModel viewModel;
 	
-	public DocumentFilesLazy(CleanBigFileViewModel viewModel) {
+	public DocumentFilesLazy(BigFileViewModel viewModel) {
 		super(0);
 		this.viewModel = viewModel;
 	}
 	
 	@Override
 	public final Object b() {
-		CleanBigFileViewModel viewModel = this.viewModel;
+		BigFileViewModel viewModel = this.viewModel;
 		// The loading flag picks getMoreFiles over getFiles. Both calls use pageNo as it stands
 		// when b runs.
 		return viewModel.loading ? viewModel.getManager().getMoreFiles(this.viewModel.pageNo, TypeBigFile.DOCUMENT)

@@ -9,9 +9,9 @@ import we.h_2;
 
 @e_2(c = "com.ixvitec.antivirus.viewmodel.DuplicatePhotoViewModel$countPhotoSelected$2", f = "DuplicatePhotoViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DuplicatePhotoCountTask extends h_2 implements p_2 {
-    public final DuplicatePhotoViewModel viewModel;
+    public final SmartSelectViewModel viewModel;
 
-    public DuplicatePhotoCountTask(DuplicatePhotoViewModel duplicatePhotoViewModel, d_2<? super DuplicatePhotoCountTask> continuation) {
+    public DuplicatePhotoCountTask(SmartSelectViewModel duplicatePhotoViewModel, d_2<? super DuplicatePhotoCountTask> continuation) {
         super(2, (d_2) continuation);
         this.viewModel = duplicatePhotoViewModel;
     }

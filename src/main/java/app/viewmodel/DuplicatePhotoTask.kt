@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 class DuplicatePhotoTask(
-    private val viewModel: DuplicatePhotoViewModel,
+    private val viewModel: SmartSelectViewModel,
     private val photos: MutableList<Photo>,
 ) {
     suspend operator fun invoke() = coroutineScope {
@@ -17,7 +17,7 @@ class DuplicatePhotoTask(
         // An empty list still signals finished, so waiting observers are released without any scan
         // or database write.
         if (photos.isEmpty()) {
-            DuplicatePhotoViewModel.notifyFinished(viewModel)
+            SmartSelectViewModel.notifyFinished(viewModel)
             return@coroutineScope
         }
 
@@ -88,7 +88,7 @@ class DuplicatePhotoTask(
             }
             i++
         }
-        DuplicatePhotoViewModel.notifyFinished(viewModel)
+        SmartSelectViewModel.notifyFinished(viewModel)
         Unit
     }
 }

@@ -8,7 +8,7 @@ import app.util.AnalyticsLogger
 import com.ixvitec.antivirus.model.RiskPermission
 import com.ixvitec.antivirus.utils.CommonUtils
 import com.ixvitec.antivirus.utils.StateScanVirus
-import com.ixvitec.antivirus.viewmodel.VirusCleanViewModel
+import app.viewmodel.VirusCleanViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -92,9 +92,9 @@ internal suspend fun VirusCleanViewModel.findGalneTorPermissionJob(): Unit = cor
         // time_last_scan is stored only when risk rows exist.
         val step = if (cleanerRepository.dao.countRiskPermissions() != 0) {
             Prefs.put("time_last_scan", System.currentTimeMillis())
-            ScanStep.FIND_PROBLEM
+            ScanStage.FIND_PROBLEM
         } else {
-            ScanStep.FINISH
+            ScanStage.FINISH
         }
         setStateScanWithDelay(
             step,

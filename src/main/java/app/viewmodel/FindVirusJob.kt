@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.util.Log
 import app.prefs.Prefs
-import com.ixvitec.antivirus.viewmodel.VirusCleanViewModel
+import app.viewmodel.VirusCleanViewModel
 import com.telnolix.antivirus.bus.NetworkState
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.delay

@@ -14,9 +14,9 @@ import we.SuspendLambda;
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.CleanBigFileViewModel$getHeavyAppNext$2", f = "CleanBigFileViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GetHeavyAppNextAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<?>, Object> {
-    public final CleanBigFileViewModel viewModel;
+    public final BigFileViewModel viewModel;
 
-    public GetHeavyAppNextAction(CleanBigFileViewModel cleanBigFileViewModel, Continuation<? super GetHeavyAppNextAction> continuation) {
+    public GetHeavyAppNextAction(BigFileViewModel cleanBigFileViewModel, Continuation<? super GetHeavyAppNextAction> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = cleanBigFileViewModel;
     }

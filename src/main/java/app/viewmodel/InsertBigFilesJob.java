@@ -26,14 +26,14 @@ import we.h_2;
  */
 @e_2(c = "com.ixvitec.antivirus.viewmodel.CleanBigFileViewModel$insert$2", f = "CleanBigFileViewModel.kt", l = {}, m = "invokeSuspend")
 public final class InsertBigFilesJob extends h_2 implements p_2 {
-    public final CleanBigFileViewModel viewModel;
+    public final BigFileViewModel viewModel;
     public final List<SubBigFile> list;
 
     @Override
     public final Object u(Object obj) {
 
         b_2.s(obj);
-        CleanBigFileViewModel bigFileViewModel = this.viewModel;
+        BigFileViewModel bigFileViewModel = this.viewModel;
         BigFileRepositoryProvider manager = bigFileViewModel.getManager();
         List<SubBigFile> list = this.list;
         // getClass() throws NullPointerException on a null manager before the insert.
@@ -43,7 +43,7 @@ public final class InsertBigFilesJob extends h_2 implements p_2 {
         return m_2.a;
     }
 
-    public InsertBigFilesJob(CleanBigFileViewModel bigFileViewModel, List<SubBigFile> list, d_2<? super InsertBigFilesJob> continuation) {
+    public InsertBigFilesJob(BigFileViewModel bigFileViewModel, List<SubBigFile> list, d_2<? super InsertBigFilesJob> continuation) {
         super(2, (d_2) continuation);
         this.viewModel = bigFileViewModel;
         this.list = list;

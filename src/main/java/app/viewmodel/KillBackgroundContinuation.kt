@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 internal class KillBackgroundContinuation(private val viewModel: MemoryBoostViewModel) {
 
     suspend operator fun invoke() {
-        viewModel.setStateScan(BatterySaverAction.KILL_BACKGROUND_PROCESS, 0)
+        viewModel.setStateScan(AppOptimizeAction.KILL_BACKGROUND_PROCESS, 0)
         val appUseMemories = MemoryBoostViewModel.getAppUseRepository(viewModel).dao.getAppUseMemories(System.currentTimeMillis())
         appUseMemories.forEachIndexed { index, model ->
             viewModel.messageLiveData.i("${index + 1} / ${appUseMemories.size}")
@@ -14,6 +14,6 @@ internal class KillBackgroundContinuation(private val viewModel: MemoryBoostView
             delay((2000 / appUseMemories.size).toLong())
         }
 
-        viewModel.setStateScan(BatterySaverAction.OPTIMIZED, 2000)
+        viewModel.setStateScan(AppOptimizeAction.OPTIMIZED, 2000)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /** Kills the background processes of the listed apps and records when each was killed. */
 class KillBackgroundJob(private val viewModel: CpuCoolerViewModel) {
     suspend operator fun invoke() {
-        viewModel.setScanStateDelayed(BatterySaverAction.KILL_BACKGROUND_PROCESS, 0L)
+        viewModel.setScanStateDelayed(AppOptimizeAction.KILL_BACKGROUND_PROCESS, 0L)
         var cpu = viewModel.getCpuService().dao.getAppUseCpu(System.currentTimeMillis())
         var i = 0
 
@@ -22,6 +22,6 @@ class KillBackgroundJob(private val viewModel: CpuCoolerViewModel) {
             delay((2000 / cpu.size / 1L))
             i++
         }
-        viewModel.setScanStateDelayed(BatterySaverAction.OPTIMIZED, 2000L)
+        viewModel.setScanStateDelayed(AppOptimizeAction.OPTIMIZED, 2000L)
     }
 }

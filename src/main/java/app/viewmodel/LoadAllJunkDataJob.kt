@@ -114,7 +114,7 @@ class LoadAllJunkDataJob(private val viewModel: MireRiaViewModel) {
         JunkLists.emptyFolders.clear()
         JunkLists.documentFiles.clear()
 
-        viewModel.setStateScan(BatterySaverAction.DONE_SCAN_APP_USE, 0L)
+        viewModel.setStateScan(AppOptimizeAction.DONE_SCAN_APP_USE, 0L)
 
         Log.d(
             "addListParentData",

@@ -3,9 +3,9 @@ package app.viewmodel;
 import app.antivirus.repository.AntivirusDaoProvider;
 
 public final class MediaSourceLazy extends cf.j_2 implements bf.a_2 {
-	public final CleanBigFileViewModel viewModel;
+	public final BigFileViewModel viewModel;
 	
-	public MediaSourceLazy(CleanBigFileViewModel viewModel) {
+	public MediaSourceLazy(BigFileViewModel viewModel) {
 		super(0);
 		this.viewModel = viewModel;
 	}

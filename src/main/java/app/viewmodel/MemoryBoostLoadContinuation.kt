@@ -47,8 +47,8 @@ suspend fun MemoryBoostViewModel.loadItem(){
             repository.dao.countSince(System.currentTimeMillis())
         // No recently used apps counted means OPTIMIZED; the state appears after a 3000 ms delay.
         setStateScan(
-            if (hasApp == 0) BatterySaverAction.OPTIMIZED
-            else BatterySaverAction.DONE_SCAN_APP_USE,
+            if (hasApp == 0) AppOptimizeAction.OPTIMIZED
+            else AppOptimizeAction.DONE_SCAN_APP_USE,
             timeout = 3000
         )
     }

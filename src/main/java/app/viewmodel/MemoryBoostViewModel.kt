@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class MemoryBoostViewModel(application: Application, savedState: SavedStateHandle) :
     BaseViewModel(application, savedState) {
 
-    val stateLiveData = MutableLiveData<BatterySaverAction>()
+    val stateLiveData = MutableLiveData<AppOptimizeAction>()
     private val messageLiveData = MutableLiveData<String>()
 
     /**
@@ -57,7 +57,7 @@ class MemoryBoostViewModel(application: Application, savedState: SavedStateHandl
     /**
      * Read-only LiveData view of stateLiveData.
      */
-    val scanState: LiveData<BatterySaverAction> by lazy { stateLiveData }
+    val scanState: LiveData<AppOptimizeAction> by lazy { stateLiveData }
 
     val totalSize by lazy { repository.dao.observeSize(System.currentTimeMillis()) }
 
@@ -65,7 +65,7 @@ class MemoryBoostViewModel(application: Application, savedState: SavedStateHandl
 
     val message: LiveData<String> by lazy { messageLiveData }
 
-    suspend fun setStateScan(event: BatterySaverAction, delay: Long) {
+    suspend fun setStateScan(event: AppOptimizeAction, delay: Long) {
         withContext(Dispatchers.Main) {
             // The delay suspends without blocking the main thread. The value is set on Main, as
             // setValue requires.

@@ -26,7 +26,7 @@ class MireRiaViewModel(
     val ignoreEvent = SingleLiveEvent<Boolean>()
     val ignoreLive by lazy { ignoreEvent }
     val stateSource by lazy {
-        MutableLiveData<BatterySaverAction>()
+        MutableLiveData<AppOptimizeAction>()
     }
     var searchText = ObservableField("")
     /**
@@ -88,7 +88,7 @@ class MireRiaViewModel(
      * Waits timeout ms without blocking, then sets the value on Main, where direct assignment is
      * allowed.
      */
-    suspend fun setStateScan(state: BatterySaverAction, timeout: Long) {
+    suspend fun setStateScan(state: AppOptimizeAction, timeout: Long) {
         withContext(Dispatchers.Main) {
             delay(timeout)
             stateSource.value = state

@@ -9,7 +9,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class PhotoScanContinuation(private val viewModel: DuplicatePhotoViewModel) {
+internal class PhotoScanContinuation(private val viewModel: SmartSelectViewModel) {
 
     suspend operator fun invoke() {
         viewModel.getScanResult().items.clear()

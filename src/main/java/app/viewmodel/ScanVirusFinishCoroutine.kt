@@ -11,7 +11,7 @@ suspend fun VirusCleanViewModel.scanVirusFinish(viewModelScope:CoroutineScope,vi
     viewModelScope.launch {
         viewModel.cleanerRepository.dao.deleteRiskPermissions()
     }.join()
-    viewModel.scanPhase.i(ScanStage.FIND_RISK)
+    viewModel.scanPhase.i(AppScanType.FIND_RISK)
     viewModel.virusCount.i(100)
     //tìm ds quyền ứng dụng độc hại
 

@@ -1,12 +1,12 @@
 package app.viewmodel
 
 import android.util.Log
-import com.ixvitec.antivirus.viewmodel.ServerViewModel
+import app.viewmodel.VpnServerViewModel
 import com.telnolix.antivirus.network.model.detail_vpn.ResultDetailVPN
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ServerViewModel.serverDetailJob(resultDetail: ResultDetailVPN) {
+internal suspend fun VpnServerViewModel.serverDetailJob(resultDetail: ResultDetailVPN) {
     Log.d("resultDetailServer", "${resultDetail.slug}")
     // The update runs on the IO dispatcher and this call suspends until it returns.
     withContext(Dispatchers.IO) {

@@ -10,9 +10,9 @@ import we.h_2;
 @e_2(c = "com.ixvitec.antivirus.viewmodel.ServerViewModel$getServer$2", f = "ServerViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ServerFetchTask extends h_2 implements p_2 {
     public final String $slug;
-    public final ServerViewModel viewModel;
+    public final VpnServerViewModel viewModel;
 
-    public ServerFetchTask(ServerViewModel serverViewModel, String str, d_2<? super ServerFetchTask> continuation) {
+    public ServerFetchTask(VpnServerViewModel serverViewModel, String str, d_2<? super ServerFetchTask> continuation) {
         super(2, (d_2) continuation);
         this.viewModel = serverViewModel;
         this.$slug = str;
@@ -31,6 +31,6 @@ public final class ServerFetchTask extends h_2 implements p_2 {
     @Override
     public final Object u(Object obj) {
         b_2.s(obj);
-        return ServerViewModel.getVpnRepository(this.viewModel).getDao().getBySlug(this.$slug);
+        return VpnServerViewModel.getVpnRepository(this.viewModel).getDao().getBySlug(this.$slug);
     }
 }

@@ -18,9 +18,9 @@ import we.h_2;
 @e_2(c = "com.ixvitec.antivirus.viewmodel.ServerViewModel$insertServer$2", f = "ServerViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ServerInsertTask extends h_2 implements p_2 {
     public final List<Server> $list;
-    public final ServerViewModel viewModel;
+    public final VpnServerViewModel viewModel;
 
-    public ServerInsertTask(ServerViewModel serverViewModel, List<Server> list, d_2<? super ServerInsertTask> continuation) {
+    public ServerInsertTask(VpnServerViewModel serverViewModel, List<Server> list, d_2<? super ServerInsertTask> continuation) {
         super(2, (d_2) continuation);
         this.viewModel = serverViewModel;
         this.$list = list;
@@ -39,7 +39,7 @@ public final class ServerInsertTask extends h_2 implements p_2 {
     @Override
     public final Object u(Object obj) {
         b_2.s(obj);
-        VpnRepository vpnRepository = ServerViewModel.getVpnRepository(this.viewModel);
+        VpnRepository vpnRepository = VpnServerViewModel.getVpnRepository(this.viewModel);
         List<Server> list = this.$list;
         i_2.f("list", list);
         // The old rows are read before deleteAll, because the credentials copied below come only

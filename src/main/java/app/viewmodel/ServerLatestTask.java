@@ -9,9 +9,9 @@ import we.h_2;
 
 @e_2(c = "com.ixvitec.antivirus.viewmodel.ServerViewModel$getLatestServer$2", f = "ServerViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ServerLatestTask extends h_2 implements p_2 {
-    public final ServerViewModel viewModel;
+    public final VpnServerViewModel viewModel;
 
-    public ServerLatestTask(ServerViewModel serverViewModel, d_2<? super ServerLatestTask> continuation) {
+    public ServerLatestTask(VpnServerViewModel serverViewModel, d_2<? super ServerLatestTask> continuation) {
         super(2, (d_2) continuation);
         this.viewModel = serverViewModel;
     }
@@ -31,6 +31,6 @@ public final class ServerLatestTask extends h_2 implements p_2 {
         // Returns whatever the VPN DAO's getLatest gives, unchanged; no check is made on the
         // result, so an absent row reaches the caller as is.
         b_2.s(obj);
-        return ServerViewModel.getVpnRepository(this.viewModel).getDao().getLatest();
+        return VpnServerViewModel.getVpnRepository(this.viewModel).getDao().getLatest();
     }
 }

@@ -4,7 +4,7 @@ import com.ixvitec.antivirus.model.Server
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ServerViewModel.syncServerList(list: ArrayList<Server>){
+suspend fun VpnServerViewModel.syncServerList(list: ArrayList<Server>){
 
     // Suspends the caller until ServerInsertTask finishes on IO.
     withContext(Dispatchers.IO, ServerInsertTask(this@syncServerList, list))

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 /** Saves the server credentials, then loads the server again and publishes it. */
 class ServerUpdateJob(
-    private val viewModel: ServerViewModel,
+    private val viewModel: VpnServerViewModel,
     private val slug: String,
     private val vpnName: String,
     private val userName: String,

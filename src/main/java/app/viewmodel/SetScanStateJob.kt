@@ -4,8 +4,8 @@ import kotlinx.coroutines.delay
 
 class SetScanStateJob(
     private val delayMillis: Long,
-    private val viewModel: UnLockViewModel,
-    private val lockState: UnLockState
+    private val viewModel: UnlockViewModel,
+    private val lockState: UnlockMethod
 ) {
 
     suspend operator fun invoke() {

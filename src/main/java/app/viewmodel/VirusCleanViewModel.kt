@@ -62,8 +62,8 @@ class VirusCleanViewModel(
     val progress: ObservableField<Int> = ObservableField<Int>(0)
     val currentVirus: ObservableField<AppScanVirus> = ObservableField()
 
-    var scanState = ScanStep.SCANNING
-    val scanStateEvent: SingleLiveEvent<ScanStep> = SingleLiveEvent()
+    var scanState = ScanStage.SCANNING
+    val scanStateEvent: SingleLiveEvent<ScanStage> = SingleLiveEvent()
 
     /**
      * Declared before init so the login and result observers can post to it when they run.
@@ -129,7 +129,7 @@ class VirusCleanViewModel(
      * Exposes the same instance as loadingEvent, so both names see the same events.
      */
     val loadingState: Lazy<SingleLiveEvent<Boolean>> = lazy { loadingEvent.value }
-    val scanStateSource: Lazy<SingleLiveEvent<ScanStep>> = lazy { scanStateEvent }
+    val scanStateSource: Lazy<SingleLiveEvent<ScanStage>> = lazy { scanStateEvent }
     private val cleanerRepository: Lazy<ContactDaoProvider> = lazy(DatabaseProvider(application))
 
     /**
@@ -175,7 +175,7 @@ class VirusCleanViewModel(
         // Reset before scanning so the scan starts from the first entry of the new userApps list.
         scanIndex = 0
 
-        scanStage.set(ScanStage.FIND_VIRUS)
+        scanStage.set(AppScanType.FIND_VIRUS)
         withContext(Dispatchers.IO) {
             scanInstalledApps(0L)
         }
@@ -220,7 +220,7 @@ class VirusCleanViewModel(
         }
     }
 
-    fun setStateScan(state: ScanStep, delayMS: Long = 0L) {
+    fun setStateScan(state: ScanStage, delayMS: Long = 0L) {
         // scanState changes at once, while observers get the event only after delayMS.
         scanState = state
         viewModelScope.launch {

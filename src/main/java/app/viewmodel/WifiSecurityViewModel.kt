@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 
 class WifiSecurityViewModel(application: Application, savedStateHandle: SavedStateHandle) : BaseViewModel(application, savedStateHandle) {
 
-    var wifiState = WifiState.SCAN_WIFI
-    val stateLiveData = MutableLiveData<WifiState>()
+    var wifiState = WifiStatus.SCAN_WIFI
+    val stateLiveData = MutableLiveData<WifiStatus>()
     val ssidLiveData = MutableLiveData<String>()
     val strengthLiveData = MutableLiveData<Int>()
 
@@ -31,7 +31,7 @@ class WifiSecurityViewModel(application: Application, savedStateHandle: SavedSta
      * The delay runs before both fields change together; overlapping calls land in the order their
      * delays expire.
      */
-    fun setState(state: WifiState, delay: Long) {
+    fun setState(state: WifiStatus, delay: Long) {
         viewModelScope.launch {
             delay(delay)
             wifiState = state
@@ -40,7 +40,7 @@ class WifiSecurityViewModel(application: Application, savedStateHandle: SavedSta
     }
 
     fun checkConnection() {
-        val setScanning = WifiState.NO_CONNECTION
+        val setScanning = WifiStatus.NO_CONNECTION
         val cm = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
         if (networkInfo?.isConnected == true) {
@@ -50,7 +50,7 @@ class WifiSecurityViewModel(application: Application, savedStateHandle: SavedSta
             if (wifiInfo != null && wifiInfo.ssid.isNotEmpty()) {
                 // With delay 0 on the main thread this sets wifiState before startChecking reads
                 // it, so the scan is not stopped at once.
-                setState(WifiState.SCAN_WIFI, 0)
+                setState(WifiStatus.SCAN_WIFI, 0)
                 ssidLiveData.value = wifiInfo.ssid
                 startChecking(scanAttempts)
                 return
@@ -61,7 +61,7 @@ class WifiSecurityViewModel(application: Application, savedStateHandle: SavedSta
 
     fun startChecking(attempt: Int) {
         // Ignore if still state disconnected
-        if (wifiState == WifiState.NO_CONNECTION) {
+        if (wifiState == WifiStatus.NO_CONNECTION) {
             scanAttempts = 0
             return
         }
@@ -70,7 +70,7 @@ class WifiSecurityViewModel(application: Application, savedStateHandle: SavedSta
         // starts at 0.
         if (attempt == 4) {
             // Reads the VPN flag at the moment of the last tick.
-            setState(if (VpnFragment.isVpnBusy) WifiState.OPTIMIZED else WifiState.NOT_SECURE, 0)
+            setState(if (VpnFragment.isVpnBusy) WifiStatus.OPTIMIZED else WifiStatus.NOT_SECURE, 0)
         } else {
             strengthLiveData.value = scanAttempts
             viewModelScope.launch {

@@ -15,7 +15,7 @@ import app.antivirus.repository.NotificationDaoProvider
 import app.util.AlarmScheduler
 import app.util.AppOpsHelper
 import app.viewmodel.ActionType
-import viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import com.ixvitec.antivirus.broadcast_receiver.NotificationBroadCast
 import com.ixvitec.antivirus.model.AutoClean
 import kotlinx.coroutines.Dispatchers
