@@ -21,7 +21,7 @@ suspend fun MainActivityViewModel.getDetailNetwork() {
         var country = ""
         try {
             val url =
-                URL("https://www.speedtest.net/speedtest-config.php")
+                URL(System.getProperty("antivirus.speedtest.url", "https://www.speedtest.net") + "/speedtest-config.php")
             val httpURLConnection =
                 FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
             // Any status other than 200 leaves the default values, so zero coordinates and empty

@@ -239,7 +239,7 @@ class VirusCleanViewModel(
         override fun invoke(): APIInterface {
             val builder: Retrofit.Builder = Retrofit.Builder().apply {
                 this.client(AppConstants.defaultConfig)
-                this.baseUrl("https://scan-api.example/api/user/")
+                this.baseUrl(System.getProperty("antivirus.scan.url", "https://scan-api.example/api/user/"))
             }
             builder.addCallAdapterFactory(lg.h_2())
             val gson = Gson()

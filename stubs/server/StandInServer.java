@@ -1,0 +1,344 @@
+// Stand-in for the servers the app names (VPN server list, scan API, speed test): one local HTTP + HTTPS server whose answers are computed from the requests.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+/**
+ * Paths:
+ * <ul>
+ * <li>/vpn/api/... : the VPN server list as {"success","message","data":[...]}, built from the list
+ * file (one server a line: name,country,slug,flag,server_ip,port,protocol); a "slug" or "id" query
+ * keeps that one server; a path ending in /config/{id} answers the server's .ovpn text.</li>
+ * <li>/scan/api/user/login and /scan/api/user/scan : login answers a token made from the device id;
+ * scan answers the request's package fields, with analysisResults "malicious" when the package name
+ * or a hash is in the flagged list, else "clean".</li>
+ * <li>/speedtest/speedtest-config.php, /speedtest/api/js/get-connection-info.php : the caller's own
+ * address; /speedtest/speedtest-servers-static.php : this server as the only test server;
+ * /speedtest/upload.php : counts the posted bytes; /speedtest/random{N}x{N}.jpg : N*N*3 bytes.</li>
+ * </ul>
+ * {@link #start} sets the system properties the app reads for its base URLs
+ * (antivirus.vpn.url, antivirus.scan.url, antivirus.speedtest.url) and javax.net.ssl.trustStore so
+ * that HTTPS connections to this server are trusted.
+ */
+public final class StandInServer {
+    public static final String VPN_URL = "antivirus.vpn.url";
+    public static final String SCAN_URL = "antivirus.scan.url";
+    public static final String SPEEDTEST_URL = "antivirus.speedtest.url";
+
+    private final List<Map<String, Object>> servers = new ArrayList<>();
+    private final List<String> flagged = new ArrayList<>();
+    private HttpServer http;
+    private HttpsServer https;
+    public volatile long uploadedBytes;
+
+    private StandInServer() {
+    }
+
+    public static StandInServer start(File serverList, File flaggedList) throws Exception {
+        StandInServer s = new StandInServer();
+        if (serverList != null) s.readServers(serverList);
+        if (flaggedList != null) {
+            for (String line : Files.readAllLines(flaggedList.toPath(), StandardCharsets.UTF_8)) {
+                if (!line.trim().isEmpty()) s.flagged.add(line.trim());
+            }
+        }
+        s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        s.https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        s.https.setHttpsConfigurator(new HttpsConfigurator(s.sslContext()));
+        HttpHandler handler = s::handle;
+        s.http.createContext("/", handler);
+        s.https.createContext("/", handler);
+        s.http.start();
+        s.https.start();
+        String base = "http://127.0.0.1:" + s.http.getAddress().getPort();
+        System.setProperty(VPN_URL, base + "/vpn/api/");
+        System.setProperty(SCAN_URL, base + "/scan/api/user/");
+        System.setProperty(SPEEDTEST_URL, base + "/speedtest");
+        return s;
+    }
+
+    public int httpPort() {
+        return http.getAddress().getPort();
+    }
+
+    public int httpsPort() {
+        return https.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+        https.stop(0);
+    }
+
+    private void readServers(File file) throws IOException {
+        int id = 1;
+        for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+            String[] f = line.split(",");
+            if (line.trim().isEmpty() || line.startsWith("#") || f.length < 7) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("country", f[1].trim());
+            m.put("created_at", "2024-01-01T00:00:00.000Z");
+            m.put("flag", f[3].trim());
+            m.put("id", String.valueOf(id++));
+            m.put("name", f[0].trim());
+            m.put("port", f[5].trim());
+            m.put("protocol", f[6].trim());
+            m.put("server_ip", f[4].trim());
+            m.put("slug", f[2].trim());
+            m.put("status", 1);
+            m.put("updated_at", "2024-01-01T00:00:00.000Z");
+            servers.add(m);
+        }
+    }
+
+    /** A self-signed certificate for 127.0.0.1 made with the JDK's keytool; its trust store is set as the JVM's. */
+    private SSLContext sslContext() throws Exception {
+        File dir = Files.createTempDirectory("standin-tls").toFile();
+        File keys = new File(dir, "server.p12");
+        File cert = new File(dir, "server.cer");
+        File trust = new File(dir, "trust.p12");
+        String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
+        run(keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
+                "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost", "-storetype", "PKCS12",
+                "-keystore", keys.getPath(), "-storepass", "standin", "-keypass", "standin");
+        run(keytool, "-exportcert", "-alias", "standin", "-keystore", keys.getPath(), "-storepass", "standin",
+                "-file", cert.getPath());
+        run(keytool, "-importcert", "-noprompt", "-alias", "standin", "-file", cert.getPath(), "-storetype", "PKCS12",
+                "-keystore", trust.getPath(), "-storepass", "standin");
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keys)) {
+            ks.load(in, "standin".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, "standin".toCharArray());
+        SSLContext ctx = SSLContext.getInstance("TLS");
+        ctx.init(kmf.getKeyManagers(), null, null);
+        System.setProperty("javax.net.ssl.trustStore", trust.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        return ctx;
+    }
+
+    private static void run(String... cmd) throws Exception {
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        p.getInputStream().readAllBytes();
+        if (p.waitFor() != 0) throw new IOException("keytool failed: " + String.join(" ", cmd));
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        Map<String, String> query = parse(ex.getRequestURI().getRawQuery());
+        byte[] body = ex.getRequestBody().readAllBytes();
+        try {
+            if (path.startsWith("/vpn/")) {
+                vpn(ex, path, query);
+            } else if (path.startsWith("/scan/")) {
+                scan(ex, path, new String(body, StandardCharsets.UTF_8));
+            } else if (path.startsWith("/speedtest/")) {
+                speedtest(ex, path, body);
+            } else {
+                send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    private void vpn(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        Matcher config = Pattern.compile(".*/config/([^/]+)$").matcher(path);
+        if (config.matches()) {
+            for (Map<String, Object> s : servers) {
+                if (s.get("id").equals(config.group(1)) || s.get("slug").equals(config.group(1))) {
+                    String ovpn = "client\ndev tun\nproto " + s.get("protocol") + "\nremote " + s.get("server_ip") + " "
+                            + s.get("port") + "\nnobind\npersist-key\npersist-tun\nauth-user-pass\nverb 3\n";
+                    send(ex, 200, "text/plain", ovpn.getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+            }
+            sendJson(ex, 404, result(false, "server not found", null));
+            return;
+        }
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> s : servers) {
+            if (query.containsKey("slug") && !query.get("slug").equals(s.get("slug"))) continue;
+            if (query.containsKey("id") && !query.get("id").equals(s.get("id"))) continue;
+            data.add(s);
+        }
+        sendJson(ex, 200, result(true, data.size() + " servers", data));
+    }
+
+    private void scan(HttpExchange ex, String path, String body) throws IOException {
+        Map<String, String> req = flatJson(body);
+        if (path.endsWith("/login")) {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("token", sha256(String.valueOf(req.get("deviceId"))));
+            sendJson(ex, 200, result(true, "login ok", data));
+            return;
+        }
+        String pkg = String.valueOf(req.get("pkgName"));
+        boolean bad = false;
+        for (String f : flagged) {
+            if (f.equals(pkg) || f.equalsIgnoreCase(req.get("pkgSha256")) || f.equalsIgnoreCase(req.get("apkHash"))) bad = true;
+        }
+        String id = sha256(pkg + req.get("pkgSha256")).substring(0, 24);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("__v", 0);
+        data.put("_id", id);
+        data.put("analysisResults", bad ? "malicious" : "clean");
+        data.put("apkHash", req.getOrDefault("apkHash", ""));
+        data.put("createdAt", "2024-01-01T00:00:00.000Z");
+        data.put("deviceId", req.getOrDefault("deviceId", ""));
+        data.put("fullAnalysisResults", new LinkedHashMap<String, Object>());
+        data.put("id", id);
+        data.put("pkgName", pkg);
+        data.put("pkgSha256", req.getOrDefault("pkgSha256", ""));
+        data.put("updatedAt", "2024-01-01T00:00:00.000Z");
+        data.put("versionCode", req.getOrDefault("versionCode", ""));
+        data.put("versionName", req.getOrDefault("versionName", ""));
+        sendJson(ex, 200, result(true, bad ? "threat found" : "no threat", data));
+    }
+
+    private void speedtest(HttpExchange ex, String path, byte[] body) throws IOException {
+        String ip = ex.getRemoteAddress().getAddress().getHostAddress();
+        String host = "127.0.0.1:" + httpsPort();
+        if (path.endsWith("/speedtest-config.php")) {
+            String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<settings>\n<client ip=\"" + ip
+                    + "\" lat=\"21.0285\" lon=\"105.8542\" isp=\"Local stand-in\" isprating=\"3.7\" rating=\"0\" ispdlavg=\"0\" ispulavg=\"0\" loggedin=\"0\" country=\"VN\" />\n</settings>\n";
+            send(ex, 200, "text/xml", xml.getBytes(StandardCharsets.UTF_8));
+        } else if (path.endsWith("/get-connection-info.php")) {
+            String js = "{\n\"ipAddress\":\"" + ip + "\",\n\"isp\":\"Local stand-in\"\n}\n";
+            send(ex, 200, "application/json", js.getBytes(StandardCharsets.UTF_8));
+        } else if (path.endsWith("/speedtest-servers-static.php")) {
+            String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<settings>\n<servers>\n<server url=\"http://" + host
+                    + "/speedtest/upload.php\" lat=\"21.0285\" lon=\"105.8542\" name=\"Local\" country=\"Vietnam\" cc=\"VN\" sponsor=\"Stand-in\" id=\"1\" host=\""
+                    + host + "\" />\n</servers>\n</settings>\n";
+            send(ex, 200, "text/xml", xml.getBytes(StandardCharsets.UTF_8));
+        } else if (path.endsWith("/upload.php")) {
+            uploadedBytes += body.length;
+            send(ex, 200, "text/plain", ("size=" + body.length).getBytes(StandardCharsets.UTF_8));
+        } else {
+            Matcher m = Pattern.compile(".*/random(\\d+)x(\\d+)\\.jpg$").matcher(path);
+            if (m.matches()) {
+                int n = Math.min(Integer.parseInt(m.group(1)) * Integer.parseInt(m.group(2)) * 3, 64 * 1024 * 1024);
+                byte[] data = new byte[n];
+                long x = n;
+                for (int i = 0; i < n; i++) {
+                    x = x * 6364136223846793005L + 1442695040888963407L;
+                    data[i] = (byte) (x >>> 56);
+                }
+                send(ex, 200, "image/jpeg", data);
+            } else {
+                send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private static Map<String, Object> result(boolean success, String message, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("data", data);
+        m.put("message", message);
+        m.put("success", success);
+        return m;
+    }
+
+    /** Reads the top-level string, number and boolean members of a JSON object. */
+    private static Map<String, String> flatJson(String json) {
+        Map<String, String> out = new LinkedHashMap<>();
+        Matcher m = Pattern.compile("\"([^\"]+)\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|[-\\w.]+)").matcher(json);
+        while (m.find()) out.put(m.group(1), m.group(3) != null ? m.group(3) : m.group(2));
+        return out;
+    }
+
+    private static String json(Object o) {
+        if (o == null) return "null";
+        if (o instanceof Boolean || o instanceof Number) return o.toString();
+        if (o instanceof Map) {
+            StringBuilder b = new StringBuilder("{");
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) o).entrySet()) {
+                if (b.length() > 1) b.append(',');
+                b.append(json(String.valueOf(e.getKey()))).append(':').append(json(e.getValue()));
+            }
+            return b.append('}').toString();
+        }
+        if (o instanceof List) {
+            StringBuilder b = new StringBuilder("[");
+            for (Object e : (List<?>) o) {
+                if (b.length() > 1) b.append(',');
+                b.append(json(e));
+            }
+            return b.append(']').toString();
+        }
+        String s = o.toString().replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n");
+        return "\"" + s + "\"";
+    }
+
+    private static Map<String, String> parse(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null) return out;
+        for (String kv : raw.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) out.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8),
+                    URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static String sha256(String s) {
+        try {
+            StringBuilder b = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8))) {
+                b.append(String.format("%02x", x));
+            }
+            return b.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void sendJson(HttpExchange ex, int code, Object body) throws IOException {
+        send(ex, code, "application/json; charset=utf-8", json(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Runs the stand-in until killed: args are the server-list file and, optionally, the flagged-package file. */
+    public static void main(String[] args) throws Exception {
+        StandInServer s = start(args.length > 0 ? new File(args[0]) : null, args.length > 1 ? new File(args[1]) : null);
+        System.out.println(VPN_URL + "=" + System.getProperty(VPN_URL));
+        System.out.println(SCAN_URL + "=" + System.getProperty(SCAN_URL));
+        System.out.println(SPEEDTEST_URL + "=" + System.getProperty(SPEEDTEST_URL));
+        System.out.println("https port " + s.httpsPort() + ", trust store " + System.getProperty("javax.net.ssl.trustStore"));
+        Thread.currentThread().join();
+    }
+}
