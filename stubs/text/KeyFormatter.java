@@ -1,14 +1,20 @@
-// Stand-in for a shrinker's outlined string-concatenation helper: joins the parts' texts in order.
+// Stand-in for compiler-outlined string concatenation (format/concat/join append their arguments in order).
 package text;
 
-public final class KeyFormatter {
-    private KeyFormatter() {}
-
+public class KeyFormatter {
     public static String format(Object... parts) {
         StringBuilder builder = new StringBuilder();
-        for (Object part : parts) builder.append(part);
+        for (Object part : parts) {
+            builder.append(part);
+        }
         return builder.toString();
     }
 
-    public static String concat(Object... parts) { return format(parts); }
+    public static String concat(Object... parts) {
+        return format(parts);
+    }
+
+    public static String join(Object... parts) {
+        return format(parts);
+    }
 }

@@ -58,7 +58,7 @@ public interface AntivirusDao {
      */
     ArrayList getVirusList();
 
-    AppVirusQuery getVirusQuery();
+    AppWithAllRiskMapper getVirusQuery();
 
     void insertRiskPermission(RiskPermission riskPermission);
 
@@ -93,4 +93,123 @@ public interface AntivirusDao {
     void updateRiskLevel(int level);
 
     void updateVirusStatus(String packageName);
+
+    /** Marks an app ignored: it leaves the results and counts. */
+    void addToIgnoreList(String packageName);
+
+    /** Marks an app trusted: it leaves the results and counts. */
+    void addToWhiteList(String packageName);
+
+    /** Checks (1) or unchecks (0) every listed app. */
+    default void checkAll(int checked) {
+        updateRiskLevel(checked);
+    }
+
+    default int countByPackageAndResult(String packageName, String result) {
+        return countByPackageAndName(packageName, result);
+    }
+
+    default int getCountWithVirus() {
+        return countVirus();
+    }
+
+    default void insert(VirusInfo virusInfo) {
+        insertVirusInfo(virusInfo);
+    }
+
+    default void updateChecked(String packageName) {
+        updateVirusStatus(packageName);
+    }
+
+    /** Pages every app with a finding, for the scan result screen. */
+    default AppScanResultMapper getAll() {
+        return getScanResultMapper();
+    }
+
+    default p1.f0 getIgnoreList() {
+        return observeAllRisks();
+    }
+
+    default p1.f0 getScanResults() {
+        return observeScanResults();
+    }
+
+    default p1.f0 getAppList() {
+        return observeScanVirus();
+    }
+
+    default void deleteAllVirusApps() {
+        clearVirus();
+    }
+
+    default void deleteVirusApp(String packageName) {
+        deleteByPackageName(packageName);
+    }
+
+    default void deleteAllScanResults() {
+        clearAllVirus();
+    }
+
+    default void deleteScanResult(String packageName) {
+        deleteVirus(packageName);
+    }
+
+    default void deleteAllVirusRecords() {
+        clearRisks();
+    }
+
+    default void deleteVirusRecord(String packageName) {
+        deletePackage(packageName);
+    }
+
+    /** The first app whose permissions were not checked yet, or null. */
+    AppScanVirus getAppNotCheckedPermission();
+
+    /** Number of apps whose permissions were checked. */
+    int countCheckedApps();
+
+    int countApps();
+
+    /** Number of stored scans of this package at this version. */
+    int countScan(String packageName, long versionCode);
+
+    void deleteAppScanVirusWithNullPackage();
+
+    void deleteRiskPermissionWithNullPackage();
+
+    void deleteAppVirusWithNullPackage();
+
+    default void insert(AppScanVirus app) {
+        insertVirus(app);
+    }
+
+    /** The first app not scanned yet, or null. */
+    default AppScanVirus getAppNotScanned() {
+        return getVirus();
+    }
+
+    default void deleteAppScanVirus(String packageName) {
+        deleteByPackageName(packageName);
+    }
+
+    default void deleteRiskPermission(String packageName) {
+        deletePackage(packageName);
+    }
+
+    default void deleteAppVirus(String packageName) {
+        deleteVirus(packageName);
+    }
+
+    /** Marks an app's permissions as checked. */
+    default void markPermissionChecked(String packageName) {
+        setLastScanned(packageName);
+    }
+
+    default int countRiskPermissions() {
+        return countAllRisks();
+    }
+
+    default void deleteRiskPermissions() {
+        clearRisks();
+    }
 }

@@ -5,7 +5,7 @@ import com.ixvitec.antivirus.model.AutoClean;
 import java.util.List;
 
 import app.dispatch.f0;
-import ue.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementations supply both the one-off and the observed reads below.
@@ -23,14 +23,26 @@ public interface AutoCleanDao {
 
     void setAutoCleanUnit(int id);
 
-    f0 getAutoCleanDao();
+    AutoCleanDataSource getAutoCleanDao();
 
-    AutoCleanCursorMapper observeAutoCleans();
+    f0 observeAutoCleans();
 
-    Object getAutoCleans(d_2<? super List<AutoClean>> continuation);
+    Object getAutoCleans(Continuation<? super List<AutoClean>> continuation);
 
     f0 observeCount();
 
     f0 getCount();
 
+    default long insert(AutoClean autoClean) {
+        return insertAutoClean(autoClean);
+    }
+
+    default void delete(long id) {
+        deleteAutoClean(id);
+    }
+
+    /** Pages the schedules. */
+    default AutoCleanDataSource getAll() {
+        return getAutoCleanDao();
+    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public interface AutoScanDao {
     void deleteById(long id);
 
-    Object getAll(ue.d_2<? super List<AutoScan>> continuation);
+    Object getAll(kotlin.coroutines.Continuation<? super List<AutoScan>> continuation);
 
     p1.f0 getCount();
 
@@ -25,4 +25,12 @@ public interface AutoScanDao {
     void updateMode(int mode);
 
     void updateStatus(int status);
+
+    default long insert(AutoScan autoScan) {
+        return insertAutoScan(autoScan);
+    }
+
+    default void delete(long id) {
+        deleteById(id);
+    }
 }

@@ -4,7 +4,7 @@ import app.notification.PackageKey;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * getPackageNames suspends, and its list arrives through the continuation.
@@ -17,4 +17,15 @@ public interface CheckAppDao {
    void deleteAll();
 
    Object getPackageNames(Continuation<? super List<String>> continuation);
+
+   /** The stored package names, read on the calling thread. */
+   List<String> getAll();
+
+   default void insertPackage(PackageKey packageKey) {
+      insert(packageKey);
+   }
+
+   default void deletePackages(String packageName) {
+      deleteByPackage(packageName);
+   }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each write runs in its own transaction, and shared statements are released in finally after
@@ -123,5 +123,22 @@ public final class CheckAppDaoImpl implements CheckAppDao {
             return result;
          }
       }, continuation);
+   }
+
+   @Override
+   public final List<String> getAll() {
+      final SqlQuery _statement = SqlQuery.Companion.acquire(0, "select packageName from CheckApp");
+      this.db.assertNotSuspendingTransaction();
+      Cursor _cursor = ViewBindings.query(this.db, _statement, false);
+      try {
+         ArrayList<String> _result = new ArrayList<>(_cursor.getCount());
+         while (_cursor.moveToNext()) {
+            _result.add(_cursor.isNull(0) ? null : _cursor.getString(0));
+         }
+         return _result;
+      } finally {
+         _cursor.close();
+         _statement.release();
+      }
    }
 }

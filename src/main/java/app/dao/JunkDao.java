@@ -67,4 +67,47 @@ public interface JunkDao {
     void deleteOlderThan(long timeInMillis);
 
     void deleteBefore(long time);
+
+    /** The types that have a root row. */
+    default ArrayList getTypeFiles() {
+        return getAllJunkItems();
+    }
+
+    /** Refreshes the size and item count of a type's root row. */
+    default void insertTypeFile(long time, TypeFile type) {
+        setCheckedByType(time, type);
+    }
+
+    default int countTypeFile(long time, TypeFile type) {
+        return countByType(time, type);
+    }
+
+    /** Marks a type's root row ignored when the type has no items left. */
+    default void updateEmpty(TypeFile type, boolean empty) {
+        setIgnoredForType(type, empty);
+    }
+
+    /** Pages the cleanable items and root rows at this time. */
+    default MireRiaQuery getByTime(long time) {
+        return getCleanableFactory(time);
+    }
+
+    /** Flips whether a type's items are shown expanded. */
+    default void expandOrCollapse(TypeFile type) {
+        clearCheckedByType(type);
+    }
+
+    /** Whether every item of a type is checked. */
+    default boolean isChecked(TypeFile type) {
+        return hasCheckedByType(type);
+    }
+
+    default void updateChecked(TypeFile type, boolean checked, long time) {
+        setCheckedSince(type, checked, time);
+    }
+
+    /** Removes the items stored under this path. */
+    default void deleteByPath(String path) {
+        deleteByPackage(path);
+    }
 }

@@ -4,10 +4,15 @@ import java.util.ArrayList;
 
 public interface ScanResultDao {
 
-    ScanResultQuery getPhotoScanner();
+    BigFileItemQuery getPhotoScanner();
 
     /**
      * The parameter is a raw ArrayList, so its element type is not checked at compile time.
      */
     void insertAll(ArrayList arrayList);
+
+    /** Pages the large-file types with their files. */
+    default BigFileItemQuery getAll() {
+        return getPhotoScanner();
+    }
 }

@@ -12,9 +12,9 @@ import app.duplicate.photos.DuplicateScanFragment;
 import app.duplicate.photos.DuplicateScanFragment.OpenVideoDetailAction;
 import app.state.ToolFragment;
 import app.state.ToolFragment.LaunchVirusCleanerAction;
-import app.ui.binding.CpuAppItemBinding;
+import com.ixvitec.antivirus.databinding.FragmentScanedAppUseMemoryBinding;
 import app.ui.binding.ScanResultBinding;
-import app.ui.binding.SettingsBinding;
+import com.ixvitec.antivirus.databinding.ActivitySettingAppLockBinding;
 import app.ui.cleanbigfile.DetailBigFileFragment;
 import app.ui.memory.MemoryScannedAppUseFragment;
 import app.ui.unlock.UnlockWithPinCodeFragment;
@@ -116,10 +116,10 @@ public final class ClickHandler implements View.OnClickListener {
                 SettingAppLockActivity settingAppLockActivity = (SettingAppLockActivity) this.target;
                 int appLockCode = SettingAppLockActivity.DEFAULT_CODE;
                 NullChecks.checkParameter("this$0", settingAppLockActivity);
-                ((SettingsBinding) settingAppLockActivity.getBinding()).mSwitchOne.setChecked(!((SettingsBinding) settingAppLockActivity.getBinding()).mSwitchOne.isChecked());
+                ((ActivitySettingAppLockBinding) settingAppLockActivity.getBinding()).swFingerprint.setChecked(!((ActivitySettingAppLockBinding) settingAppLockActivity.getBinding()).swFingerprint.isChecked());
                 // Saved after the switch is flipped above, so the stored "unlock_finger" value
                 // always matches what the switch shows.
-                Prefs.putBoolean("unlock_finger", ((SettingsBinding) settingAppLockActivity.getBinding()).mSwitchOne.isChecked());
+                Prefs.putBoolean("unlock_finger", ((ActivitySettingAppLockBinding) settingAppLockActivity.getBinding()).swFingerprint.isChecked());
                 break;
             case 6:
                 WifiSecurityActivity wifiSecurityActivity = (WifiSecurityActivity) this.target;
@@ -188,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MemoryBoostViewModel memoryBoostViewModel = memoryScannedAppUseFragment.getViewModel();
                 // Unlike the big-file case, the checkbox is not toggled here. checkAll is the
                 // inverse of its current state.
-                boolean checkAll = !((CpuAppItemBinding) memoryScannedAppUseFragment.getBinding()).checkBox.isChecked();
+                boolean checkAll = !((FragmentScanedAppUseMemoryBinding) memoryScannedAppUseFragment.getBinding()).checkBox.isChecked();
                 memoryBoostViewModel.getClass();
                 CoroutineUtils.launch(ViewModelScopeUtils.viewModelScope(memoryBoostViewModel), DispatcherPool.IO, 0, new CheckAllMemoryAction(memoryBoostViewModel, checkAll, null), 2);
                 break;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import cf.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * package. Each count is read again after the previous delete, so the order of steps matters.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.view.activity.CleanNotificationActivity$mAdapter$1$2", f = "CleanNotificationActivity.kt", l = {}, m = "invokeSuspend")
-public final class CleanNotificationCheckCoroutine extends SuspendLambda implements Function2 {
+public final class CleanNotificationCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CleanNotificationActivity activity;
     public final Object item;
 
