@@ -217,7 +217,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         executePendingBindings();
     }
 
-    private void executeBindingsInternal() {
+    public void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
             requestRebind();
             return;

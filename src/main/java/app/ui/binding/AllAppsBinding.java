@@ -139,7 +139,7 @@ public final class AllAppsBinding extends AppListBinding {
             }
         }
         if ((dirtyFlags & 7) != 0) {
-            this.emptyLayout.view.setVisibility(isEmpty);
+            this.emptyLayout.mRoot.setVisibility(isEmpty);
         }
         // Runs on every pass so the included layout flushes its own pending changes.
         this.emptyLayout.executePendingBindings();

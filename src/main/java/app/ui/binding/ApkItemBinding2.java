@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.BindingAdapters;
+import app.binding.ViewBindings;
 import app.listener.ItemClickListener;
 import app.ui.list.ApkActionListener;
 import com.ixvitec.antivirus.R;
@@ -201,7 +201,7 @@ public final class ApkItemBinding2 extends ApkItemBinding implements ItemClickLi
         if ((dirtyFlags & 0x6L) != 0) {
             b1.a_2.a(this.checkBox, apkManagerChecked);
             // titleText shows the size, and subtitleText below shows the name.
-            BindingAdapters.setFileSize(this.titleText, apkManagerSize);
+            ViewBindings.setFileSize(this.titleText, apkManagerSize);
             b1.b_2.a(this.subtitleText, apkManagerName);
         }
     }

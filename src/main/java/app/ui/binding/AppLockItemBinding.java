@@ -14,18 +14,18 @@ import b1.b_2;
 import com.ixvitec.antivirus.model.AppLock;
 import app.ui.list.AppLockAdapter;
 import h.a_2;
-import app.binding.BindingAdapters;
-import app.listener.ClickListenerHolder;
+import app.binding.ViewBindings;
+import app.listener.ItemClickListener;
 
 /**
  * Data-bound row for one app in the lock list. A click anywhere on the row is passed to the
  * listener with that app's package and name.
  */
-public final class AppLockItemBinding extends ItemLockedAppBinding implements ClickListenerHolder.Listener {
+public final class AppLockItemBinding extends ItemLockedAppBinding implements ItemClickListener.PositionCallback {
    // dirty bits: 0x1 listener, 0x2 appLock, 0x4 full rebind
    public long mDirtyFlags = -1L;
    public final RelativeLayout mRootLayout;
-   public final ClickListenerHolder mCallback;
+   public final ItemClickListener mCallback;
 
    public AppLockItemBinding(f_2 bindingComponent, View root) {
       Object[] bindings = (Object[])ViewDataBinding.t(bindingComponent, root, 4, null, null);
@@ -38,7 +38,7 @@ public final class AppLockItemBinding extends ItemLockedAppBinding implements Cl
       root.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
       // Source id 1 comes back to select(). There is only one click source, so select() ignores
       // the id.
-      mCallback = new ClickListenerHolder(this, 1);
+      mCallback = new ItemClickListener(this, 1);
       r();
    }
 
@@ -114,8 +114,8 @@ public final class AppLockItemBinding extends ItemLockedAppBinding implements Cl
       }
 
       if ((6L & dirtyFlags) != 0L) {
-         BindingAdapters.loadDrawable(iconView, iconDrawable);
-         BindingAdapters.loadAppIcon(iconView, packageName);
+         ViewBindings.loadDrawable(iconView, iconDrawable);
+         ViewBindings.loadAppIcon(iconView, packageName);
          b_2.a(nameView, appName);
       }
 

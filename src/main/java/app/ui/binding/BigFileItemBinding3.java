@@ -12,7 +12,7 @@ import adapters.CheckBoxBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.binding.ViewBindings;
 import app.ui.list.ChildItemCallback;
-import callback.ClickCallback;
+import app.listener.ItemClickListener;
 import com.ixvitec.antivirus.model.SubBigFile;
 import com.ixvitec.antivirus.model.TypeBigFile;
 import com.ixvitec.antivirus.utils.CommonUtils;
@@ -28,14 +28,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Data-bound row for one big-file entry. Dirty bits: 1 means fileItem changed, 2 means bigFile
  * changed, and 4 means a full invalidate, which also installs the click listeners. Each
- * ClickCallback hands its id back to select as the position.
+ * ItemClickListener hands its id back to select as the position.
  */
-public final class BigFileItemBinding3 extends BigFileItemBinding2 implements ClickCallback.PositionCallback {
+public final class BigFileItemBinding3 extends BigFileItemBinding2 implements ItemClickListener.PositionCallback {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
-    public final ClickCallback checkCallback;
-    public final ClickCallback areaCallback;
-    public final ClickCallback rootCallback;
+    public final ItemClickListener checkCallback;
+    public final ItemClickListener areaCallback;
+    public final ItemClickListener rootCallback;
     public final RelativeLayout root;
 
     static {
@@ -58,7 +58,7 @@ public final class BigFileItemBinding3 extends BigFileItemBinding2 implements Cl
                 (View) bindings[6]);
         // invalidateAll overwrites this at once and leaves only bit 4 set.
         dirtyFlags = -1L;
-        this.areaEmpty.setTag((Object) null);
+        this.background.setTag((Object) null);
         this.checkBox.setTag((Object) null);
         this.icon.setTag((Object) null);
         this.root = (RelativeLayout) bindings[0];
@@ -69,9 +69,9 @@ public final class BigFileItemBinding3 extends BigFileItemBinding2 implements Cl
         root.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
         // Ids 1, 2 and 3 come back as the position argument of select. The callbacks must exist
         // before the first executeBindings gives them to the views.
-        this.areaCallback = new ClickCallback(this, 3);
-        this.rootCallback = new ClickCallback(this, 1);
-        this.checkCallback = new ClickCallback(this, 2);
+        this.areaCallback = new ItemClickListener(this, 3);
+        this.rootCallback = new ItemClickListener(this, 1);
+        this.checkCallback = new ItemClickListener(this, 2);
         invalidateAll();
     }
 
@@ -145,7 +145,7 @@ public final class BigFileItemBinding3 extends BigFileItemBinding2 implements Cl
         // Listeners are set only on full invalidation. setBigFile alone gives 2 & 4 = 0 and keeps
         // the existing ones.
         if ((dirtyFlags & 4L) != 0L) {
-            this.areaEmpty.setOnClickListener(this.areaCallback);
+            this.background.setOnClickListener(this.areaCallback);
             this.checkBox.setOnClickListener(this.checkCallback);
             this.root.setOnClickListener(this.rootCallback);
         }

@@ -78,8 +78,8 @@ public final class BigFileManagerBinding extends ScanResultBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Integer count = this.mCount;
-        BigFileViewModel vm = this.mViewModel;
+        Integer count = this.position;
+        BigFileViewModel vm = this.mItem;
         int emptyLayoutVisibility = 0;
         int itemCount;
         // Mask 10 is bits 2 and 8, meaning the count changed or a full refresh is due.
@@ -188,7 +188,7 @@ public final class BigFileManagerBinding extends ScanResultBinding {
 
     @Override
     public final void setPosition(Integer num) {
-        this.mCount = num;
+        this.position = num;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -198,7 +198,7 @@ public final class BigFileManagerBinding extends ScanResultBinding {
 
     @Override
     public final void setItem(BigFileViewModel bigFileViewModel) {
-        this.mViewModel = bigFileViewModel;
+        this.mItem = bigFileViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import app.binding.ViewBindings;
 import app.viewmodel.MireRiaViewModel;
 
 /**
@@ -208,7 +208,7 @@ public final class CleanBinding extends MotionListBaseBinding {
         // Written only when recent data may have changed. Otherwise recentCacheSize holds the
         // placeholder 0 and would overwrite the label.
         if ((dirtyFlags & 0x1al) != 0) {
-            BindingAdapters.setCleanLabel(this.motionLayout, recentCacheSize);
+            ViewBindings.setCleanLabel(this.motionLayout, recentCacheSize);
             this.motionLayout.setEnabled(hasRecentCache);
             // setAlpha needs API 11.
             if (ViewDataBinding.SDK_INT >= 11) {
@@ -216,7 +216,7 @@ public final class CleanBinding extends MotionListBaseBinding {
             }
         }
         if ((dirtyFlags & 0x19l) != 0) {
-            BindingAdapters.setFileSize(this.emptyText, oldCacheSize);
+            ViewBindings.setFileSize(this.emptyText, oldCacheSize);
         }
         emptyListLayout.k();
     }

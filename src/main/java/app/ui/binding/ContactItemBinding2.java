@@ -67,7 +67,7 @@ public final class ContactItemBinding2 extends ContactItemBinding implements Ite
     public final void setContactViewModel(ItemIdListener ContactViewModel) {
         // Bit 0x2 is never tested in j, so a new view model changes no view. select reads the
         // field when a click arrives.
-        this.mContactViewModel = ContactViewModel;
+        this.mViewModel = ContactViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -83,7 +83,7 @@ public final class ContactItemBinding2 extends ContactItemBinding implements Ite
     public final void select(int callbackArg) {
         // localize variables for thread safety
         // contactViewModel
-        ItemIdListener contactViewModel = mContactViewModel;
+        ItemIdListener contactViewModel = mViewModel;
         // contact
         ContactPhone contact = mContact;
         // contactViewModel != null

@@ -205,7 +205,7 @@ public final class DuplicateContactsBinding extends ProgressListBinding {
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       this.mSubtitle.setVisibility(viewModelItemCountVisibility);
-      this.mEmptyState.emptyView.setVisibility(viewModelItemCountEmptyVisibility);
+      this.mEmptyState.mRoot.setVisibility(viewModelItemCountEmptyVisibility);
     }
     // The included layout runs its own pass on every call, whatever bits are set.
     this.mEmptyState.executeBindingsInternal();

@@ -100,7 +100,7 @@ public final class DuplicatePhotosBinding extends SettingsBinding2 {
 
   @Override
   public final void setSettings(SmartSelectViewModel settings) {
-    this.mSettings = settings;
+    this.settings = settings;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -190,7 +190,7 @@ public final class DuplicatePhotosBinding extends SettingsBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    SmartSelectViewModel settings = mSettings;
+    SmartSelectViewModel settings = this.settings;
     int progress;
     boolean progressComplete;
     int progressBarVisibility;

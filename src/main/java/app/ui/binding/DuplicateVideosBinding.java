@@ -373,7 +373,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
 
 
         if (emptyFlags != 0L) {
-            headerInclude.emptyView.setVisibility(emptyViewVisibility);
+            headerInclude.mRoot.setVisibility(emptyViewVisibility);
         }
 
 

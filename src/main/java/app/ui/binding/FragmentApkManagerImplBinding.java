@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b1.a_2;
 import app.viewmodel.AppManagerViewModel;
-import app.binding.BindingAdapters;
-import app.listener.ClickListenerHolder;
+import app.binding.ViewBindings;
+import app.listener.ItemClickListener;
 
 import java.util.Arrays;
 
@@ -27,12 +27,12 @@ import java.util.Arrays;
  * title, the loading spinner and the check-all state, and sends both click sources to the view
  * model.
  */
-public final class FragmentApkManagerImplBinding extends FragmentApkManagerBinding implements ClickListenerHolder.Listener {
+public final class FragmentApkManagerImplBinding extends FragmentApkManagerBinding implements ItemClickListener.PositionCallback {
    // dirty bits: 0x1 totalSize, 0x2 totalFiles, 0x4 isLoading, 0x8 empty layout,
    // 0x10 allChecked, 0x20 view model, 0x40 full rebind
    public long mDirtyFlags = -1L;
-   public final ClickListenerHolder mCallback1;
-   public final ClickListenerHolder mCallback2;
+   public final ItemClickListener mCallback1;
+   public final ItemClickListener mCallback2;
    /**
     * There are 11 slots in all. Slot 0 is the root, 1 to 5 are tagged views, 6 is the included
     * empty layout, and 7 to 10 are views with ids only.
@@ -81,8 +81,8 @@ public final class FragmentApkManagerImplBinding extends FragmentApkManagerBindi
       mDivider3.setTag((Object)null);
       root.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
       // Source 1 is the mDivider3 area and source 2 is the check box. Both come back to select().
-      mCallback1 = new ClickListenerHolder(this, 1);
-      mCallback2 = new ClickListenerHolder(this, 2);
+      mCallback1 = new ItemClickListener(this, 1);
+      mCallback2 = new ItemClickListener(this, 2);
       // r() replaces the initial -1 with only the full-rebind bit 64 and also resets the included
       // layout.
       this.r();
@@ -213,7 +213,7 @@ public final class FragmentApkManagerImplBinding extends FragmentApkManagerBindi
       }
 
       if ((dirtyFlags & 97L) != 0L) {
-         BindingAdapters.setCleanLabel(mButton, totalSize);
+         ViewBindings.setCleanLabel(mButton, totalSize);
          mButton.setEnabled(buttonEnabled);
          if (ViewDataBinding.K >= 11) {
             mButton.setAlpha(buttonAlpha);

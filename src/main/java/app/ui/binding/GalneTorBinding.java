@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
-import app.listener.ClickListenerHolder;
+import app.listener.ItemClickListener;
 import app.ui.list.GalneTorActions;
 import bindingadapters.TextBindingAdapter;
 
@@ -22,7 +22,7 @@ import com.norletor.smarttechlibrary.custom_native.TemplateView;
 /**
  * Bits: 0x1 actions set, 0x2 app set, 0x4 full invalidate. Clicks come back through select(int).
  */
-public final class GalneTorBinding extends RiskAppItemBinding implements ClickListenerHolder.PositionCallback {
+public final class GalneTorBinding extends RiskAppItemBinding implements ItemClickListener.PositionCallback {
 
 
   public static final SparseIntArray viewsWithIds;
@@ -43,9 +43,9 @@ public final class GalneTorBinding extends RiskAppItemBinding implements ClickLi
    * Kept as a field because the root layout gets a click listener in executeBindings().
    */
   public final ConstraintLayout rootLayout;
-  public final ClickListenerHolder callbackTwo;
-  public final ClickListenerHolder callbackThree;
-  public final ClickListenerHolder callbackOne;
+  public final ItemClickListener callbackTwo;
+  public final ItemClickListener callbackThree;
+  public final ItemClickListener callbackOne;
 
   public GalneTorBinding(final DataBindingComponent component,
       final View root) {
@@ -56,7 +56,7 @@ public final class GalneTorBinding extends RiskAppItemBinding implements ClickLi
       final View root, final Object[] bindings) {
     super(component, root, (ImageView) bindings[3],(TextView) bindings[6],(TemplateView) bindings[7],(ImageView) bindings[1],(TextView) bindings[5],(TextView) bindings[2],(TextView) bindings[4]);
     this.mIcon.setTag(null);
-    this.mActionLabel.setTag(null);
+    this.mRisk.setTag(null);
     this.mBadge.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -66,9 +66,9 @@ public final class GalneTorBinding extends RiskAppItemBinding implements ClickLi
     root.setTag(R.id.dataBinding, this);
     // The second argument is the id passed back to select(): 1 for the row, 2 for the icon, 3 for
     // the action label.
-    this.callbackTwo = new ClickListenerHolder(this, 2);
-    this.callbackThree = new ClickListenerHolder(this, 3);
-    this.callbackOne = new ClickListenerHolder(this, 1);
+    this.callbackTwo = new ItemClickListener(this, 2);
+    this.callbackThree = new ItemClickListener(this, 3);
+    this.callbackOne = new ItemClickListener(this, 1);
     invalidateAll();
   }
 
@@ -188,7 +188,7 @@ public final class GalneTorBinding extends RiskAppItemBinding implements ClickLi
     // mActions and mApp when clicked.
     if ((dirtyFlags & 0x4L) != 0) {
       this.mIcon.setOnClickListener(callbackTwo);
-      this.mActionLabel.setOnClickListener(callbackThree);
+      this.mRisk.setOnClickListener(callbackThree);
       this.rootLayout.setOnClickListener(callbackOne);
     }
     if (mDirtyFlags_0 != 0) {

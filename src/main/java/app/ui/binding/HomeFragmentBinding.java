@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import app.binding.ViewBindings;
 import app.state.SafetyLevel;
 import app.ui.binding.viewmodel.HomeItemModel;
 import checks.ParamChecks;
@@ -240,10 +240,10 @@ public final class HomeFragmentBinding extends HomeButtonsBinding {
             }
             valueView.setText(textRes);
             // These four views are slots 2 to 5, and all receive the same level.
-            BindingAdapters.applyScanState(this.dividerBottom, itemDangerLevelGet);
-            BindingAdapters.applyScanState(this.overlayView, itemDangerLevelGet);
-            BindingAdapters.applyScanState(this.spacerView, itemDangerLevelGet);
-            BindingAdapters.applyScanState(this.backgroundView, itemDangerLevelGet);
+            ViewBindings.setLevelTint(this.dividerBottom, itemDangerLevelGet);
+            ViewBindings.setLevelTint(this.overlayView, itemDangerLevelGet);
+            ViewBindings.setLevelTint(this.spacerView, itemDangerLevelGet);
+            ViewBindings.setLevelTint(this.backgroundView, itemDangerLevelGet);
         }
     }
 }

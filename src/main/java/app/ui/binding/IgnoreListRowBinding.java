@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import binding.ImageBindingAdapter;
+import app.binding.ViewBindings;
 import app.ui.list.PackageSelectListener;
-import listener.ClickListenerHolder;
+import app.listener.ItemClickListener;
 import text.TextBindingAdapter;
 
 import com.ixvitec.antivirus.R;
@@ -20,7 +20,7 @@ import com.ixvitec.antivirus.bus.DataItemAppIgnore;
  * Binds one ignore-list row. Bit 0x1 marks a new item, 0x2 a new ignoreItem, and 0x4 a full rebind
  * requested through r().
  */
-public final class IgnoreListRowBinding extends ItemIgnoreBinding implements ClickListenerHolder.PositionCallback {
+public final class IgnoreListRowBinding extends ItemIgnoreBinding implements ItemClickListener.PositionCallback {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -31,7 +31,7 @@ public final class IgnoreListRowBinding extends ItemIgnoreBinding implements Cli
 
   public final RelativeLayout rootLayout;
 
-  public final ClickListenerHolder clickListener;
+  public final ItemClickListener clickListener;
 
   public IgnoreListRowBinding(final DataBindingComponent bindingComponent, final View root) {
     // Four slots are reserved: indexes 0 to 2 hold the tagged views, and index 3 holds the view
@@ -45,12 +45,12 @@ public final class IgnoreListRowBinding extends ItemIgnoreBinding implements Cli
     imgIcon.setTag(null);
     rootLayout = (RelativeLayout) bindings[0];
     rootLayout.setTag(null);
-    nameText.setTag(null);
+    nameView.setTag(null);
     // Stores this binding on the root view so it can be found from that view later.
     root.setTag(R.id.dataBinding, this);
     // Source id 1 is passed back to onCallbackClick. There is only one click source, so the id is
     // never checked there.
-    clickListener = new ClickListenerHolder(this, 1);
+    clickListener = new ItemClickListener(this, 1);
     // Replaces the all-ones starting value with 0x4, so the first pass binds every view.
     r();
   }
@@ -62,7 +62,7 @@ public final class IgnoreListRowBinding extends ItemIgnoreBinding implements Cli
 
   @Override
   public final void setItem(final PackageSelectListener value) {
-    this.item = value;
+    this.mItem = value;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -72,7 +72,7 @@ public final class IgnoreListRowBinding extends ItemIgnoreBinding implements Cli
 
   @Override
   public final void setIgnoreItem(final DataItemAppIgnore value) {
-    this.ignoreItem = value;
+    this.mIgnoreItem = value;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -84,8 +84,8 @@ public final class IgnoreListRowBinding extends ItemIgnoreBinding implements Cli
   public final void onCallbackClick(final int sourceId) {
     // Copies both fields into locals so the null check and the call see the same objects. If
     // either is null, the click does nothing.
-    final PackageSelectListener item = this.item;
-    final DataItemAppIgnore ignoreItem = this.ignoreItem;
+    final PackageSelectListener item = this.mItem;
+    final DataItemAppIgnore ignoreItem = this.mIgnoreItem;
     if (item != null && ignoreItem != null) {
       item.onPackageSelected(ignoreItem.getPackageName());
     }
@@ -100,7 +100,7 @@ public final class IgnoreListRowBinding extends ItemIgnoreBinding implements Cli
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DataItemAppIgnore ignoreItem = this.ignoreItem;
+    DataItemAppIgnore ignoreItem = this.mIgnoreItem;
     java.lang.String ignoreItemName = null;
     java.lang.String ignoreItemPackageName = null;
     // 0x6 is a new ignoreItem (0x2) or a full rebind (0x4). A null ignoreItem sends a null name
@@ -115,8 +115,8 @@ public final class IgnoreListRowBinding extends ItemIgnoreBinding implements Cli
     }
 
     if ((dirtyFlags & 0x6L) != 0) {
-      ImageBindingAdapter.loadAppIcon(this.imgIcon, ignoreItemPackageName);
-      TextBindingAdapter.setText(this.nameText, ignoreItemName);
+      ViewBindings.loadAppIcon(this.imgIcon, ignoreItemPackageName);
+      TextBindingAdapter.setText(this.nameView, ignoreItemName);
     }
     // The listener is attached only on a full rebind. It reads the current fields on each click,
     // so setters don't need to reattach it.

@@ -48,11 +48,11 @@ public final class IntruderItemBinding extends IntruderBinding {
             , (View) bindings[6]
             );
         this.imgPhoto.setTag(null);
-        this.imgThumbnail.setTag(null);
+        this.imgThumb.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.txtTime.setTag(null);
         this.txtLocation.setTag(null);
-        this.txtPhoneUnlock.setTag(null);
+        this.txtDate.setTag(null);
         root.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -147,7 +147,7 @@ public final class IntruderItemBinding extends IntruderBinding {
             if ((dirtyFlags & 0x5L) != 0) {
                 // Called even when the package name is null.
                 ViewBindings.loadAppIcon(this.imgPhoto, intruderPackageName);
-                ShapeableImageView imgThumbnail = this.imgThumbnail;
+                ShapeableImageView imgThumbnail = this.imgThumb;
                 // A null path leaves the thumbnail showing its previous image.
                 if (intruderPath != null) {
                     Glide.with(imgThumbnail.getContext()).load(intruderPath).into(imgThumbnail);
@@ -164,7 +164,7 @@ public final class IntruderItemBinding extends IntruderBinding {
                 this.txtLocation.setText(formattedTime);
             }
             if ((dirtyFlags & 0x6L) != 0) {
-                TextView txtPhoneUnlock = this.txtPhoneUnlock;
+                TextView txtPhoneUnlock = this.txtDate;
                 if (intruderId != null) {
                     long intruderIdValue = intruderId.longValue();
                     // dates from the current day are shown as "today"
@@ -184,7 +184,7 @@ public final class IntruderItemBinding extends IntruderBinding {
                     txtPhoneUnlock.setText(dateText);
                 }
                 // A null id hides this view rather than clearing its text.
-                this.txtPhoneUnlock.setVisibility(intruderIdNULLViewGONE);
+                this.txtDate.setVisibility(intruderIdNULLViewGONE);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -32,7 +32,7 @@ public final class IntruderMugshotBinding extends SuggestionsBinding {
         super(root, (ImageView) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[5], (LayoutEmptyListBinding) bindings[3], component);
         // All bits are set, so nothing counts as clean until invalidateAll resets the mask.
         this.mDirtyFlags = -1L;
-        this.actionIcon.setTag(null);
+        this.imageSecond.setTag(null);
         if (this.emptyLayout != null) {
             // Lets the included layout report its changes back to this binding.
             this.emptyLayout.G = this;
@@ -165,12 +165,12 @@ public final class IntruderMugshotBinding extends SuggestionsBinding {
             // begin-select.
             imageDrawable = DrawableLoader.load(this.imageIcon.getContext(),
                     loading ? R.drawable.ic_close : R.drawable.ic_back);
-            actionDrawable = DrawableLoader.load(this.actionIcon.getContext(),
+            actionDrawable = DrawableLoader.load(this.imageSecond.getContext(),
                     loading ? R.drawable.ic_delete : R.drawable.ic_begin_select);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             ViewBindings.setImageDrawable(this.imageIcon, imageDrawable);
-            ViewBindings.setImageDrawable(this.actionIcon, actionDrawable);
+            ViewBindings.setImageDrawable(this.imageSecond, actionDrawable);
         }
         // Runs on every pass so the included layout flushes its own pending changes.
         this.emptyLayout.executePendingBindings();

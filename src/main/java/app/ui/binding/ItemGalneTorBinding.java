@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextAdapters;
-import app.binding.BindingAdapters;
+import app.binding.ViewBindings;
 import com.ixvitec.antivirus.model.AppScanVirus;
 import com.ixvitec.antivirus.model.AppWithAllRisk;
 
@@ -58,7 +58,7 @@ public final class ItemGalneTorBinding extends GalneTorItemBinding {
     }
     @Override
     public final void setApp(AppWithAllRisk App) {
-        this.mApp = App;
+        this.app = App;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +75,7 @@ public final class ItemGalneTorBinding extends GalneTorItemBinding {
         }
         // Flags are copied and cleared under the lock, so a setApp arriving during this pass marks
         // the next one. mApp is read only after that.
-        AppWithAllRisk app = mApp;
+        AppWithAllRisk app = this.app;
         String txtApp = null;
         String txtName = null;
 
@@ -100,7 +100,7 @@ public final class ItemGalneTorBinding extends GalneTorItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.loadAppIcon(this.iconView, txtApp);
+            ViewBindings.loadAppIcon(this.iconView, txtApp);
             TextAdapters.setText(this.titleView, txtName);
         }
     }

@@ -55,7 +55,7 @@ public final class ItemVideoBinding extends VideoBinding implements ItemClickLis
 
     @Override
     public final void setVideoHandler(VideoActionListener handler) {
-        this.presenter = handler;
+        this.videoHandler = handler;
         synchronized (this) {
             // executeBindings tests only bits 1 and 4. The handler is read at click time, so this
             // bit updates no view.
@@ -128,7 +128,7 @@ public final class ItemVideoBinding extends VideoBinding implements ItemClickLis
         // Both branches read the presenter and video at click time, so the latest ones set are
         // used. Nothing is called while no presenter is set.
         if (type == 1) {
-            videoActionListener = this.presenter;
+            videoActionListener = this.videoHandler;
             video = this.video;
             if (videoActionListener != null) {
                 hasListener = false;
@@ -137,7 +137,7 @@ public final class ItemVideoBinding extends VideoBinding implements ItemClickLis
                 videoActionListener.onVideoClicked(video);
             }
         } else if (type == 2) {
-            videoActionListener = this.presenter;
+            videoActionListener = this.videoHandler;
             video = this.video;
             if (videoActionListener != null) {
                 hasListener = false;

@@ -36,7 +36,7 @@ public final class JunkScanBinding extends SimpleListItemBinding {
         super(bindingComponent, view, (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.stateText.setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         view.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
         r();
@@ -67,7 +67,7 @@ public final class JunkScanBinding extends SimpleListItemBinding {
             }
         }
         if ((dirtyFlags & 13) != 0) {
-            TextView view = this.stateText;
+            TextView view = this.titleText;
             String text = stateName;
             // every state except "analyzing data" is shown through the state format
             if (!Objects.equals(stateName, view.getContext().getString(com.ixvitec.antivirus.R.string.analyzing_data))) {

@@ -32,21 +32,21 @@ public abstract class MainPageBinding extends ViewDataBinding {
 
     public final View divider4;
 
-    public final ImageView icon1;
+    public final ImageView imgMonthly;
 
-    public final ImageView icon2;
+    public final ImageView imgSaleYear;
 
-    public final ImageView icon3;
+    public final ImageView imgThree;
 
-    public final ImageView icon4;
+    public final ImageView imgYear;
 
-    public final TextView label1;
+    public final TextView tvThree;
 
-    public final TextView label2;
+    public final TextView tvYearPrice;
 
-    public final TextView label3;
+    public final TextView tvFree;
 
-    public final TextView label4;
+    public final TextView tvMonthlyPrice;
 
     public final TextView label5;
 
@@ -83,14 +83,14 @@ public abstract class MainPageBinding extends ViewDataBinding {
         this.divider2 = divider2;
         this.divider3 = divider3;
         this.divider4 = divider4;
-        this.icon1 = icon1;
-        this.icon2 = icon2;
-        this.icon3 = icon3;
-        this.icon4 = icon4;
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
+        this.imgMonthly = icon1;
+        this.imgSaleYear = icon2;
+        this.imgThree = icon3;
+        this.imgYear = icon4;
+        this.tvThree = label1;
+        this.tvYearPrice = label2;
+        this.tvFree = label3;
+        this.tvMonthlyPrice = label4;
         this.label5 = label5;
         this.label6 = label6;
         this.divider5 = divider5;

@@ -13,7 +13,7 @@ import adapters.CheckBoxBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.binding.ViewBindings;
 import app.ui.list.MireRiaActions;
-import callback.ClickCallback;
+import app.listener.ItemClickListener;
 import com.ixvitec.antivirus.bus.TypeFile;
 import com.ixvitec.antivirus.model.MireRia;
 
@@ -22,13 +22,13 @@ import com.ixvitec.antivirus.model.MireRia;
  * means a full invalidate, which also installs listeners. Bits 8 and 16 exist only inside
  * executeBindings, to pick which name getter runs.
  */
-public final class MireRiaItemBinding3 extends MireRiaItemBaseBinding implements ClickCallback.PositionCallback {
+public final class MireRiaItemBinding3 extends MireRiaItemBaseBinding implements ItemClickListener.PositionCallback {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
-    public final ClickCallback areaCallback;
-    public final ClickCallback rootCallback;
+    public final ItemClickListener areaCallback;
+    public final ItemClickListener rootCallback;
     public final RelativeLayout root;
-    public final ClickCallback checkCallback;
+    public final ItemClickListener checkCallback;
 
     static {
         // Slot 6 is found by id. Slots 1 to 5 are tagged views and slot 0 is the root.
@@ -56,9 +56,9 @@ public final class MireRiaItemBinding3 extends MireRiaItemBaseBinding implements
         this.titleText.setTag((Object) null);
         this.sizeText.setTag((Object) null);
         root.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
-        this.areaCallback = new ClickCallback(this, 3);
-        this.rootCallback = new ClickCallback(this, 1);
-        this.checkCallback = new ClickCallback(this, 2);
+        this.areaCallback = new ItemClickListener(this, 3);
+        this.rootCallback = new ItemClickListener(this, 1);
+        this.checkCallback = new ItemClickListener(this, 2);
         invalidateAll();
     }
 

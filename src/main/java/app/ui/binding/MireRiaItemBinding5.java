@@ -49,13 +49,13 @@ public final class MireRiaItemBinding5 extends MireRiaItemBinding4 implements It
         this.mDirtyFlags = -1;
         this.arrowImage.setTag(null);
         this.checkBox.setTag(null);
-        this.typeIcon.setTag(null);
+        this.iconImage.setTag(null);
         RelativeLayout linearLayout = (RelativeLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
-        this.countText.setTag(null);
+        this.subtitleText.setTag(null);
         this.sizeText.setTag(null);
-        this.typeText.setTag(null);
+        this.titleText.setTag(null);
         this.divider.setTag(null);
         view.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
         // Ids 1 to 3 are the values select() switches on, and all three listeners call back into
@@ -81,7 +81,7 @@ public final class MireRiaItemBinding5 extends MireRiaItemBinding4 implements It
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MireRia itemVar = this.mireRia;
+        MireRia itemVar = this.mMireRia;
         boolean expanded = false;
         boolean checked = false;
         int detailVisibility = 0;
@@ -125,7 +125,7 @@ public final class MireRiaItemBinding5 extends MireRiaItemBinding4 implements It
             animator.setDuration(150L);
             animator.rotation(expanded ? 0.0F : -90.0F);
             CheckBoxBindingAdapter.setChecked(this.checkBox, checked);
-            ImageView iconView = this.typeIcon;
+            ImageView iconView = this.iconImage;
             // If the switch matches no case, nothing is loaded and the view keeps whatever icon it
             // already had.
             switch (ViewBindings.WhenMappings.$SwitchMap$com$btech$antivirus$bus$TypeFile[typeFile.ordinal()]) {
@@ -153,12 +153,12 @@ public final class MireRiaItemBinding5 extends MireRiaItemBinding4 implements It
             }
             // detailVisibility is 8 (View.GONE) when expanded and 0 (View.VISIBLE) otherwise. The
             // icon and the count share it.
-            this.typeIcon.setVisibility(detailVisibility);
+            this.iconImage.setVisibility(detailVisibility);
             this.mboundView0.setBackground(background);
-            ViewBindings.setItemCount(this.countText, itemCount);
-            this.countText.setVisibility(detailVisibility);
+            ViewBindings.setItemCount(this.subtitleText, itemCount);
+            this.subtitleText.setVisibility(detailVisibility);
             ViewBindings.setFileSize(this.sizeText, size);
-            TextBindingAdapter.setText(this.typeText, typeName);
+            TextBindingAdapter.setText(this.titleText, typeName);
         }
         // Listeners are attached only on a full refresh. They read mireRia and viewModel at
         // click time, so later setter calls need no rewiring.
@@ -192,7 +192,7 @@ public final class MireRiaItemBinding5 extends MireRiaItemBinding4 implements It
     @Override
     public final void setMireRia(MireRia mireRia) {
         // The field is assigned before bit 1 is set, so the next rebind reads the new item.
-        this.mireRia = mireRia;
+        this.mMireRia = mireRia;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -202,7 +202,7 @@ public final class MireRiaItemBinding5 extends MireRiaItemBinding4 implements It
 
     @Override
     public final void setViewModel(TypeFileActions typeFileActions) {
-        this.viewModel = typeFileActions;
+        this.mViewModel = typeFileActions;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -217,20 +217,20 @@ public final class MireRiaItemBinding5 extends MireRiaItemBinding4 implements It
         // A click does nothing unless both the view model and the item are set. Ids 2 and 3 both
         // end in onTypeSelected.
         if (callbackId == 1) {
-            TypeFileActions vm = this.viewModel;
-            item = this.mireRia;
+            TypeFileActions vm = this.mViewModel;
+            item = this.mMireRia;
             if (vm != null && item != null) {
                 vm.onTypeExpand(item.getType());
             }
         } else if (callbackId == 2) {
-            TypeFileActions property = this.viewModel;
-            item = this.mireRia;
+            TypeFileActions property = this.mViewModel;
+            item = this.mMireRia;
             if (property != null && item != null) {
                 property.onTypeSelected(item.getType());
             }
         } else if (callbackId == 3) {
-            TypeFileActions actions = this.viewModel;
-            MireRia mireRia = this.mireRia;
+            TypeFileActions actions = this.mViewModel;
+            MireRia mireRia = this.mMireRia;
             if (actions != null && mireRia != null) {
                 actions.onTypeSelected(mireRia.getType());
             }

@@ -15,7 +15,7 @@ import com.ixvitec.antivirus.bus.TypeFile;
 import com.ixvitec.antivirus.model.MireRia;
 
 import app.binding.ViewBindings;
-import callback.ClickListenerHolder;
+import app.listener.ItemClickListener;
 import app.ui.list.MireRiaActions;
 import textutil.TextBindingAdapter;
 
@@ -24,7 +24,7 @@ import textutil.TextBindingAdapter;
  * MireRiaActions through select().
  */
 public final class MireRiaItemBinding6 extends JunkItemBinding
-        implements ClickListenerHolder.PositionCallback {
+        implements ItemClickListener.PositionCallback {
 
     /**
      * Pending-change bits, as listed in the flag mapping below. It starts at -1, and the
@@ -34,9 +34,9 @@ public final class MireRiaItemBinding6 extends JunkItemBinding
 
     public final RelativeLayout rootLayout;
 
-    public final ClickListenerHolder onRootClickListener;
+    public final ItemClickListener onRootClickListener;
 
-    public final ClickListenerHolder onCheckClickListener;
+    public final ItemClickListener onCheckClickListener;
 
     public MireRiaItemBinding6(@Nullable DataBindingComponent bindingComponent,
                                  @NonNull View root) {
@@ -50,7 +50,7 @@ public final class MireRiaItemBinding6 extends JunkItemBinding
         // order it expects.
         super(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.iconView.setTag(null);
-        this.checkIcon.setTag(null);
+        this.badgeView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
@@ -59,8 +59,8 @@ public final class MireRiaItemBinding6 extends JunkItemBinding
         root.setTag(R.id.dataBinding, this);
 
         // Ids 1 and 2 are the cases switched on in select(). Change both together.
-        this.onRootClickListener = new ClickListenerHolder(this, 1);
-        this.onCheckClickListener = new ClickListenerHolder(this, 2);
+        this.onRootClickListener = new ItemClickListener(this, 1);
+        this.onCheckClickListener = new ItemClickListener(this, 2);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public final class MireRiaItemBinding6 extends JunkItemBinding
 
     @Override
     public final void setJunkItem(@Nullable MireRia junkItem) {
-        this.junkItem = junkItem;
+        this.mJunkItem = junkItem;
         // executeBindings reads and clears dirtyFlags under the same lock.
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -86,7 +86,7 @@ public final class MireRiaItemBinding6 extends JunkItemBinding
 
     @Override
     public final void setJunkListener(@Nullable MireRiaActions junkListener) {
-        this.junkListener = junkListener;
+        this.mJunkListener = junkListener;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -104,7 +104,7 @@ public final class MireRiaItemBinding6 extends JunkItemBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MireRia item = this.junkItem;
+        MireRia item = this.mJunkItem;
         boolean isAppCache = false;
         {
             TypeFile type;
@@ -162,7 +162,7 @@ public final class MireRiaItemBinding6 extends JunkItemBinding
         }
         if (_cDirty_flag0x5 != 0) {
             // The item is passed as is and may be null.
-            ViewBindings.loadJunkIcon(this.checkIcon, item);
+            ViewBindings.loadJunkIcon(this.badgeView, item);
             TextBindingAdapter.setText(this.titleView, _cJunk0x5_type_eq_ALL_APP0x2_T_junk_packageName_junk_appName);
         }
     }
@@ -188,8 +188,8 @@ public final class MireRiaItemBinding6 extends JunkItemBinding
         // With a null listener the click is ignored. A null item is passed through unchanged.
         switch (item) {
             case 1: {
-                MireRia mireRiaJunkItem = this.junkItem;
-                MireRiaActions mireRiaActionsJunkListener = this.junkListener;
+                MireRia mireRiaJunkItem = this.mJunkItem;
+                MireRiaActions mireRiaActionsJunkListener = this.mJunkListener;
                 boolean junkListenerNonNull = (mireRiaActionsJunkListener) != null;
                 if (junkListenerNonNull) {
                     mireRiaActionsJunkListener.onItemClicked(mireRiaJunkItem);
@@ -197,8 +197,8 @@ public final class MireRiaItemBinding6 extends JunkItemBinding
                 break;
             }
             case 2: {
-                MireRia mireRiaJunkItem = this.junkItem;
-                MireRiaActions mireRiaActionsJunkListener = this.junkListener;
+                MireRia mireRiaJunkItem = this.mJunkItem;
+                MireRiaActions mireRiaActionsJunkListener = this.mJunkListener;
                 boolean junkListenerNonNull = (mireRiaActionsJunkListener) != null;
                 if (junkListenerNonNull) {
                     mireRiaActionsJunkListener.onItemChecked(mireRiaJunkItem);

@@ -91,7 +91,7 @@ public final class PaymentBinding extends AppManagerBinding {
         if (layoutBenefit != null) {
             LayoutBenefitBinding.bind((View) layoutBenefit);
         }
-        this.closeButton.setTag(null);
+        this.leftDivider.setTag(null);
         this.rightDivider.setTag(null);
         this.iconOne.setTag(null);
         this.iconTwo.setTag(null);
@@ -319,7 +319,7 @@ public final class PaymentBinding extends AppManagerBinding {
                 iconThreeDrawable = viewModelTrialAvailableGet
                         ? h.a_2.a(iconThreeContext, com.ixvitec.antivirus.R.drawable.ic_check_box_payment)
                         : h.a_2.a(iconThreeContext, com.ixvitec.antivirus.R.drawable.ic_uncheck_price);
-                Context closeButtonContext = this.closeButton.getContext();
+                Context closeButtonContext = this.leftDivider.getContext();
                 closeButtonBackground = viewModelTrialAvailableGet
                         ? h.a_2.a(closeButtonContext, com.ixvitec.antivirus.R.drawable.ripple_button_payment_unselect)
                         : h.a_2.a(closeButtonContext, com.ixvitec.antivirus.R.drawable.ripple_button_payment_selected);
@@ -369,7 +369,7 @@ public final class PaymentBinding extends AppManagerBinding {
         // must not be applied.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.closeButton.setBackground(closeButtonBackground);
+            this.leftDivider.setBackground(closeButtonBackground);
             this.rightDivider.setBackground(rightDividerBackground);
             ViewBindings.setImage(this.iconTwo, iconTwoDrawable);
             ViewBindings.setImage(this.iconThree, iconThreeDrawable);

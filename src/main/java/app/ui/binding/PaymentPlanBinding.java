@@ -128,7 +128,7 @@ public final class PaymentPlanBinding extends MainPageBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PaymentViewModel paymentViewModel = this.viewModel;
+        PaymentViewModel paymentViewModel = this.mViewModel;
         // 255 covers all eight source bits. With none set, no view is touched.
         if ((255 & dirty) != 0) {
             if ((dirty & 193) != 0) {
@@ -455,7 +455,7 @@ public final class PaymentPlanBinding extends MainPageBinding {
 
     @Override
     public final void setViewModel(PaymentViewModel paymentViewModel) {
-        this.viewModel = paymentViewModel;
+        this.mViewModel = paymentViewModel;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }

@@ -47,9 +47,9 @@ public final class ServerListBinding extends ActivityListBinding {
             , (RecyclerView) bindings[6]
             );
         // Clears the binding tags used to locate these views so the tags are free for other use.
-        this.layoutLoading.setTag(null);
+        this.listContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mainActivity.setTag(null);
+        this.progressBar.setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
         invalidateAll();
@@ -209,11 +209,11 @@ public final class ServerListBinding extends ActivityListBinding {
             viewModelIsLoadingViewVISIBLEViewGONE1 = View.VISIBLE;
         }
         if (bindingDirtyFlags != 0) {
-            this.layoutLoading.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE1);
+            this.listContainer.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE1);
         }
         // 0xd leaves out 0x2, so a loading-only change does not touch this view.
         if ((dirtyFlags & 0xdL) != 0) {
-            this.mainActivity.setVisibility(viewModelIsConnectingViewVISIBLEViewGONE);
+            this.progressBar.setVisibility(viewModelIsConnectingViewVISIBLEViewGONE);
         }
     }
     /**

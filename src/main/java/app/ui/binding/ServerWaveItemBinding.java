@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.BindingAdapters;
+import app.binding.ViewBindings;
 import app.listener.ItemClickListener;
 import app.ui.list.ServerActions;
 import com.ixvitec.antivirus.R;
@@ -145,7 +145,7 @@ public final class ServerWaveItemBinding extends ServerItemBinding implements It
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // When server is null, both adapters receive null.
-            BindingAdapters.loadImageUrl(this.iconView, serverFlag);
+            ViewBindings.loadImageUrl(this.iconView, serverFlag);
             b1.b_2.a(this.nameText, serverName);
         }
     }

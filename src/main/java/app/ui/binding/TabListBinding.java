@@ -34,7 +34,7 @@ public final class TabListBinding extends SectionListBinding {
     private TabListBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[1], (RecyclerView) bindings[3], (TextView) bindings[4]);
         this.mDirtyFlags = -1;
-        this.countText.setTag(null);
+        this.headerText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
         r();
@@ -47,7 +47,7 @@ public final class TabListBinding extends SectionListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BrowserViewModel item = this.item;
+        BrowserViewModel item = this.mItem;
         String str = null;
         if ((7 & dirtyFlags) != 0) {
             LiveData liveDataTabCount = item != null ? item.tabCount : null;
@@ -58,7 +58,7 @@ public final class TabListBinding extends SectionListBinding {
             str = String.valueOf(ViewDataBinding.A(liveDataTabCount != null ? (Integer) liveDataTabCount.getValue() : null));
         }
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapter.setText(this.countText, str);
+            TextBindingAdapter.setText(this.headerText, str);
         }
     }
 
@@ -93,7 +93,7 @@ public final class TabListBinding extends SectionListBinding {
 
     @Override
     public final void setItem(BrowserViewModel browserViewModel) {
-        this.item = browserViewModel;
+        this.mItem = browserViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -37,7 +37,7 @@ public final class VirusScanBinding extends AbstractScanProgressBinding {
 
     private VirusScanBinding(DataBindingComponent $bindingComponent, View $root, Object[] bindings) {
         super($bindingComponent, $root, (LottieAnimationView) bindings[9], (CustomProcessBar) bindings[3], (CustomProcessBar) bindings[6], (ConstraintLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[2]);
-        this.mProgressBar.setTag(null);
+        this.mPrimaryProgress.setTag(null);
         this.mSecondaryProgress.setTag(null);
         this.mRootLayout.setTag(null);
         this.mStatusText.setTag(null);
@@ -308,11 +308,11 @@ public final class VirusScanBinding extends AbstractScanProgressBinding {
             }
         }
         if ((j2 & 193) != 0) {
-            this.mProgressBar.setProcess(i2);
+            this.mPrimaryProgress.setProcess(i2);
         }
         // Alpha is rewritten only when the phase or the whole binding is dirty.
         if ((j2 & 194) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
-            this.mProgressBar.setAlpha(textVirusFound);
+            this.mPrimaryProgress.setAlpha(textVirusFound);
             this.mSecondaryProgress.setAlpha(textRiskFound);
             this.mStatusText.setAlpha(textRiskFound);
             this.mCountText.setAlpha(textVirusFound);
