@@ -24,6 +24,10 @@ class FeaturePermissionDialog(
 ) : BindingDialog<ResultGridBinding>(context, PermissionNeedCommonInflater) {
 
     companion object FeaturePermissionDialogFactory {
+        const val DEFAULT_MODE = 0
+
+        fun show(context: Context, featureNeedPermission: Int, onContinue: () -> Unit) = show2(context, featureNeedPermission, onContinue)
+
         fun show2(
             context: Context,
             featureNeedPermission: Int,

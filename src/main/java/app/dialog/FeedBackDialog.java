@@ -11,9 +11,9 @@ import listeners.DialogClickDispatcher;
  * for null.
  */
 public final class FeedBackDialog extends BindingDialog<DialogFeedBackBinding> {
-  public final bf.a_2<qe.m_2> onSend;
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> onSend;
 
-  public FeedBackDialog(Context context, bf.a_2<qe.m_2> onSend) {
+  public FeedBackDialog(Context context, kotlin.jvm.functions.Function0<kotlin.Unit> onSend) {
     super(context, FeedBackInflater.INSTANCE);
     this.onSend = onSend;
   }

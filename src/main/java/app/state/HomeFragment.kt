@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import anim.ScaleAnimator
 import app.ui.base.BaseMainFragment
 import app.util2.ViewModelScopeUtils
-import app.viewmodel.MainActivityViewModel
+import app.viewmodel.MainViewModel
 import app.viewmodel.checkDeviceStateJob
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.databinding.FragmentHomeBinding
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class HomeFragment :
     BaseMainFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
-    val viewModel: MainActivityViewModel by activityViewModels()
+    val viewModel: MainViewModel by activityViewModels()
     companion object{
         const val MODE_NONE = 0
     }

@@ -24,7 +24,7 @@ import app.ui.base.BaseMainFragment
 import app.ui.binding.ContentBinding
 import app.util.EventLogger
 import app.util.Prefs
-import app.viewmodel.MainActivityViewModel
+import app.viewmodel.MainViewModel
 import app.viewmodel.VpnServerViewModel
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.model.Server
@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
-    private val activityViewModel: MainActivityViewModel by activityViewModels()
+    private val activityViewModel: MainViewModel by activityViewModels()
     private val vpnViewModel: VpnServerViewModel by viewModels()
     /**
      * Lives in the companion, so it is shared by every instance and outlives the fragment's view.

@@ -119,6 +119,10 @@ object PermissionUtils {
     }
 
 
+    fun hasStorageAccess(context: Context): Boolean = hasStoragePermission(context)
+
+    fun hasContactAccess(context: Context): Boolean = hasStoragePermission(context)
+
     fun hasStoragePermission(context: Context): Boolean {
         // From API 30 only all-files access counts; below that, both READ and WRITE external
         // storage must be granted.

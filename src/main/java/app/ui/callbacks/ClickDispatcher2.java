@@ -158,7 +158,7 @@ public final class ClickDispatcher2
             case 10: {
                 HomeFragment target2 = (HomeFragment) this.target;
                 int i = HomeFragment.MODE_NONE;
-                target2.getViewModel().performAction(ActionType.GO_TO_PRIVATE_SPACE);
+                target2.getViewModel().setAction(ActionType.GO_TO_PRIVATE_SPACE);
                 break;
             }
             case 11: {

@@ -23,7 +23,7 @@ public final class MainInitLambda
     public final Unit invoke() {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.DEFAULT_TAB;
-        mainActivity.getViewModel().refresh(null);
+        mainActivity.getViewModel().setAction(null);
         return Unit.INSTANCE;
     }
 }

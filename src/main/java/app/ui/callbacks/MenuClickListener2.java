@@ -137,7 +137,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
             case 8: {
                 HomeFragment target2 = (HomeFragment) this.target;
                 int i = HomeFragment.MODE_NONE;
-                target2.getViewModel().performAction(ActionType.CPU_COOLER);
+                target2.getViewModel().setAction(ActionType.CPU_COOLER);
                 break;
             }
             default: {

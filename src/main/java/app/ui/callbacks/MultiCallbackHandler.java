@@ -15,7 +15,7 @@ import ads.AdManager;
 import app.cleanup.ApkFileManagerFragment;
 import app.viewmodel.AppManagerViewModel;
 import app.viewmodel.ApkFileCheckTask;
-import app.viewmodel.MainActivityViewModel;
+import app.viewmodel.MainViewModel;
 
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
@@ -57,7 +57,7 @@ public final class MultiCallbackHandler implements androidx.activity.result.b_2,
                 cf.i_2.f("this$0", this$0);
                 androidx.activity.e_2.d("resultCode=", result.getResultCode(), "MainActivity");
                 int resultCode = result.getResultCode();
-                MainActivityViewModel viewModel = this$0.getViewModel();
+                MainViewModel viewModel = this$0.getViewModel();
                 // Result code 33405 takes the special path. Any other code, including a cancel,
                 // clears the pending action.
                 if (resultCode == 33405) {
