@@ -55,9 +55,4 @@ public interface BookMarkDao {
     default Object isRecordExistsUserId(String url, Continuation<? super Boolean> continuation) {
         return existsByPath(url, continuation);
     }
-
-    /** Whether a bookmark with this url is stored, read on the calling thread. */
-    default Boolean isRecordExistsUserId(String url) {
-        return SuspendCalls.await(c -> existsByPath(url, c));
-    }
 }
