@@ -55,4 +55,38 @@ public interface ContactDao {
     default void updateChecked(boolean selected, long id) {
         updateSelected(selected, id);
     }
+
+    /** The selected contacts. */
+    default List<Contact> getAllChecked() {
+        return SuspendCalls.await(c -> getDuplicateContacts(c));
+    }
+
+    default List<Contact> getAll() {
+        return SuspendCalls.await(c -> getSelectedContacts(c));
+    }
+
+    /** The selected contacts kept as the result of their group. */
+    default List<Contact> prepareSafeContacts() {
+        return SuspendCalls.await(c -> getAllContacts(c));
+    }
+
+    /** The selected duplicates, to be deleted. */
+    default List<Contact> prepareAllContacts() {
+        return SuspendCalls.await(c -> getPendingContacts(c));
+    }
+
+    /** The contacts of a group that are not its result. */
+    default List<Contact> getSelectedContacts(long groupId) {
+        return SuspendCalls.await(c -> getContactsByGroup(groupId, c));
+    }
+
+    /** The result contact of a group. */
+    default Contact getContactById(long groupId) {
+        return SuspendCalls.await(c -> getContactById(groupId, c));
+    }
+
+    /** Number of selected contacts of a group that are not its result. */
+    default Integer countSelected(long groupId) {
+        return SuspendCalls.await(c -> countByGroup(groupId, c));
+    }
 }
