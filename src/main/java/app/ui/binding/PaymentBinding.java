@@ -89,7 +89,7 @@ public final class PaymentBinding extends AppManagerBinding {
         Object layoutBenefit = bindings[14];
         // The included layout slot may be empty. It is bound only when present.
         if (layoutBenefit != null) {
-            LayoutBenefitBinding.bind((View) layoutBenefit);
+            ItemStatsBinding.bind((View) layoutBenefit);
         }
         this.leftDivider.setTag(null);
         this.rightDivider.setTag(null);
