@@ -66,7 +66,7 @@ import app.ui.binding.GalneTorBinding;
 import app.ui.binding.IntruderMugshotBinding;
 import app.ui.binding.ItemVideoBinding;
 import app.ui.binding.EmptyStateBinding;
-import binding.ScannedAdapter;
+import app.ui.binding.AllAppsBinding;
 import app.ui.binding.DuplicatePhotosBinding;
 import app.ui.binding.PhotoAddBinding;
 import app.ui.binding.AppUninstallBinding;
@@ -487,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Because it is returned as ViewDataBinding, it must be a subclass of it.
         case  LAYOUT_FRAGMENTALLAPPLOCKED: {
           if("layout/fragment_all_app_locked_0".equals(tag)) {
-            return new ScannedAdapter(component, view);
+            return new AllAppsBinding(component, view);
           }
           throw new IllegalArgumentException(StringConcat.concatObject("The tag for fragment_all_app_locked is invalid. Received: ", tag));
         }
