@@ -23,13 +23,13 @@ public abstract class AbstractBigFileCleanBinding extends ViewDataBinding {
      */
     public static final int sDefaultFlags;
 
-    public final MotionLayout mRootLayout;
+    public final MotionLayout motionLayoutCleanBigFile;
 
     public final ProgressMultiple mProgressMultiple;
 
     public final ProgressBar mProgressBar;
 
-    public final RecyclerView mFileList;
+    public final RecyclerView rcvCleanBigFiles;
 
     public final TextView mPercentText1;
 
@@ -56,10 +56,10 @@ public abstract class AbstractBigFileCleanBinding extends ViewDataBinding {
     public AbstractBigFileCleanBinding(Object _bindingComponent, View _root, MotionLayout rootLayout, ProgressMultiple progressMultiple, ProgressBar progressBar, RecyclerView fileList, TextView percentText1, TextView percentText2, TextView percentText3, TextView totalText1, TextView totalText2, TextView totalText3, TextView titleText, View fileView1, View fileView2, View fileView3) {
         // Two observable slots; BigFileCleanBinding registers slots 0 and 1.
         super(_bindingComponent, _root, 2);
-        this.mRootLayout = rootLayout;
+        this.motionLayoutCleanBigFile = rootLayout;
         this.mProgressMultiple = progressMultiple;
         this.mProgressBar = progressBar;
-        this.mFileList = fileList;
+        this.rcvCleanBigFiles = fileList;
         this.mPercentText1 = percentText1;
         this.mPercentText2 = percentText2;
         this.mPercentText3 = percentText3;

@@ -66,7 +66,7 @@ public final class BigFileCleanBinding extends AbstractBigFileCleanBinding {
             , (View) bindings[10]
             , (View) bindings[13]
             );
-        this.mRootLayout.setTag(null);
+        this.motionLayoutCleanBigFile.setTag(null);
         this.mProgressBar.setTag(null);
         this.mTitleText.setTag(null);
         root.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);

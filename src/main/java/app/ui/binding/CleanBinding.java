@@ -60,7 +60,7 @@ public final class CleanBinding extends MotionListBaseBinding {
         ProgressBar loadingBar = (ProgressBar) bindings[8];
         TextView subtitleText = (TextView) bindings[6];
         motionLayout.setTag(null);
-        ViewDataBinding emptyListBinding = emptyListLayout;
+        ViewDataBinding emptyListBinding = layoutEmpty;
         // Links the child to this binding so its rebinds go through this one.
         if (emptyListBinding != null) {
             emptyListBinding.G = this;
@@ -80,7 +80,7 @@ public final class CleanBinding extends MotionListBaseBinding {
         }
 
         // The included layout keeps its own flags and must be invalidated separately.
-        emptyListLayout.invalidateAll();
+        layoutEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public final class CleanBinding extends MotionListBaseBinding {
             }
         }
         // A pending child also counts, since executeBindings drives the child too.
-        if (emptyListLayout.hasPendingBindings()) {
+        if (layoutEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -218,14 +218,14 @@ public final class CleanBinding extends MotionListBaseBinding {
         if ((dirtyFlags & 0x19l) != 0) {
             ViewBindings.setFileSize(this.emptyText, oldCacheSize);
         }
-        emptyListLayout.k();
+        layoutEmpty.k();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same owner to observe its LiveData.
-        emptyListLayout.setLifecycleOwner(lifecycleOwner);
+        layoutEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

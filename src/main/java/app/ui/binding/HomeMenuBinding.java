@@ -18,7 +18,7 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
     @NonNull
     public final com.ixvitec.antivirus.view.customview.ViewItemButtonHome boostButton;
     @NonNull
-    public final android.widget.ImageView bannerImage;
+    public final android.widget.ImageView btnPremium;
     @NonNull
     public final com.ixvitec.antivirus.view.customview.ViewItemButtonHome appsButton;
     @NonNull
@@ -90,7 +90,7 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.cleanButton = cleanButton;
         this.boostButton = boostButton;
-        this.bannerImage = bannerImage;
+        this.btnPremium = bannerImage;
         this.appsButton = appsButton;
         this.wifiButton = wifiButton;
         this.batteryButton = batteryButton;

@@ -20,7 +20,7 @@ public abstract class MotionListBaseBinding extends ViewDataBinding {
     @NonNull
     public final MotionLayout motionLayout;
     @NonNull
-    public final LayoutEmptyListBinding emptyListLayout;
+    public final LayoutEmptyListBinding layoutEmpty;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class MotionListBaseBinding extends ViewDataBinding {
     public MotionListBaseBinding(Object bindingComponent, View root, TextView titleText, LayoutEmptyListBinding emptyListLayout, MotionLayout motionLayout, RecyclerView recyclerView, TextView emptyText) {
         super(3, root, bindingComponent);
         this.titleText = titleText;
-        this.emptyListLayout = emptyListLayout;
+        this.layoutEmpty = emptyListLayout;
         this.motionLayout = motionLayout;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;

@@ -22,21 +22,21 @@ public abstract class ScanResultBinding extends ViewDataBinding {
     NONE = 0;
   }
 
-  public final CheckBox checkBox;
+  public final CheckBox checkboxAll;
 
   public final TextView countText;
 
-  public final View dividerBottom;
+  public final View viewRcvBigFileManager;
 
   public final View dividerMiddle;
 
   public final View dividerTop;
 
-  public final TextView headerText;
+  public final TextView btnDeleteFileManager;
 
-  public final ImageView iconImage;
+  public final ImageView imgSortUpDownBigFile;
 
-  public final RecyclerView itemList;
+  public final RecyclerView rcvBigFileManager;
 
   public final TextView labelText;
 
@@ -62,18 +62,18 @@ public abstract class ScanResultBinding extends ViewDataBinding {
       RecyclerView itemList, TextView valueText, TextView labelText, TextView countText,
       TextView statusText, View dividerTop, View dividerMiddle, View dividerBottom) {
     super(1, _root, _bindingComponent);
-    this.headerText = headerText;
-    this.checkBox = checkBox;
-    this.iconImage = iconImage;
+    this.btnDeleteFileManager = headerText;
+    this.checkboxAll = checkBox;
+    this.imgSortUpDownBigFile = iconImage;
     this.progressBar = progressBar;
-    this.itemList = itemList;
+    this.rcvBigFileManager = itemList;
     this.valueText = valueText;
     this.labelText = labelText;
     this.countText = countText;
     this.statusText = statusText;
     this.dividerTop = dividerTop;
     this.dividerMiddle = dividerMiddle;
-    this.dividerBottom = dividerBottom;
+    this.viewRcvBigFileManager = dividerBottom;
   }
 
   public abstract void setPosition(Integer position);

@@ -22,7 +22,7 @@ public abstract class SectionListBinding extends ViewDataBinding {
 
   public final TextView headerText;
 
-  public final RecyclerView itemList;
+  public final RecyclerView rcvTabItem;
 
   public final TextView titleText;
 
@@ -36,7 +36,7 @@ public abstract class SectionListBinding extends ViewDataBinding {
     super(1, _root, _bindingComponent);
     this.titleText = titleText;
     this.headerText = headerText;
-    this.itemList = itemList;
+    this.rcvTabItem = itemList;
     this.footerText = footerText;
   }
 
