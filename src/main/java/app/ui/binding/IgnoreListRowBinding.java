@@ -81,7 +81,7 @@ public final class IgnoreListRowBinding extends ItemIgnoreBinding implements Ite
   }
 
   @Override
-  public final void onCallbackClick(final int sourceId) {
+  public final void select(final int sourceId) {
     // Copies both fields into locals so the null check and the call see the same objects. If
     // either is null, the click does nothing.
     final PackageSelectListener item = this.mItem;
