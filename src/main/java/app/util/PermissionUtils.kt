@@ -18,6 +18,7 @@ import com.ixvitec.antivirus.R
 object PermissionUtils {
 
     // Check if notifications are enabled
+    @JvmStatic
     fun areNotificationsEnabled(context: Context): Boolean {
         val notificationManagerCompat = NotificationHelper(context)
         return if (!notificationManagerCompat.areNotificationsEnabled()) {
@@ -41,6 +42,7 @@ object PermissionUtils {
 
 
     // Check if overlays are allowed (ACTION_MANAGE_OVERLAY_PERMISSION)
+    @JvmStatic
     fun canDrawOverlays(context: Context): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Settings.canDrawOverlays(context)
@@ -48,6 +50,7 @@ object PermissionUtils {
             true // Permission not needed before Marshmallow
         }
     }
+    @JvmStatic
     fun hasPostNotificationsPermission(context: Context): Boolean {
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -59,6 +62,8 @@ object PermissionUtils {
     }
 
     // Check if Usage Access permission (appops) is allowed
+
+    @JvmStatic
 
     fun hasUsageStatsPermission(context: Context): Boolean {
         val appOpsManager = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
@@ -80,11 +85,15 @@ object PermissionUtils {
         // Only MODE_ALLOWED counts as granted; MODE_DEFAULT and MODE_IGNORED both return false.
         return mode == AppOpsManager.MODE_ALLOWED
     }
+    @JvmStatic
     fun hasRequiredPermissions(context: Context): Boolean {
 
         // Checks run in this order and stop at the first missing permission.
         return hasPostNotificationsPermission(context) && canDrawOverlays(context) && hasUsageStatsPermission(context)
     }
+
+
+    @JvmStatic
 
 
     fun requestUsageAccess(activity: FragmentActivity) {
@@ -114,14 +123,22 @@ object PermissionUtils {
             }
 
     }
+    @JvmStatic
     fun hasUsageAndStoragePermissions(context: Context): Boolean {
         return hasUsageStatsPermission(context) && hasStoragePermission(context)
     }
 
 
+    @JvmStatic
+
+
     fun hasStorageAccess(context: Context): Boolean = hasStoragePermission(context)
 
+    @JvmStatic
+
     fun hasContactAccess(context: Context): Boolean = hasStoragePermission(context)
+
+    @JvmStatic
 
     fun hasStoragePermission(context: Context): Boolean {
         // From API 30 only all-files access counts; below that, both READ and WRITE external
