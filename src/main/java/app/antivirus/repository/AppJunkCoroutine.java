@@ -52,14 +52,12 @@ public final class AppJunkCoroutine extends we.h_2 implements bf.p_2 {
                             null,
                             TypeFile.APP_JUNK,
                             j,
-                            false,
-                            null,
+                            true,
+                            "",
                             true,
                             false, new Integer(arrayList.size()),
                             false,
-                            0L,
-                            1715,
-                            null));
+                            0L));
         } else {
             androidx.activity.e_2.d("getAppJunk: ", arrayList.size(), "size of list");
         }

@@ -58,7 +58,7 @@ public final class DownloadFileLoader extends we.h_2 implements bf.p_2 {
                 totalSize += ((MireRia) it.next()).getSize();
             }
             // Header entry carrying the total size and the number of files
-            arrayList.add(0, new MireRia(0L, null, TypeFile.DOWNLOAD_FILE, totalSize, false, null, true, false, new Integer(arrayList.size()), false, 0L, 1715, null));
+            arrayList.add(0, new MireRia(0L, null, TypeFile.DOWNLOAD_FILE, totalSize, true, "", true, false, new Integer(arrayList.size()), false, 0L));
         } else {
             androidx.activity.e_2.d("getEmptyFile: ", arrayList.size(), "size of list");
         }
