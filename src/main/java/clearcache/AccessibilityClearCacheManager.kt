@@ -16,6 +16,12 @@ class AccessibilityClearCacheManager internal constructor() {
 
     }
 
+    val cacheTexts get() = Companion.cacheTexts
+
+    val cacheLabels get() = Companion.cacheLabels
+
+    val state get() = Companion.state
+
     /**
      * Returns null for a disabled node, true once a click succeeds, false when retries run out.
      */
