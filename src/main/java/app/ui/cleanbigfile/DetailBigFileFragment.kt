@@ -35,7 +35,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
      * Created on first access; the listener holds a reference to this fragment.
      */
     private val adapter by lazy {
-        BigFileChildAdapter(FileItemListener(this))
+        BigFileChildAdapter(CleanBigFileAction(this))
     }
 
 
@@ -168,7 +168,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
         }
     }
 
-    private fun openFile(path: String) {
+    fun openFile(path: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         val uri = Uri.parse(path)
         val dataType = when (viewModel.selectedType) {

@@ -1,0 +1,71 @@
+package com.ixvitec.antivirus.view.activity
+
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import app.fragment.OptimizedFragment
+import app.fragment.SuggestToolFragment
+import app.ui.binding.ActivityCommonBinding
+import app.ui.callbacks.BaseBindingActivity
+import app.ui.callbacks.CleanClickListener
+import app.ui.callbacks.UiEventCallback
+import app.ui.cleanbigfile.CleanBigFileFragment
+import app.ui.cleanbigfile.DetailBigFileFragment
+import app.util.EventLogger
+import app.viewmodel.BigFileViewModel
+import app.viewmodel.ResultPage
+import app.viewmodel.compareAndInsert
+import com.ixvitec.antivirus.R
+import com.ixvitec.antivirus.model.TypeBigFile
+import com.ixvitec.antivirus.utils.UserFeature
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Big-file cleaner: the categories page, the file list of one category, then the optimized and
+ * suggestion pages. The page to show comes from the view model's pagerSource.
+ */
+class CleanBigFileActivity :
+    BaseBindingActivity<ActivityCommonBinding>(ActivityCommonBinding::inflate, 1) {
+
+    val viewModel: BigFileViewModel by viewModels()
+
+    val homeFragment = lazy { CleanBigFileFragment() }
+    val detailFragment = lazy { DetailBigFileFragment() }
+    val optionFragment = lazy { OptimizedFragment() }
+    val suggestFragment = lazy { SuggestToolFragment() }
+
+    override fun initView() {
+        setClickableViews(listOf(binding.backButton))
+        binding.titleText.setText(R.string.clean_big_file)
+        showFragment(homeFragment.value, ResultPage.HOME.name, false)
+        // The storage walk and the installed-app sizes fill the big-file tables the pages read.
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.compareAndInsert(this) }
+    }
+
+    override fun observeState() {
+        viewModel.pagerSource.observe(this, UiEventCallback(1, this))
+    }
+
+    override fun listeners() {
+        binding.backButton.setOnClickListener(CleanClickListener(this, 2))
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                binding.backButton.performClick()
+            }
+        })
+    }
+
+    /**
+     * Shows the file list of the category named typeName (a TypeBigFile name).
+     */
+    fun openFileList(typeName: String) {
+        viewModel.selectedType = TypeBigFile.valueOf(typeName)
+        binding.titleText.text = typeName.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
+        showFragment(detailFragment.value, ResultPage.DETAIL_LIST.name, true)
+    }
+
+    override fun trackScreen() {
+        EventLogger.logUserFeature(UserFeature.CLEAN_BIG_FILE)
+    }
+}
