@@ -21,12 +21,12 @@ class FeaturePermissionDialog(
     context: Context,
     private val featureNeedPermission: Int,
     private val onContinue: () -> Unit
-) : BindingDialog<ResultGridBinding>(context, PermissionNeedCommonInflater) {
+) : BindingDialog<ResultGridBinding>(context, PermissionNeedCommonInflater.INSTANCE) {
 
     companion object FeaturePermissionDialogFactory {
         const val DEFAULT_MODE = 0
 
-        fun show(context: Context, featureNeedPermission: Int, onContinue: () -> Unit) = show2(context, featureNeedPermission, onContinue)
+        fun show(context: Context, featureNeedPermission: Int, onContinue: Function0<*>) = show2(context, featureNeedPermission) { onContinue.invoke() }
 
         fun show2(
             context: Context,

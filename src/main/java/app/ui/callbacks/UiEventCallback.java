@@ -41,7 +41,7 @@ public final class UiEventCallback implements com.google.android.material.tabs.d
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void a(TabLayout.Tab tab, int position) {
         int resId;
         switch (this.kind) {
             case 0:
@@ -55,34 +55,24 @@ public final class UiEventCallback implements com.google.android.material.tabs.d
                 } else {
                     resId = R.string.all_app;
                 }
-                tab.a(appLockActivity.getString(resId));
+                tab.setText(appLockActivity.getString(resId));
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.target;
                 // Positions past 2 return before an icon is set.
                 if (position == 0) {
-                    tab.a(mainActivity.getString(R.string.home));
+                    tab.setText(mainActivity.getString(R.string.home));
                     resId = R.drawable.ic_tab_home;
                 } else if (position == 1) {
-                    tab.a(mainActivity.getString(R.string.tool));
+                    tab.setText(mainActivity.getString(R.string.tool));
                     resId = R.drawable.ic_tab_tool;
                 } else if (position != 2) {
                     return;
                 } else {
-                    tab.a(mainActivity.getString(R.string.vpn));
+                    tab.setText(mainActivity.getString(R.string.vpn));
                     resId = R.drawable.ic_tab_vpn;
                 }
-                tab.a = h.a_2.a(mainActivity, resId);
-                TabLayout tabLayout = tab.g;
-                // This runs after the icon is replaced, so the layout and the tab view take in the
-                // new icon.
-                if (tabLayout.S == 1 || tabLayout.V == 2) {
-                    tabLayout.o(true);
-                }
-                TabLayout.i_2 tabView = tab.h;
-                if (tabView != null) {
-                    tabView.e();
-                }
+                tab.setIcon(h.a_2.a(mainActivity, resId));
                 return;
         }
     }
