@@ -10,7 +10,7 @@ import androidx.paging.Pager
 import app.antivirus.repository.TypeFileRepository
 import app.util.SingleLiveEvent
 import app.util.cachePaging
-import app.util.defaultConfig
+import app.util.AppConstants.defaultConfig
 import com.ixvitec.antivirus.bus.TypeFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -26,7 +26,7 @@ class MireRiaViewModel(
     val ignoreEvent = SingleLiveEvent<Boolean>()
     val ignoreLive by lazy { ignoreEvent }
     val stateSource by lazy {
-        MutableLiveData<BatterySaverAction>()
+        MutableLiveData<AppOptimizeAction>()
     }
     var searchText = ObservableField("")
     /**
@@ -88,7 +88,7 @@ class MireRiaViewModel(
      * Waits timeout ms without blocking, then sets the value on Main, where direct assignment is
      * allowed.
      */
-    suspend fun setStateScan(state: BatterySaverAction, timeout: Long) {
+    suspend fun setStateScan(state: AppOptimizeAction, timeout: Long) {
         withContext(Dispatchers.Main) {
             delay(timeout)
             stateSource.value = state

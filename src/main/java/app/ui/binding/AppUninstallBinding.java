@@ -105,7 +105,7 @@ public final class AppUninstallBinding extends ItemSelectBinding implements Item
 
   @Override
   public final void setSelection(AppManagerViewModel selection) {
-    this.mSelection = selection;
+    this.selection = selection;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
@@ -206,7 +206,7 @@ public final class AppUninstallBinding extends ItemSelectBinding implements Item
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    AppManagerViewModel selection = mSelection;
+    AppManagerViewModel selection = this.selection;
     Drawable titleBackground;
     boolean selectionAllCheckedGetValue0;
     Drawable subtitleBackground;
@@ -270,7 +270,7 @@ public final class AppUninstallBinding extends ItemSelectBinding implements Item
             updateLiveDataRegistration(1, selectionTotalSize);
             // A null total unboxes to 0, which leaves the label disabled and dimmed to 0.5. A
             // negative total leaves it disabled but at full alpha.
-            selectionTotalSizeSafeUnboxLong = ViewDataBinding.safeUnboxLong(selectionTotalSize != null ? (Long) selectionTotalSize.d() : null);
+            selectionTotalSizeSafeUnboxLong = ViewDataBinding.safeUnboxLong(selectionTotalSize != null ? (Long) selectionTotalSize.getValue() : null);
             labelEnabled = selectionTotalSizeSafeUnboxLong > 0L;
             boolean selectionTotalSizeZero = selectionTotalSizeSafeUnboxLong == 0L;
             if (totalSizeFlags != 0L) {
@@ -291,7 +291,7 @@ public final class AppUninstallBinding extends ItemSelectBinding implements Item
             }
             updateLiveDataRegistration(2, selectionAllChecked);
             // A null value leaves the checkbox unchecked.
-            selectionAllCheckedGetValue0 = ViewDataBinding.safeUnboxBoolean(selectionAllChecked != null ? (Boolean) selectionAllChecked.d() : null);
+            selectionAllCheckedGetValue0 = ViewDataBinding.safeUnboxBoolean(selectionAllChecked != null ? (Boolean) selectionAllChecked.getValue() : null);
         } else {
             selectionAllCheckedGetValue0 = false;
         }
@@ -304,7 +304,7 @@ public final class AppUninstallBinding extends ItemSelectBinding implements Item
             }
             updateLiveDataRegistration(3, selectionItemCount);
             // A null count is shown as 0.
-            selectionItemCountGetValue = ViewDataBinding.safeUnboxInt(selectionItemCount != null ? (Integer) selectionItemCount.d() : null);
+            selectionItemCountGetValue = ViewDataBinding.safeUnboxInt(selectionItemCount != null ? (Integer) selectionItemCount.getValue() : null);
         } else {
             selectionItemCountGetValue = 0;
         }
@@ -373,7 +373,7 @@ public final class AppUninstallBinding extends ItemSelectBinding implements Item
   // Both click callbacks toggle the selection of all apps.
   @Override
   public final void select(int callbackArg0) {
-    AppManagerViewModel selection1 = mSelection;
+    AppManagerViewModel selection1 = this.selection;
     // With no selection set, both clicks are ignored.
     boolean selection1JavaLangObjectNull = (selection1) != (null);
     // Any id other than 1 or 2 does nothing.

@@ -49,7 +49,7 @@ public final class ContactListBinding extends ListItemBinding  {
         this.arrow.setTag(null);
         ViewDataBinding hchild0 = header;
         if (hchild0 != null) {
-            hchild0.mContainingBinding = this;
+            hchild0.G = this;
         }
         ConstraintLayout root1 = (ConstraintLayout) bindings[0];
         root1.setTag(null);
@@ -149,7 +149,7 @@ public final class ContactListBinding extends ListItemBinding  {
 
 
             // A null model or a null field unboxes to false.
-            checked = ViewDataBinding.safeUnbox(fileType != null ? fileType.mValue : localT);
+            checked = ViewDataBinding.safeUnbox(fileType != null ? fileType.x : localT);
             if((flags & 0xDL) != 0) {
                 if(checked) {
                     flags |= 0x20L;
