@@ -14,7 +14,7 @@ public final class AppConstants {
     static {
 
         // Reading the list makes CommonUtils initialise before the other constants are set.
-        ArrayList permissions = CommonUtils.Companion.getDangerousPermissions();
+        ArrayList permissions = CommonUtils.dangerousPermissions;
 
         // 16 dp converted to pixels once, when the class loads.
         bufferSize = CommonUtils.Companion.dpToPx(16);

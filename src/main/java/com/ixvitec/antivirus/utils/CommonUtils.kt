@@ -32,6 +32,7 @@ internal class CommonUtils {
 		/**
 		 * Bare permission names, without the android.permission. prefix.
 		 */
+		@JvmField
 		val dangerousPermissions = arrayListOf(
 			"CAMERA",
 			"READ_CONTACTS",
@@ -63,7 +64,13 @@ internal class CommonUtils {
 			"ACTIVITY_RECOGNITION"
 		)
 
-		internal fun ImageView.loadAppIcon(packageName: String) {
+		@JvmField
+		val list = dangerousPermissions
+
+		@JvmField
+		val cachedList = dangerousPermissions
+
+		fun ImageView.loadAppIcon(packageName: String) {
 			try {
 				val applicationInfo = context.packageManager.getApplicationInfo(packageName, 0)
 				val icon = applicationInfo.icon
@@ -89,7 +96,7 @@ internal class CommonUtils {
 		 */
 		fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
-		internal fun openPrivacyPolicy(context: Context) {
+		fun openPrivacyPolicy(context: Context) {
 			// Any failure, such as no activity handling ACTION_VIEW, is swallowed and nothing
 			// opens.
 			try {
@@ -167,7 +174,7 @@ internal class CommonUtils {
 			}
 		}
 
-		internal fun vibrate(application: Application) {
+		fun vibrate(application: Application) {
 			val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 				val vibratorManager = application.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
 				vibratorManager.defaultVibrator
@@ -187,6 +194,26 @@ internal class CommonUtils {
 				vibrator.vibrate(40)
 			}
 		}
+	}
+
+	/**
+	 * The helpers under the names the Java callers use.
+	 */
+	object UiHelperKt {
+		@JvmStatic
+		fun loadAppIcon(view: ImageView, packageName: String) = with(Companion) { view.loadAppIcon(packageName) }
+
+		@JvmStatic
+		fun dpToPx(dp: Int): Int = Companion.dpToPx(dp)
+
+		@JvmStatic
+		fun openPrivacyPolicy(context: Context) = Companion.openPrivacyPolicy(context)
+
+		@JvmStatic
+		fun openPrivacyPolicyWithAnchor(activity: BaseBindingActivity<*>) = Companion.openPrivacyPolicyWithAnchor(activity)
+
+		@JvmStatic
+		fun animateNumber(view: TextView, endValue: Long) = with(Companion) { view.animateNumber(endValue) }
 	}
 
 	@Keep
