@@ -14,6 +14,7 @@ import qe.Unit;
  */
 public final class AddBookmarkDialog extends BindingDialog<DialogAddBookmarkBinding> {
     public static final int STABILITY;
+    public static final int defaultId = 0;
     public final Function1<BookMark, Unit> onBookmarkSelected;
 
     static {

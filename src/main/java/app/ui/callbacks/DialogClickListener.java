@@ -64,7 +64,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The first-open flag is saved before the payment screen opens and the tutorial
                 // finishes.
                 Prefs.put("is_first_open_app", Boolean.TRUE);
-                tutorialActivity.openPayment(ShowPaymentFrom.INTRO);
+                tutorialActivity.openPaymentScreen(ShowPaymentFrom.INTRO);
                 tutorialActivity.finish();
                 return;
             case 3:
