@@ -20,17 +20,17 @@ class FingerprintAuthCallback(val fragment: UnLockWithFingerFragment) :
      */
     override fun onAuthenticationFailed() {
         super.onAuthenticationFailed()
-        fragment.binding.imgFinger.setImageResource(R.drawable.img_finger_fail)
+        fragment.binding.mIcon.setImageResource(R.drawable.img_finger_fail)
         fragment.viewModel.apply {
             fingerprintOn = true
-            successLive.k(UnlockResult.UNLOCK_FAIL)
+            (successLive.value as androidx.lifecycle.a0_2<Any?>).k(UnlockResult.UNLOCK_FAIL)
         }
     }
 
     override fun onAuthenticationSucceeded(result: FingerprintManager.AuthenticationResult) {
         super.onAuthenticationSucceeded(result)
         val fragment = fragment
-        fragment.binding.imgFinger.setImageResource(R.drawable.img_finger_success)
+        fragment.binding.mIcon.setImageResource(R.drawable.img_finger_success)
         // The 500 ms pause keeps the success image visible before onUnlockSuccess runs.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             delay(500)

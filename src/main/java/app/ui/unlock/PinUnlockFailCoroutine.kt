@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun pinUnlockFail(fragment: UnlockWithPinCodeFragment){
     fragment.viewModel.apply {
         fingerprintOn = true
-        successLive.k(UnlockResult.UNLOCK_FAIL)
+        (successLive.value as androidx.lifecycle.a0_2<Any?>).k(UnlockResult.UNLOCK_FAIL)
     }
     withContext(Dispatchers.Main) {
         pinFailAnimation(fragment)

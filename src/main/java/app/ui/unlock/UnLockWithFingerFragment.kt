@@ -37,13 +37,13 @@ class UnLockWithFingerFragment : BaseBindingFragment<FragmentUnlockWithFingerBin
 
     override fun setupListeners() {
         binding.btnUnlockWithPinCode.setOnClickListener {
-            viewModel.launchUnlock(UnlockMethod.UNLOCK_WITH_PIN_CODE)
+            UnlockViewModel.launchUnlock(viewModel, UnlockMethod.UNLOCK_WITH_PIN_CODE)
         }
     }
 
     override fun initObservers() {
         addBottomMarginForNavigationBar(binding.btnUnlockWithPinCode)
-        AnalyticsLogger.logEvent(UserFeature.UN_LOCK_WITH_FINGER)
+        AnalyticsLogger.EventLogger.logUserFeature(UserFeature.UN_LOCK_WITH_FINGER)
     }
 
     override fun onResume() {
@@ -71,7 +71,7 @@ class UnLockWithFingerFragment : BaseBindingFragment<FragmentUnlockWithFingerBin
         } else {
             // No usable biometric: turn the finger option off and fall back to the PIN screen
             Prefs.put("unlock_finger", false)
-            viewModel.launchUnlock(UnlockMethod.UNLOCK_WITH_PIN_CODE)
+            UnlockViewModel.launchUnlock(viewModel, UnlockMethod.UNLOCK_WITH_PIN_CODE)
         }
     }
 }
