@@ -1,6 +1,9 @@
 package app.state
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.ads.AdManager
+import com.ixvitec.antivirus.view.activity.iap.ShowPaymentFrom
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseBindingFragment
@@ -8,14 +11,14 @@ import app.viewmodel.MainViewModel
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.databinding.FragmentToolBinding
 import com.ixvitec.antivirus.utils.CommonUtils
-import com.ixvitec.antivirus.view.activity.BatteryMainActivity
-import com.ixvitec.antivirus.view.activity.BoostActivity
+import com.ixvitec.antivirus.view.activity.BatterySaverActivity
+import com.ixvitec.antivirus.view.activity.MemoryBoostActivity
 import com.ixvitec.antivirus.view.activity.ClipBoardActivity
-import com.ixvitec.antivirus.view.activity.HiddenAppActivity
+import com.ixvitec.antivirus.view.activity.AppManagerActivity
 import com.ixvitec.antivirus.view.activity.SettingActivity
 import com.ixvitec.antivirus.view.activity.VirusCleanerActivity
 import com.ixvitec.antivirus.view.activity.WebBrowserActivity
-import com.ixvitec.antivirus.view.activity.WifiMainActivity
+import com.ixvitec.antivirus.view.activity.WifiSecurityActivity
 
 class ToolFragment : BaseBindingFragment<FragmentToolBinding>(FragmentToolBinding::inflate) {
 
@@ -50,7 +53,7 @@ class ToolFragment : BaseBindingFragment<FragmentToolBinding>(FragmentToolBindin
             if (isVisible == View.GONE) {
                 // Premium button hidden: move the title up below the status bar
                 (titleText.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    i = INITIAL_MODE
+                    topToTop = INITIAL_MODE
                     // The title sits 20 dp below the status bar. The status-bar inset is added
                     // here because the hidden premium button no longer provides it. If dpToPx(20)
                     // gives 40 px and the status bar is 63 px, the margin is 103 px.
@@ -75,11 +78,11 @@ class ToolFragment : BaseBindingFragment<FragmentToolBinding>(FragmentToolBindin
                 )
             }
 
-            batteryButton.setOnClickListener { openActivity(BatteryMainActivity::class.java) }
+            batteryButton.setOnClickListener { openActivity(BatterySaverActivity::class.java) }
 
-            wifiButton.setOnClickListener { openActivity(WifiMainActivity::class.java) }
+            wifiButton.setOnClickListener { openActivity(WifiSecurityActivity::class.java) }
 
-            appsButton.setOnClickListener { openActivity(HiddenAppActivity::class.java) }
+            appsButton.setOnClickListener { openActivity(AppManagerActivity::class.java) }
 
             settingsButton.setOnClickListener { openActivity(SettingActivity::class.java) }
 
@@ -153,7 +156,7 @@ class ToolFragment : BaseBindingFragment<FragmentToolBinding>(FragmentToolBindin
                 )
             }
 
-            boostButton.setOnClickListener { openActivity(BoostActivity::class.java) }
+            boostButton.setOnClickListener { openActivity(MemoryBoostActivity::class.java) }
 
             privacyButton.setOnClickListener {
                 setAdView(
@@ -162,5 +165,19 @@ class ToolFragment : BaseBindingFragment<FragmentToolBinding>(FragmentToolBindin
                 )
             }
         }
+    }
+
+    /**
+     * Every premium entry of this tab opens the payment screen as coming from the tools.
+     */
+    private fun FragmentActivity.launchPremiumActivity(source: String, trackSource: String, fromTool: Boolean = false) {
+        openPayment(ShowPaymentFrom.TOOL)
+    }
+
+    /**
+     * The interstitial shows first (when one is loaded), then callback opens the screen.
+     */
+    private fun setAdView(source: String, callback: () -> Unit) {
+        AdManager.show(requireActivity(), callback)
     }
 }

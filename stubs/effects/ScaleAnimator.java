@@ -1,0 +1,14 @@
+// Renamed name (R8) for the press-scale touch effect library; the stand-in in anim.ScaleAnimator does the work.
+package effects;
+
+import android.view.View;
+
+public final class ScaleAnimator extends anim.ScaleAnimator {
+    private ScaleAnimator(View view) {
+        super(view);
+    }
+
+    public static ScaleAnimator attach(View view) {
+        return new ScaleAnimator(view);
+    }
+}
