@@ -4,11 +4,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import anim.ScaleAnimator
 import app.ui.base.BaseMainFragment
+import app.ui.callbacks.ClickDispatcher2
+import app.ui.callbacks.ClickHandler3
+import app.ui.callbacks.ClickRouter
+import app.ui.callbacks.DialogClickListener
+import app.ui.callbacks.MenuClickListener2
+import app.ui.callbacks.NavigationClickListener
 import app.util2.ViewModelScopeUtils
 import app.viewmodel.MainViewModel
 import app.viewmodel.checkDeviceStateJob
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.databinding.FragmentHomeBinding
+import com.ixvitec.antivirus.view.activity.iap.ShowPaymentFrom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -75,4 +82,23 @@ class HomeFragment :
             btnPremium.visibility = visibility
         }
     }
+
+    private fun showPremiumActivity() = openPayment(ShowPaymentFrom.HOME_CENTER)
+
+    private fun closeAdsView() = openPayment(ShowPaymentFrom.HOME)
+
+    /** App lock: the view model answers with the set-password or the unlock step. */
+    private fun scanOptions() = viewModel.checkPasswordState()
+
+    private fun navigateAction() = NavigationClickListener(this, 8).onClick(binding.thirdButton)
+
+    private fun onFirstFeatureBackClick() = ClickDispatcher2(this, 10).onClick(binding.moreButton)
+
+    private fun secondButtonAction() = MenuClickListener2(this, 8).onClick(binding.secondButton)
+
+    private fun fourthButtonAction() = DialogClickListener(this, 8).onClick(binding.fourthButton)
+
+    private fun showQuitConfirmDialog() = ClickHandler3(8, this).onClick(binding.fifthButton)
+
+    private fun onArrowClick() = ClickRouter(this, 5).onClick(binding.arrowView)
 }

@@ -13,7 +13,7 @@ import app.tabs.TabBrowserFragment
 import app.ui.cleanbigfile.DetailBigFileFragment
 import app.ui.unlock.UnlockWithPinCodeFragment
 import app.viewmodel.BrowserViewModel
-import app.viewmodel.PermissionStatus
+import app.viewmodel.ActionType as PermissionStatus
 import app.viewmodel.ResultPage
 import app.viewmodel.ScanScreenType
 import com.ixvitec.antivirus.bus.FragmentChange
@@ -142,7 +142,7 @@ class CleanClickListener(
 
     private fun handleMemoryBoostFeature() {
         (context as ToolFragment).run {
-            this.viewModel.openFeature(PermissionStatus.MEMORY_BOOST)
+            this.viewModel.setAction(PermissionStatus.MEMORY_BOOST)
         }
     }
 

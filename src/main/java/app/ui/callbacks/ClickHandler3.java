@@ -115,7 +115,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 8:
                 HomeFragment homeFragment = (HomeFragment) target;
                 cf.i_2.f("this$0", homeFragment);
-                homeFragment.getViewModel().handleAction(ActionType.MEMORY_BOOST);
+                homeFragment.getViewModel().setAction(ActionType.MEMORY_BOOST);
                 return;
             case 9:
                 VpnFragment vpnFragment = (VpnFragment) target;

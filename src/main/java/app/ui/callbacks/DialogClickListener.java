@@ -97,7 +97,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 8:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                homeFragment.getViewModel().selectAction(ActionType.JUNK_CLEAN);
+                homeFragment.getViewModel().setAction(ActionType.JUNK_CLEAN);
                 return;
             default:
                 VpnFragment vpnFragment = (VpnFragment) this.target;

@@ -16,7 +16,7 @@ import app.prefs.Prefs
 import app.state.ToolFragment
 import app.ui.cleanbigfile.DetailBigFileFragment
 import app.ui.unlock.UnlockWithPinCodeFragment
-import app.viewmodel.PermissionStatus
+import app.viewmodel.ActionType as PermissionStatus
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.view.activity.AppLockActivity
 import com.ixvitec.antivirus.view.activity.MemoryBoostActivity
@@ -153,7 +153,7 @@ class MenuClickListener(
 
     private fun handleCpuCooler() {
         (context as ToolFragment).run {
-            this.viewModel.openFeature(PermissionStatus.CPU_COOLER)
+            this.viewModel.setAction(PermissionStatus.CPU_COOLER)
         }
     }
 

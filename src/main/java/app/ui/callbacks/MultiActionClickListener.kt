@@ -17,7 +17,7 @@ import app.ui.unlock.UnlockWithPinCodeFragment
 import app.viewmodel.BrowserFragmentChangeJob
 import app.viewmodel.BrowserTabUpdateJob
 import app.viewmodel.BrowserViewModel
-import app.viewmodel.PermissionStatus
+import app.viewmodel.ActionType as PermissionStatus
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.bus.FragmentChange
 import com.ixvitec.antivirus.model.TabBrowserMain
@@ -96,7 +96,7 @@ class MultiActionClickListener(
             }
 
             7 -> (target as ToolFragment).run {
-                viewModel.setStatus(PermissionStatus.JUNK_CLEAN)
+                viewModel.setAction(PermissionStatus.JUNK_CLEAN)
             }
 
             8 ->

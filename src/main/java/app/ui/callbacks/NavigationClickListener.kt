@@ -16,7 +16,7 @@ import app.ui.unlock.UnlockWithPinCodeFragment
 import app.ui.wifi.WifiNoConnectionFragment
 import app.viewmodel.ContactShowCheckBoxCoroutine
 import app.viewmodel.HideCheckBoxContinuation
-import app.viewmodel.PermissionStatus
+import app.viewmodel.ActionType as PermissionStatus
 import com.ixvitec.antivirus.view.activity.CleanNotificationActivity
 import com.ixvitec.antivirus.view.activity.IgnoreAppManagerActivity
 import com.ixvitec.antivirus.view.activity.SettingActivity
@@ -80,7 +80,7 @@ class NavigationClickListener(
                 onDismiss()
             }
 
-            8 -> (target as HomeFragment).viewModel.setStatus(PermissionStatus.GO_TO_DUPLICATE_PHOTO)
+            8 -> (target as HomeFragment).viewModel.setAction(PermissionStatus.GO_TO_DUPLICATE_PHOTO)
             9 -> (target as ContactFragment).run {
                 val isEdit = contactViewModel.isAllChecked
                 // Flips the flag, and null counts as not true: null becomes true, true becomes
