@@ -248,8 +248,16 @@ public class AppHelper implements ValueProvider, ResultHandler, ValueParser, Dis
         return builder.build();
     }
 
-    public static final ArrayList arrayListOf(Object... elements) {
-        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayCollection(elements, true));
+    public static final <T> ArrayList<T> arrayListOf(T... elements) {
+        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>((java.util.Collection<T>) (java.util.Collection) new ArrayCollection(elements, true));
+    }
+
+    public static final <T> List<T> singletonListOf(T element) {
+        return listOfSingle(element);
+    }
+
+    public static final <T> List<T> asList(T... elements) {
+        return listOfElements(elements);
     }
 
     /** Closes the resource, attaching a failure while closing to the given cause if there is one. */
