@@ -14,11 +14,11 @@ import app.ui.callbacks.NavigationClickListener
 import app.ui.callbacks.ResultObserver
 import app.ui.callbacks.ViewClickListener
 import app.util.AnalyticsLogger
-import app.viewmodel.SubscriptionViewModel
+import app.viewmodel.SubscriptionViewModel2
 import com.ixvitec.antivirus.databinding.ActivityPaymentBinding
 import com.ixvitec.antivirus.view.activity.MainActivity
 import com.norletor.smarttechlibrary.bus.PaymentDetail
-import helper.ActionHelper
+import app.ads.AdManager
 import app.ui.callbacks.BaseBindingActivity
 import listeners.CallbackObserver
 import prefs.Prefs
@@ -30,13 +30,19 @@ class PaymentActivity : BaseBindingActivity<ActivityPaymentBinding>(PaymentActiv
      * survives configuration changes.
      */
     private val viewModelLazy = ViewModelLazy(
-        SubscriptionViewModel::class,
+        SubscriptionViewModel2::class,
         ViewModelStoreProvider(this),
         ViewModelFactoryProvider(this),
         CreationExtrasProvider(this),
     )
 
     lateinit var showPaymentFrom: ShowPaymentFrom
+
+    /**
+     * Opens the sale-off offer; its answer needs no handling here, this screen has closed.
+     */
+    private val resultLauncher =
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {}
 
     override fun setupViews() {
         // The launcher must put a ShowPaymentFrom under this key, because a missing extra fails
@@ -108,7 +114,7 @@ class PaymentActivity : BaseBindingActivity<ActivityPaymentBinding>(PaymentActiv
         when (showPaymentFrom) {
             ShowPaymentFrom.INTRO,
             ShowPaymentFrom.ON_BOARDING,
-            -> ActionHelper.proceed(this) {
+            -> AdManager.show(this) {
                 navigateTo(MainActivity::class.java)
             }
 
@@ -145,17 +151,17 @@ class PaymentActivity : BaseBindingActivity<ActivityPaymentBinding>(PaymentActiv
                 val bottomPadding = paddingBottom
                 // Keeps the existing bottom padding and adds the inset, so 16 plus 48 gives 64.
                 // The other sides become 0.
-                setPadding(0, 0, 0, bottomInset + bottomPadding)
+                setPadding(0, 0, 0, getNavBarHeight() + bottomPadding)
             }
         }
     }
 
-    fun getViewModel(): SubscriptionViewModel = viewModelLazy.value
+    fun getViewModel(): SubscriptionViewModel2 = viewModelLazy.value
 
     fun onPurchaseResult(subscribedItem: String, isSuccess: Boolean) {
         // Analytics is logged here only on the not-successful (pending) path.
         if (!isSuccess) {
-            AnalyticsLogger.logIapSubscribe(showPaymentFrom, subscribedItem, false)
+            AnalyticsLogger.EventLogger.logIapSubscribe(showPaymentFrom, subscribedItem, false)
         }
         when (showPaymentFrom) {
             ShowPaymentFrom.INTRO,
