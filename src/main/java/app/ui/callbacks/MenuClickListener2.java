@@ -90,9 +90,9 @@ public final class MenuClickListener2 implements View.OnClickListener {
                 SaleOffActivity target2 = (SaleOffActivity) this.target;
                 int i = SaleOffActivity.NO_FLAGS;
                 // Only a value equal to TRUE blocks; null or false lets the purchase start.
-                if (!Intrinsics.areEqual(target2.getSaleOffViewModel().purchaseInProgress.x, Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(target2.getSaleOffViewModel().isBusy.get(), Boolean.TRUE)) {
                     // TRUE goes to purchaseInProgress before buySubscription is called.
-                    target2.getSaleOffViewModel().purchaseInProgress.i(Boolean.TRUE);
+                    target2.getSaleOffViewModel().isBusy.set(Boolean.TRUE);
                     BillingManager.Companion.getInstance(target2).buySubscription(target2, "year_sale");
                 }
                 break;
