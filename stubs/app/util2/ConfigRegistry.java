@@ -7,6 +7,7 @@ import java.util.List;
 public final class ConfigRegistry {
     public static final List ENTRIES = Collections.emptyList();
     public static final List entries = ENTRIES;
+    public static final List ITEMS = ENTRIES;
 
     private ConfigRegistry() {
     }
