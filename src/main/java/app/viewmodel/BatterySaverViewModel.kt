@@ -30,13 +30,13 @@ class BatterySaverViewModel(application: Application, savedStateHandle: SavedSta
      */
     private val configLazy by lazy {
         cachePagingFlow(
-            Pager(config = AppConstants.defaultConfig, pagingSourceFactory = { BatteryBoosterInfoPagingSource(this) }).flow,
+            Pager(config = AppConstants.defaultConfig.config, pagingSourceFactory = { BatteryBoosterInfoPagingSource(this) }).flow,
             viewModelScope
         )
     }
     private val scanLazy by lazy {
         cachePagingFlow(
-            Pager(config = AppConstants.defaultConfig, pagingSourceFactory = { BatteryBoostTimePagingSource(this) }).flow,
+            Pager(config = AppConstants.defaultConfig.config, pagingSourceFactory = { BatteryBoostTimePagingSource(this) }).flow,
             viewModelScope
         )
     }

@@ -16,6 +16,6 @@ public final class CpuCoolerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CpuCoolerViewModel.getCpuService(this.viewModel).dao.getAll(System.currentTimeMillis());
+        return CpuCoolerViewModel.getCpuService(this.viewModel).dao.findMemoryUseById(System.currentTimeMillis());
     }
 }

@@ -27,7 +27,7 @@ public final class CpuCoolerSetIgnoreAction extends SuspendLambda implements Fun
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineUtils.throwOnFailure(result);
-      QuarantineDaoProvider provider = CpuCoolerViewModel.access$getCpuService$p(this.this$0);
+      QuarantineDaoProvider provider = CpuCoolerViewModel.getCpuService(this.this$0);
       String packageName = this.$packageName;
       Intrinsics.f("packageName", packageName);
       provider.dao.setIgnore(packageName);

@@ -14,6 +14,6 @@ public final class CpuCoolerTimestampLookup extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         // Reads the clock on each invoke, so the result depends on when the lookup runs.
-        return CpuCoolerViewModel.getCpuService(this.viewModel).dao.getLastTimestamp(System.currentTimeMillis());
+        return CpuCoolerViewModel.getCpuService(this.viewModel).dao.findCpuUseById(System.currentTimeMillis());
     }
 }

@@ -6,8 +6,10 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.a0_2
 import androidx.lifecycle.viewModelScope
-import app.util.AdHelper
+import app.util.wrapFlow
 import app.util.AppConstants
+import app.antivirus.repository.QuarantineDaoProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import n1.b1_2
 import n1.t2_2
@@ -27,7 +29,7 @@ class CpuCoolerViewModel(application: Application) : AndroidViewModel(applicatio
      */
     val repositoryLazy = lazy(SharedInstanceProvider(application))
 
-    val firstStatsFlowLazy = lazy {
+    val firstStatsFlowLazy by lazy {
         val flow = CpuCoolerTimestampLookup(this)
 
         // The factory type depends on whether the source is a t2_2. Both paths feed b1_2 with the
@@ -37,31 +39,31 @@ class CpuCoolerViewModel(application: Application) : AndroidViewModel(applicatio
         } else {
             x1_2(flow, null)
         }
-        val b = b1_2(factory, null, AppConstants.defaultConfig)
+        val b = b1_2<Any, Any>(factory, null, AppConstants.defaultConfig)
         val flow2 = b.f
-        AdHelper.wrapFlow(flow2, viewModelScope)
+        flow2.wrapFlow(viewModelScope)
     }
 
-    val secondStatsFlowLazy = lazy {
+    val secondStatsFlowLazy by lazy {
         val flow = CpuCoolerProvider(this)
         var factory = if (flow is t2_2) {
             w1_2(flow)
         } else {
             x1_2(flow, null)
         }
-        val b = b1_2(factory, null, AppConstants.defaultConfig)
+        val b = b1_2<Any, Any>(factory, null, AppConstants.defaultConfig)
         val flow2 = b.f
-        AdHelper.wrapFlow(flow2, viewModelScope)
+        flow2.wrapFlow(viewModelScope)
     }
 
-    val tempSampleLazy = lazy {
+    val tempSampleLazy by lazy {
         // The timestamp is taken once, on first access. Later reads reuse this result, not a fresh
         // query.
-        repositoryLazy.value.dao.getTempSample(System.currentTimeMillis())
+        repositoryLazy.value.dao.getLiveUseById(System.currentTimeMillis())
     }
 
-    val usageSampleLazy = lazy {
-        repositoryLazy.value.dao.getUsageSample(System.currentTimeMillis())
+    val usageSampleLazy by lazy {
+        repositoryLazy.value.dao.observeMemoryUseById(System.currentTimeMillis())
     }
 
     fun setStateScan(bs: AppOptimizeAction, delay: Long) {
@@ -70,5 +72,25 @@ class CpuCoolerViewModel(application: Application) : AndroidViewModel(applicatio
         viewModelScope.launch {
             CpuCoolerScanStateTask(delay, this@CpuCoolerViewModel, bs).invoke()
         }
+    }
+
+    fun getCpuService(): QuarantineDaoProvider = repositoryLazy.value
+
+    fun handleEvent(event: CoolerScannerEvent) {
+        when (event) {
+            // Checks every app unless all are checked already, in which case it unchecks them.
+            is CoolerScannerEvent.ToggleUsageSample ->
+                o8.b_2.h(viewModelScope, Dispatchers.IO, 0, CheckAllCpuJob(this, usageSampleLazy.value != true, null), 2)
+            is CoolerScannerEvent.StartTempScan -> event.onStart()
+        }
+    }
+
+    suspend fun killBackgroundApps() {
+        KillBackgroundJob(this)()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getCpuService(viewModel: CpuCoolerViewModel): QuarantineDaoProvider = viewModel.getCpuService()
     }
 }

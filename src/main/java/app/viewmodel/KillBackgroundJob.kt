@@ -1,12 +1,13 @@
 package app.viewmodel
 
+import com.ixvitec.antivirus.model.AppUseCpu
 import kotlinx.coroutines.delay
 
 /** Kills the background processes of the listed apps and records when each was killed. */
 class KillBackgroundJob(private val viewModel: CpuCoolerViewModel) {
     suspend operator fun invoke() {
-        viewModel.setScanStateDelayed(AppOptimizeAction.KILL_BACKGROUND_PROCESS, 0L)
-        var cpu = viewModel.getCpuService().dao.getAppUseCpu(System.currentTimeMillis())
+        viewModel.setStateScan(AppOptimizeAction.KILL_BACKGROUND_PROCESS, 0L)
+        var cpu = viewModel.getCpuService().dao.findAllByTime(System.currentTimeMillis()) as ArrayList<AppUseCpu>
         var i = 0
 
         // cpu.size is never zero inside the loop, so the division below can't fail. The progress
@@ -14,7 +15,7 @@ class KillBackgroundJob(private val viewModel: CpuCoolerViewModel) {
         while (i < cpu.size) {
             viewModel.statusLiveData.value = "${i + 1} / ${cpu.size}"
             viewModel.activityManager.killBackgroundProcesses(cpu[i].packageName)
-            viewModel.repositoryLazy.value.dao.updateKillTime(
+            viewModel.repositoryLazy.value.dao.updateTimeCleaned(
                 cpu[i].packageName,
                 System.currentTimeMillis()
             )
@@ -22,6 +23,6 @@ class KillBackgroundJob(private val viewModel: CpuCoolerViewModel) {
             delay((2000 / cpu.size / 1L))
             i++
         }
-        viewModel.setScanStateDelayed(AppOptimizeAction.OPTIMIZED, 2000L)
+        viewModel.setStateScan(AppOptimizeAction.OPTIMIZED, 2000L)
     }
 }

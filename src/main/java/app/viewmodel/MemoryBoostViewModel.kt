@@ -34,11 +34,11 @@ class MemoryBoostViewModel(application: Application, savedState: SavedStateHandl
 
     val runningApps by lazy {
         // cachedIn keeps loaded pages for new collectors until the view model is cleared.
-        Pager(AppConstants.defaultConfig) { repository.dao.getRunningApps() }.flow.cachedIn(viewModelScope)
+        Pager(AppConstants.defaultConfig.config) { repository.dao.getRunningApps() }.flow.cachedIn(viewModelScope)
     }
 
     val selectedApps by lazy {
-        Pager(AppConstants.defaultConfig) { repository.dao.getSelectedApps() }.flow.cachedIn(viewModelScope)
+        Pager(AppConstants.defaultConfig.config) { repository.dao.getSelectedApps() }.flow.cachedIn(viewModelScope)
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
+import n1.b1_2
 import app.antivirus.repository.TypeFileRepository
 import app.util.SingleLiveEvent
 import app.util.cachePaging
@@ -65,8 +65,8 @@ class MireRiaViewModel(
                 dao.setCheckedForType(typeFile, checked)
                 try {
                     dao.setCheckedByType(
-                        timestamp = System.currentTimeMillis(),
-                        type = typeFile
+                        System.currentTimeMillis(),
+                        typeFile
                     )
                 } catch (e: SQLiteConstraintException) {
                     // an existing entry for this type is left as it is
@@ -74,8 +74,8 @@ class MireRiaViewModel(
                 // The type is marked ignored only when no entries of it are counted at the current
                 // time.
                 val shouldIgnore = dao.countByType(
-                    timestamp = System.currentTimeMillis(),
-                    type = typeFile
+                    System.currentTimeMillis(),
+                    typeFile
                 ) == 0
                 dao.setIgnoredForType(typeFile, shouldIgnore)
             }
@@ -97,14 +97,14 @@ class MireRiaViewModel(
 
     private val dataService by lazy {
         cachePaging(
-            Pager(config = defaultConfig, pagingSourceFactory = MireRiaTimeProvider(this@MireRiaViewModel)).flow,
+            b1_2<Any, Any>(MireRiaTimeProvider(this@MireRiaViewModel), null, defaultConfig).f,
             viewModelScope
         )
     }
 
     private val cacheService by lazy {
         cachePaging(
-            Pager(config = defaultConfig, pagingSourceFactory = TimestampProvider(this@MireRiaViewModel)).flow,
+            b1_2<Any, Any>(TimestampProvider(this@MireRiaViewModel), null, defaultConfig).f,
             viewModelScope
         )
     }
