@@ -23,4 +23,13 @@ public interface ServerDao {
      * All four arguments are strings, so swapping their order still compiles.
      */
     void saveServer(String hostName, String userName, String accessToken, String logCache);
+
+    default void updateServer(String slug, String ovpn, String userName, String password) {
+        saveServer(slug, ovpn, userName, password);
+    }
+
+    /** Pages the servers shown in the list (status 1). */
+    default ServerQuery getAll() {
+        return getSession();
+    }
 }

@@ -49,7 +49,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
         TextView headerSubtitle = (TextView) map[8];
 
         this.titleText.setTag(null);
-        ViewDataBinding binding = this.emptyListInclude;
+        ViewDataBinding binding = this.headerInclude;
         if (binding != null) {
             binding.G = this;
         }
@@ -153,7 +153,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
     @Override
     public final void D(LifecycleOwner lifecycleOwner) {
         super.D(lifecycleOwner);
-        this.emptyListInclude.D(lifecycleOwner);
+        this.headerInclude.D(lifecycleOwner);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
                 }
 
                 E(1, selectedSizeData);
-                selectedSize = ViewDataBinding.B(selectedSizeData != null ? (Long) selectedSizeData.d() : null);
+                selectedSize = ViewDataBinding.B(selectedSizeData != null ? (Long) selectedSizeData.getValue() : null);
                 // Zero means nothing selected, and only a size above zero counts as a selection,
                 // so a negative size is neither.
                 if (selectedSize == 0L) {
@@ -228,7 +228,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
                 E(2, count);
                 // The switch is checked only for a count above zero, and a missing model passes
                 // null on.
-                if (ViewDataBinding.A(count != null ? count.d() : null) > 0) {
+                if (ViewDataBinding.A(count != null ? count.getValue() : null) > 0) {
                     hasCount = true;
                 } else {
                     hasCount = false;
@@ -302,7 +302,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
             E(0, videosData);
             List videos;
             if (videosData != null) {
-                videos = (List) videosData.d();
+                videos = (List) videosData.getValue();
             } else {
                 videos = null;
             }
@@ -376,7 +376,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
 
 
         if (emptyFlags != 0L) {
-            emptyListInclude.emptyView.setVisibility(emptyViewVisibility);
+            headerInclude.mRoot.setVisibility(emptyViewVisibility);
         }
 
 
@@ -390,7 +390,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
             CheckBoxBindingAdapter.setChecked(toggleSwitch, hasCount);
         }
 
-        emptyListInclude.k();
+        headerInclude.k();
     }
 
     @Override
@@ -400,7 +400,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
             this._dirtyFlags = 64;
         }
 
-        this.emptyListInclude.r();
+        this.headerInclude.r();
         z();
     }
 
@@ -412,7 +412,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
             }
         }
 
-        if (this.emptyListInclude.n()) {
+        if (this.headerInclude.n()) {
             return true;
         }
 
