@@ -12,8 +12,8 @@ suspend fun DuplicateContactViewModel.deleteContact(viewModel: DuplicateContactV
     Prefs.put("count_delete_duplicate",count + 1)
     // Safe contacts are read before any delete, so their name and numbers are still available for
     // reinsertion below.
-    val safeContact = viewModel.contactStore.dao.prepareSafeContacts()
-    val all = viewModel.contactStore.dao.prepareAllContacts()
+    val safeContact = viewModel.getContactStore().dao.prepareSafeContacts()
+    val all = viewModel.getContactStore().dao.prepareAllContacts()
 
     for (contact in all) {
         val id = contact.idContact.toString()
@@ -35,7 +35,7 @@ suspend fun DuplicateContactViewModel.deleteContact(viewModel: DuplicateContactV
         }
 
         // The local row is removed whether or not the provider delete succeeded.
-        viewModel.contactStore.dao.delete(contact)
+        viewModel.getContactStore().dao.deleteContact(contact)
     }
     if(safeContact.isNotEmpty()) {
         for (contact in safeContact) {
@@ -76,7 +76,7 @@ suspend fun DuplicateContactViewModel.deleteContact(viewModel: DuplicateContactV
             contact.numberPhone = ""
             contact.photoUri = null
             contact.selected = false
-            viewModel.contactStore.saveContact(contact)
+            viewModel.getContactStore().saveContact(contact)
         }
     }
 }

@@ -6,7 +6,7 @@ import java.io.File
 suspend fun DuplicateVideoViewModel.deleteVideo(viewModel:DuplicateVideoViewModel)  {
     val count = Prefs.get("count_delete_duplicate",0)
     Prefs.put("count_delete_duplicate",count + 1)
-    val safeVideo = viewModel.videoRepo.dao.prepareSafeVideo()
+    val safeVideo = viewModel.getVideoRepo().dao.prepareSafeVideo()
             // With no safe videos nothing below runs, including the group cleanup.
             if (safeVideo.isEmpty()) {
                 return
@@ -19,18 +19,18 @@ suspend fun DuplicateVideoViewModel.deleteVideo(viewModel:DuplicateVideoViewMode
                         // A row is removed only when its file existed and was deleted.
                         if (deleted) {
                             //Xóa khỏi CSDL
-                            viewModel.videoRepo.dao.delete(video)
+                            viewModel.getVideoRepo().dao.delete(video)
                         }
                     }
                 }
             // Videos of monitored groups leave the database regardless of file state, then the
             // groups go.
-            val group = viewModel.groupRepo.dao.getIdsByMonitoring(1)
+            val group = viewModel.getGroupRepo().dao.getIdsByMonitoring(1)
             if (group.isNotEmpty()){
                 for (g in group){
-                    viewModel.videoRepo.dao.deleteByGroupId(g)
+                    viewModel.getVideoRepo().dao.deleteByGroupId(g)
                 }
             }
-    viewModel.groupRepo.dao.deleteMonitored()
+    viewModel.getGroupRepo().dao.deleteMonitored()
 
     }

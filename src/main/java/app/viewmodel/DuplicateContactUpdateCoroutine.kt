@@ -7,23 +7,23 @@ import kotlinx.coroutines.CoroutineScope
  * Refreshes the check state of a duplicate group and rebuilds its merged contact from the
  * selected entries.
  */
-internal fun updateResult(
+fun updateResult(
     viewModel: DuplicateContactViewModel,
     group: Long,
     isChecked: Boolean
 ): suspend CoroutineScope.() -> Unit = {
-    val selectedContacts = viewModel.contactStore.dao.getSelectedContacts(group)
-    val countSelected = viewModel.contactStore.dao.countSelected(group)
+    val selectedContacts = viewModel.getContactStore().dao.getSelectedContacts(group)
+    val countSelected = viewModel.getContactStore().dao.countSelected(group)
     if (countSelected == selectedContacts.size && isChecked) {
         // Passes true only when countSelected matches the number of fetched entries and isChecked
         // is set.
-        viewModel.groupDao.findById(true, group)
+        DuplicateContactViewModel.getGroupDao(viewModel).updateMonitoring(true, group)
     } else {
-        viewModel.groupDao.findById(false, group)
+        DuplicateContactViewModel.getGroupDao(viewModel).updateMonitoring(false, group)
     }
     if (!selectedContacts.isEmpty()) {
         // The merged contact is looked up by the group id.
-        val contact = viewModel.contactStore.dao.getContactById(group)
+        val contact = viewModel.getContactStore().dao.getContactById(group)
         val arrayList = selectedContacts.filter { it.selected }
         if (arrayList.size > 1) {
             // The most recent selected entry provides name and photo
@@ -43,6 +43,6 @@ internal fun updateResult(
             contact.photoUri = null
             contact.selected = false
         }
-        viewModel.contactStore.saveContact(contact)
+        viewModel.getContactStore().saveContact(contact)
     }
 }

@@ -46,7 +46,7 @@ public final class DuplicateContactViewModel extends BaseViewModel {
                 n1.y1_2 config = AppConstants.defaultConfig;
                 // A new stats provider wraps this view model every time the flow is built.
                 DuplicateStatsProvider sourceFactory = new DuplicateStatsProvider(DuplicateContactViewModel.this);
-                return a4.t.a(new n1.b1_2<>((Object) sourceFactory instanceof n1.t2_2 ? new n1.w1_2(sourceFactory)
+                return app.util.FlowUtilKt.wrapFlow(new n1.b1_2<>((Object) sourceFactory instanceof n1.t2_2 ? new n1.w1_2(sourceFactory)
                         : new n1.x1_2(sourceFactory, null), null, config).f,
                         b9.z_2.f(DuplicateContactViewModel.this));
             }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.livedata.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 
 /**
  * Holds one SingleLiveEvent of ScanScreenType. eventLiveDataLazy returns this same field, so both

@@ -20,7 +20,7 @@ suspend fun ClipBoardViewModel.insertClipBoard(context:Context,viewModel:ClipBoa
             val cleanedText = text.trim()
             // Only text differing from the last stored entry is inserted, so repeated copies of
             // the same text add one row.
-            if(viewModel.repository.dao.getLastText() != cleanedText) {
+            if(ClipBoardViewModel.getRepository(viewModel).dao.getLastText() != cleanedText) {
                 if (!cleanedText.isBlank()) {
                     if (cleanedText.isEmpty()) {
                         return
@@ -42,7 +42,7 @@ suspend fun ClipBoardViewModel.insertClipBoard(context:Context,viewModel:ClipBoa
                         //tạo doi tượng clipboard
                         val a = Clipboard(0L, false, cleanedText, date.time.toString())
 
-                        viewModel.repository.dao.insert(a)
+                        ClipBoardViewModel.getRepository(viewModel).dao.insert(a)
                     }
                 }
             }

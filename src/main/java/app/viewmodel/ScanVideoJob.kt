@@ -17,7 +17,7 @@ class ScanVideoJob(
         val hashes = mutableListOf<Long>()
         // Cached frames are looked up by URI; when found, their stored hashes are reused and the
         // video is not decoded again.
-        val videoWithFrame = viewModel.videoRepo.dao.findVideoWithFrames(video.uri)
+        val videoWithFrame = viewModel.getVideoRepo().dao.findVideoWithFrames(video.uri)
         try{
 
             if (videoWithFrame == null) {

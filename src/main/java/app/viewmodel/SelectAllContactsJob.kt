@@ -1,18 +1,21 @@
 package app.viewmodel
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 class SelectAllContactsJob(
     private val viewModel: DuplicateContactViewModel,
     private val selected: Boolean
 ) {
 
     suspend operator fun invoke() {
-        viewModel.contactStore.dao.setAllSelected(selected)
-        viewModel.groupDao.dao.setMonitoringAll(selected)
+        viewModel.getContactStore().dao.setAllSelected(selected)
+        DuplicateContactViewModel.getGroupDao(viewModel).dao.setAutoSelect(selected)
 
         // Ids are read after the bulk update, so each updateState sees the new selection.
-        val ids = viewModel.contactStore.dao.allIds
+        val ids = viewModel.getContactStore().dao.allIds
         ids.forEach {
-            viewModel.updateState(it)
+            withContext(Dispatchers.IO, updateResult(viewModel, it as Long, true))
         }
     }
 }

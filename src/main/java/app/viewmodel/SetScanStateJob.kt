@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.delay
 
 class SetScanStateJob(
@@ -12,6 +13,6 @@ class SetScanStateJob(
         // The mode and the observed value both change after delayMillis.
         delay(delayMillis)
         viewModel.unlockMode = lockState
-        viewModel.errorLive.value = lockState
+        (viewModel.errorLive.value as MutableLiveData<UnlockMethod>).value = lockState
     }
 }

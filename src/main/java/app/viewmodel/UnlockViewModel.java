@@ -81,7 +81,7 @@ public final class UnlockViewModel extends BaseViewModel {
      */
     public static void launchUnlock(UnlockViewModel lockViewModel, UnlockMethod unLockMethod) {
         lockViewModel.getClass();
-        o8.b_2.h(b9.z_2.f(lockViewModel), null, 0, new SetScanStateJob(0L, lockViewModel, unLockMethod, null), 3);
+        o8.b_2.h(b9.z_2.f(lockViewModel), null, 0, (scope, continuation) -> new SetScanStateJob(0L, lockViewModel, unLockMethod).invoke((kotlin.coroutines.Continuation) continuation), 3);
 
     }
 
