@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.antivirus.repository.TabRepository;
+import app.antivirus.repository.ThreatDaoProvider;
 
 /**
  * Coroutine body that deletes every tab row stored under one tag.
@@ -15,7 +15,7 @@ public final class BrowserDeleteTagCoroutine extends we.h_2 implements bf.p_2 {
     @Override
     public final Object u(Object result) {
         o8.b_2.s(result);
-        TabRepository repo = viewModel.tabRepo();
+        ThreatDaoProvider repo = viewModel.tabRepo();
         String tag = this.tag;
         repo.getClass();
         cf.i_2.f("tag", tag);

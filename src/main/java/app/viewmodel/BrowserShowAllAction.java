@@ -24,7 +24,7 @@ public final class BrowserShowAllAction extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineUtils.throwOnFailure(result);
-      BrowserViewModel.access$bookMarkRepo(this.this$0).dao.updateShowAll();
+      BrowserViewModel.bookMarkRepo(this.this$0).dao.updateShowAll();
       return Unit.INSTANCE;
    }
 

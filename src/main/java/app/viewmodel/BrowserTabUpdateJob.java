@@ -37,8 +37,8 @@ public final class BrowserTabUpdateJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         // The table is cleared first, so at most one tab remains after this job.
-        this.viewModel.getTabRepo().dao.clearAll();
-        ThreatDaoProvider tabRepository = this.viewModel.getTabRepo();
+        this.viewModel.tabRepo().dao.clearAll();
+        ThreatDaoProvider tabRepository = this.viewModel.tabRepo();
         TabBrowserMain tab = this.tab;
         cf.i_2.f("tabBrowserMain", tab);
         byte[] image = tab.getImage();

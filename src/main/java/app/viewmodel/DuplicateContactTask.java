@@ -130,7 +130,7 @@ public final class DuplicateContactTask extends we.h_2 implements bf.p_2 {
                         } while (iterator.hasNext());
                     }
                     MonitorDaoProvider groupDao = DuplicateContactViewModel.getGroupDao(this.owner);
-                    GroupDuplicate groupDuplicate = new GroupDuplicate(0L, true, 2, 1, null);
+                    GroupDuplicate groupDuplicate = new GroupDuplicate(0L, true, 2);
                     // The group is inserted first so its returned id can tag each member and the
                     // summary row.
                     long groupId = groupDao.dao.insertGroup(groupDuplicate);
@@ -209,7 +209,7 @@ public final class DuplicateContactTask extends we.h_2 implements bf.p_2 {
                             } while (iterator.hasNext());
                         }
                         MonitorDaoProvider groupDao = DuplicateContactViewModel.getGroupDao(this.owner);
-                        GroupDuplicate groupDuplicate = new GroupDuplicate(0L, true, 2, 1, null);
+                        GroupDuplicate groupDuplicate = new GroupDuplicate(0L, true, 2);
                         long groupId = groupDao.dao.insertGroup(groupDuplicate);
                         HashSet<String> seenNumbers = new HashSet<>();
                         ArrayList<Contact> distinctNumbers = new ArrayList<>();

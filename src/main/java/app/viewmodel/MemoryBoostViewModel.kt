@@ -6,6 +6,7 @@ import android.app.usage.UsageStatsManager
 import android.os.UserManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.a0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -20,7 +21,7 @@ class MemoryBoostViewModel(application: Application, savedState: SavedStateHandl
     BaseViewModel(application, savedState) {
 
     val stateLiveData = MutableLiveData<AppOptimizeAction>()
-    private val messageLiveData = MutableLiveData<String>()
+    val messageLiveData = a0_2<String>()
 
     /**
      * Creates the shared provider on first use and reuses it afterwards.
@@ -32,19 +33,21 @@ class MemoryBoostViewModel(application: Application, savedState: SavedStateHandl
         PermissionDaoProvider.instance!!
     }
 
-    val runningApps by lazy {
+    val scanStateFlow by lazy {
         // cachedIn keeps loaded pages for new collectors until the view model is cleared.
         Pager(AppConstants.defaultConfig.config) { repository.dao.getRunningApps() }.flow.cachedIn(viewModelScope)
     }
 
-    val selectedApps by lazy {
+    val cleanStateFlow by lazy {
         Pager(AppConstants.defaultConfig.config) { repository.dao.getSelectedApps() }.flow.cachedIn(viewModelScope)
     }
 
     /**
      * The time is captured on first access and stays fixed for this view model's lifetime.
      */
-    val itemCount by lazy { repository.dao.observeCount(System.currentTimeMillis()) }
+    val currentTimeValue by lazy { repository.dao.observeCount(System.currentTimeMillis()) }
+
+    val scanRecordsValue by lazy { repository.dao.observeChecked(System.currentTimeMillis()) }
 
     var activityManager: ActivityManager
 
@@ -61,9 +64,10 @@ class MemoryBoostViewModel(application: Application, savedState: SavedStateHandl
 
     val totalSize by lazy { repository.dao.observeSize(System.currentTimeMillis()) }
 
-    val items by lazy { repository.dao.observeList(System.currentTimeMillis()) }
+    val scanStatsValue by lazy { repository.dao.observeList(System.currentTimeMillis()) }
 
-    val message: LiveData<String> by lazy { messageLiveData }
+    @JvmField
+    val messageLive = lazy { messageLiveData }
 
     suspend fun setStateScan(event: AppOptimizeAction, delay: Long) {
         withContext(Dispatchers.Main) {
@@ -72,5 +76,16 @@ class MemoryBoostViewModel(application: Application, savedState: SavedStateHandl
             delay(delay)
             stateLiveData.value = event
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getRepository(viewModel: MemoryBoostViewModel): PermissionDaoProvider = viewModel.repository
+
+        @JvmStatic
+        fun getPermissionRepo(viewModel: MemoryBoostViewModel): PermissionDaoProvider = viewModel.repository
+
+        @JvmStatic
+        fun getAppUseRepository(viewModel: MemoryBoostViewModel): PermissionDaoProvider = viewModel.repository
     }
 }
