@@ -55,11 +55,29 @@ public final class BigFileViewModel extends BaseViewModel {
      * Returns the repository produced by ManagerProvider, so every caller shares
      * BigFileRepositoryProvider.instance.
      */
+    public final kotlinx.coroutines.flow.Flow getPageOne() { return (kotlinx.coroutines.flow.Flow) pageOne$delegate.getValue(); }
+
+    public final kotlinx.coroutines.flow.Flow getPageTwo() { return (kotlinx.coroutines.flow.Flow) pageTwo$delegate.getValue(); }
+
+    public final kotlinx.coroutines.flow.Flow getPageThree() { return (kotlinx.coroutines.flow.Flow) pageThree$delegate.getValue(); }
+
+    public final kotlinx.coroutines.flow.Flow getPageFour() { return (kotlinx.coroutines.flow.Flow) pageFour$delegate.getValue(); }
+
+    public final kotlinx.coroutines.flow.Flow getPageFive() { return (kotlinx.coroutines.flow.Flow) pageFive$delegate.getValue(); }
+
+    public final kotlinx.coroutines.flow.Flow getPageSix() { return (kotlinx.coroutines.flow.Flow) pageSix$delegate.getValue(); }
+
+    public final kotlinx.coroutines.flow.Flow getPageSeven() { return (kotlinx.coroutines.flow.Flow) pageSeven$delegate.getValue(); }
+
+    public final LiveData<Boolean> getShowAllState() { return (LiveData<Boolean>) showAllState$delegate.getValue(); }
+
+    public final LiveData<List<SubBigFile>> getSubFileList() { return subFileList$delegate; }
+
     public final BigFileRepositoryProvider getManager() {
         return (BigFileRepositoryProvider) this.managerLazy$delegate.getValue();
     }
 
-    public BigFileViewModel(Application application, androidx.lifecycle.l0_2 handle) {
+    public BigFileViewModel(Application application, androidx.lifecycle.SavedStateHandle handle) {
         super(application, handle);
         Intrinsics.f("application", application);
         Intrinsics.f("handle", handle);
@@ -109,7 +127,7 @@ public final class BigFileViewModel extends BaseViewModel {
             @Override
             public final Object invoke() {
                 y1_2 config = AppConstants.defaultConfig;
-                PageOneSourceFactory factory = new PageOneSourceFactory(BigFileViewModel.this);
+                VideoBigFileLookup factory = new VideoBigFileLookup(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
@@ -125,7 +143,7 @@ public final class BigFileViewModel extends BaseViewModel {
             @Override
             public final Object invoke() {
                 y1_2 config = AppConstants.defaultConfig;
-                PageTwoSourceFactory factory = new PageTwoSourceFactory(BigFileViewModel.this);
+                PhotoBigFileLookup factory = new PhotoBigFileLookup(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
@@ -141,7 +159,7 @@ public final class BigFileViewModel extends BaseViewModel {
             @Override
             public final Object invoke() {
                 y1_2 config = AppConstants.defaultConfig;
-                PageThreeSourceFactory factory = new PageThreeSourceFactory(BigFileViewModel.this);
+                AudioFilesProvider factory = new AudioFilesProvider(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
@@ -157,7 +175,7 @@ public final class BigFileViewModel extends BaseViewModel {
             @Override
             public final Object invoke() {
                 y1_2 config = AppConstants.defaultConfig;
-                PageFourSourceFactory factory = new PageFourSourceFactory(BigFileViewModel.this);
+                DocumentFilesLazy factory = new DocumentFilesLazy(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
@@ -173,7 +191,7 @@ public final class BigFileViewModel extends BaseViewModel {
             @Override
             public final Object invoke() {
                 y1_2 config = AppConstants.defaultConfig;
-                PageFiveSourceFactory factory = new PageFiveSourceFactory(BigFileViewModel.this);
+                OtherFilesProvider factory = new OtherFilesProvider(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
@@ -189,7 +207,7 @@ public final class BigFileViewModel extends BaseViewModel {
             @Override
             public final Object invoke() {
                 y1_2 config = AppConstants.defaultConfig;
-                PageSixSourceFactory factory = new PageSixSourceFactory(BigFileViewModel.this);
+                HeavyAppFilesProvider factory = new HeavyAppFilesProvider(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
@@ -219,7 +237,7 @@ public final class BigFileViewModel extends BaseViewModel {
             @Override
             public final Object invoke() {
                 y1_2 config = AppConstants.defaultConfig;
-                PageSevenSourceFactory factory = new PageSevenSourceFactory(BigFileViewModel.this);
+                MediaSourceLazy factory = new MediaSourceLazy(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));

@@ -15,7 +15,7 @@ public final class DocumentFilesLazy extends cf.j_2 implements bf.a_2 {
 		BigFileViewModel viewModel = this.viewModel;
 		// The loading flag picks getMoreFiles over getFiles. Both calls use pageNo as it stands
 		// when b runs.
-		return viewModel.loading ? viewModel.getManager().getMoreFiles(this.viewModel.pageNo, TypeBigFile.DOCUMENT)
-				: viewModel.getManager().getFiles(this.viewModel.pageNo, TypeBigFile.DOCUMENT);
+		return viewModel.loading ? viewModel.getManager().getPagedFilesSorted(this.viewModel.pageNo, TypeBigFile.DOCUMENT)
+				: viewModel.getManager().getPagedFiles(this.viewModel.pageNo, TypeBigFile.DOCUMENT);
 	}
 }

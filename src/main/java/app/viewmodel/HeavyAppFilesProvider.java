@@ -14,8 +14,8 @@ public final class HeavyAppFilesProvider extends cf.j_2 implements bf.a_2 {
         // While loading is true the sorted listing is used, otherwise the plain one. pageNo is
         // read at call time, not captured.
         return viewModel.loading
-                ? viewModel.getManager().getFilesSorted(this.viewModel.pageNo, TypeBigFile.HEAVY_APP)
-                : viewModel.getManager().getFiles(this.viewModel.pageNo, TypeBigFile.HEAVY_APP);
+                ? viewModel.getManager().getPagedFilesSorted(this.viewModel.pageNo, TypeBigFile.HEAVY_APP)
+                : viewModel.getManager().getPagedFiles(this.viewModel.pageNo, TypeBigFile.HEAVY_APP);
     }
 
     public HeavyAppFilesProvider(BigFileViewModel viewModel) {

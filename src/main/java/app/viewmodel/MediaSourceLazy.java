@@ -13,6 +13,6 @@ public final class MediaSourceLazy extends cf.j_2 implements bf.a_2 {
 	@Override
 	public final Object b() {
 		// serviceLazy must yield an AntivirusDaoProvider, or this cast fails.
-		return ((AntivirusDaoProvider) this.viewModel.serviceLazy.getValue()).dao.getAll();
+		return ((AntivirusDaoProvider) this.viewModel.serviceLazy$delegate.getValue()).dao.getAll();
 	}
 }

@@ -14,8 +14,8 @@ public final class OtherFilesProvider extends cf.j_2 implements bf.a_2 {
         // While loading is true the sorted listing is used, otherwise the plain one. pageNo is
         // read at call time, not captured.
         return viewModel.loading
-                ? viewModel.getManager().getFilesSorted(this.viewModel.pageNo, TypeBigFile.OTHER_FILE)
-                : viewModel.getManager().getFiles(this.viewModel.pageNo, TypeBigFile.OTHER_FILE);
+                ? viewModel.getManager().getPagedFilesSorted(this.viewModel.pageNo, TypeBigFile.OTHER_FILE)
+                : viewModel.getManager().getPagedFiles(this.viewModel.pageNo, TypeBigFile.OTHER_FILE);
     }
 
     public OtherFilesProvider(BigFileViewModel viewModel) {
