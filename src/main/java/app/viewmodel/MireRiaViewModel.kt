@@ -32,7 +32,7 @@ class MireRiaViewModel(
     /**
      * Shares one repository per process, created on first use.
      */
-    private val repository by lazy {
+    val repository by lazy {
         if (TypeFileRepository.instance == null) {
             TypeFileRepository.instance = TypeFileRepository(application)
         }
@@ -109,4 +109,8 @@ class MireRiaViewModel(
         )
     }
 
+    companion object {
+        @JvmStatic
+        fun getRepository(viewModel: MireRiaViewModel): TypeFileRepository = viewModel.repository
+    }
 }
