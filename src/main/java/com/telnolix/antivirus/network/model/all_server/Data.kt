@@ -1,7 +1,7 @@
 package com.telnolix.antivirus.network.model.all_server
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import yc.b_2
 
 /**
  * id and port are Strings while status is an Int. Annotation strings use snake_case, such as

@@ -1,7 +1,7 @@
 package com.telnolix.antivirus.network.model.all_server
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import yc.b_2
 
 /**
  * Holds the Data list beside a success flag and message; data is non-nullable.

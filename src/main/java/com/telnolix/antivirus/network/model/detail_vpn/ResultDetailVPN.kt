@@ -1,0 +1,15 @@
+package com.telnolix.antivirus.network.model.detail_vpn
+
+import androidx.annotation.Keep
+import yc.b_2
+
+@Keep
+data class ResultDetailVPN(
+    @b_2("data")
+    val data: Data,
+    @b_2("message")
+    val message: String,
+    @b_2("success")
+    val success: Boolean,
+    var slug: String = ""
+)

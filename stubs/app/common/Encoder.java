@@ -1,0 +1,5 @@
+// Renamed name (R8) for the encoder marker merged into app utility classes (Glide Encoder role).
+package app.common;
+
+public interface Encoder<T> {
+}

@@ -1,0 +1,5 @@
+// Renamed name (R8) for Glide's EncodeStrategy/cache-key result, as the merged encoders return it.
+package app.resource;
+
+public final class EncoderResult {
+}
