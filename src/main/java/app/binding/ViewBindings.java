@@ -10,13 +10,14 @@ import android.widget.TextView;
 
 import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.bus.TypeFile;
+import com.ixvitec.antivirus.model.TypeBigFile;
 import com.ixvitec.antivirus.model.AppScanVirus;
 import com.ixvitec.antivirus.model.MireRia;
 import com.ixvitec.antivirus.utils.CommonUtils;
 import com.bumptech.glide.Glide;
 
 import app.state.SafetyLevel;
-import app.viewmodel.ScanStage;
+import app.viewmodel.AppScanType;
 
 import c6.h_2;
 
@@ -49,7 +50,7 @@ public final class ViewBindings {
     }
 
     public static final void loadImageRes(ImageView imageView, int resId) {
-        Glide.with(imageView.getContext()).load(Integer.valueOf(resId)).b().into(imageView);
+        Glide.with(imageView.getContext()).load(Integer.valueOf(resId)).centerCrop().into(imageView);
     }
 
     public static final void loadImageUrl(ImageView imageView, String str) {
@@ -64,16 +65,16 @@ public final class ViewBindings {
         TypeFile type = mireRia.getType();
         switch (type) {
             case OTHER_FILE:
-                Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_empty_list)).b().into(imageView);
+                Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_empty_list)).centerCrop().into(imageView);
                 return;
             case APP_JUNK:
-                Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_apk)).b().into(imageView);
+                Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_apk)).centerCrop().into(imageView);
                 return;
             case DOCUMENT_FILE:
-                Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_document_junk_clean)).b().into(imageView);
+                Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_document_junk_clean)).centerCrop().into(imageView);
                 return;
             case DOWNLOAD_FILE:
-                Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_download_junk_clean)).b().into(imageView);
+                Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_download_junk_clean)).centerCrop().into(imageView);
                 return;
             case EMPTY_FOLDER:
                 imageView.setImageResource(R.drawable.ic_folder_open);
@@ -128,10 +129,10 @@ public final class ViewBindings {
     }
 
     /**
-     * Stages are matched by ordinal, so reordering ScanStage changes what is shown; a null stage
+     * Stages are matched by ordinal, so reordering AppScanType changes what is shown; a null stage
      * or any stage past the third sets no text.
      */
-    public static final void setScanStatus(TextView textView, ScanStage scanStage, AppScanVirus appScanVirus, boolean finished) {
+    public static final void setScanStatus(TextView textView, AppScanType scanStage, AppScanVirus appScanVirus, boolean finished) {
         if (scanStage != null) {
             int ordinal = scanStage.ordinal();
             if (ordinal == 0 || ordinal == 1) {
@@ -214,5 +215,42 @@ public final class ViewBindings {
     public static final void setDeleteLabel(TextView textView, long size) {
         String string = size == 0 ? textView.getContext().getString(R.string.delete) : String.format(textView.getContext().getString(R.string.delete_format), Arrays.copyOf(new Object[]{Formatter.formatShortFileSize(textView.getContext(), size)}, 1));
         textView.setText(string);
+    }
+
+    /**
+     * Case numbers of the junk-type switches: the TypeFile constants in declaration order, from 1.
+     */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$btech$antivirus$bus$TypeFile;
+
+        static {
+            int[] map = new int[TypeFile.values().length];
+            map[TypeFile.ALL_APP.ordinal()] = 1;
+            map[TypeFile.CACHE_MEMORY.ordinal()] = 2;
+            map[TypeFile.DOWNLOAD_FILE.ordinal()] = 3;
+            map[TypeFile.DOCUMENT_FILE.ordinal()] = 4;
+            map[TypeFile.APP_JUNK.ordinal()] = 5;
+            map[TypeFile.EMPTY_FOLDER.ordinal()] = 6;
+            map[TypeFile.OTHER_FILE.ordinal()] = 7;
+            $SwitchMap$com$btech$antivirus$bus$TypeFile = map;
+        }
+    }
+
+    /**
+     * Case numbers of the big-file icon switch: heavy app, photo, video, audio, document, other.
+     */
+    public static final class SwitchMaps {
+        public static final int[] $SwitchMap$com$btech$antivirus$model$TypeBigFile;
+
+        static {
+            int[] map = new int[TypeBigFile.values().length];
+            map[TypeBigFile.HEAVY_APP.ordinal()] = 1;
+            map[TypeBigFile.PHOTO.ordinal()] = 2;
+            map[TypeBigFile.VIDEO.ordinal()] = 3;
+            map[TypeBigFile.AUDIO.ordinal()] = 4;
+            map[TypeBigFile.DOCUMENT.ordinal()] = 5;
+            map[TypeBigFile.OTHER_FILE.ordinal()] = 6;
+            $SwitchMap$com$btech$antivirus$model$TypeBigFile = map;
+        }
     }
 }

@@ -7,7 +7,7 @@ class ProgressBarUpdateListener(private val progressBar: CustomProcessBar) : Val
     override fun onAnimationUpdate(animator: ValueAnimator) {
         // The animator must produce Float values, or the cast throws; they drive the layout's
         // progress directly.
-        with(progressBar.viewRoot.motionLayout) {
+        with(progressBar.viewRoot.container) {
             this.progress = animator.animatedValue as Float
         }
     }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.VpnViewModel;
+import app.viewmodel.VpnServerViewModel;
 
 /**
  * Abstract base holding the list screen's views. defaultFlag is always 0, and the view model is
@@ -17,7 +17,7 @@ import viewmodel.VpnViewModel;
 public abstract class ActivityListBinding extends ViewDataBinding {
   public static final int defaultFlag;
 
-  public VpnViewModel viewModel;
+  public VpnServerViewModel viewModel;
 
   public final ImageView imgPrimary;
 
@@ -51,5 +51,5 @@ public abstract class ActivityListBinding extends ViewDataBinding {
     this.recyclerList = recyclerList;
   }
 
-  public abstract void setViewModel(final VpnViewModel value);
+  public abstract void setViewModel(final VpnServerViewModel value);
 }

@@ -393,7 +393,7 @@ public final class AppCacheBinding extends VirusScanBaseBinding implements ItemC
         // E.g. a selected size of 0 gives a disabled title at alpha 0.5, and 2048 gives an enabled
         // title at 1.0.
         if ((0x1c0L & dirtyFlags) != 0L) {
-            ViewBindings.setButtonSizeText(titleText, selectedSize);
+            ViewBindings.setCleanLabel(titleText, selectedSize);
             titleText.setEnabled(hasSelection);
             if (ViewDataBinding.K >= 11) {
                 titleText.setAlpha(selectedAlpha);
@@ -412,7 +412,7 @@ public final class AppCacheBinding extends VirusScanBaseBinding implements ItemC
 
 
         if ((0x1a0L & dirtyFlags) != 0L) {
-            ViewBindings.setCountText(countText, appCount);
+            ViewBindings.setAppCount(countText, appCount);
         }
 
 
@@ -423,7 +423,7 @@ public final class AppCacheBinding extends VirusScanBaseBinding implements ItemC
 
 
         if ((dirtyFlags & 0x190L) != 0L) {
-            ViewBindings.setSizeText(dateText, totalSize);
+            ViewBindings.setFileSize(dateText, totalSize);
         }
 
 

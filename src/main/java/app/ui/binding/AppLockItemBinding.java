@@ -59,8 +59,8 @@ public final class AppLockItemBinding extends ItemLockedAppBinding implements It
    }
 
    @Override
-   public final void setListener(AppLockAdapter.Listener listener) {
-      this.listener = listener;
+   public final void setItemSelection(AppLockAdapter.AppLockActions listener) {
+      this.selection = listener;
       synchronized(this) {
          mDirtyFlags |= 1;
       }
@@ -156,7 +156,7 @@ public final class AppLockItemBinding extends ItemLockedAppBinding implements It
 
    @Override
    public final void select(int sourceId) {
-      AppLockAdapter.Listener currentListener = listener;
+      AppLockAdapter.AppLockActions currentListener = selection;
       AppLock lock = appLock;
       // Clicks are dropped until both the listener and the AppLock are set.
       if (currentListener != null && lock != null) {

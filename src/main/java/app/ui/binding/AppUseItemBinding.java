@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixvitec.antivirus.bus.DataItemAppUse;
 import com.norletor.smarttechlibrary.custom_native.TemplateView;
 
-import listener.AppActionHandler;
+import app.ui.list.AppUseCallback;
 
 /**
  * Abstract binding for an app-usage row: checkbox, icon, name, divider and a native ad
@@ -28,7 +28,7 @@ public abstract class AppUseItemBinding extends ViewDataBinding {
     /**
      * Handler and item start null and are supplied through the abstract setters.
      */
-    public AppActionHandler appUseHandler;
+    public AppUseCallback appUseHandler;
     public DataItemAppUse appUseItem;
 
     static {
@@ -48,7 +48,7 @@ public abstract class AppUseItemBinding extends ViewDataBinding {
         this.appName = textView;
     }
 
-    public abstract void setAppUseHandler(AppActionHandler appActionHandler);
+    public abstract void setAppUseHandler(AppUseCallback appActionHandler);
 
     public abstract void setAppUseItem(DataItemAppUse dataItemAppUse);
 }

@@ -164,7 +164,7 @@ public final class BigFileItemBinding3 extends BigFileItemBinding2 implements It
                         // Throws when this kind of file has no path. The image and video cases
                         // fall back to a drawable instead.
                         Intrinsics.checkNotNull(pathUri);
-                        CommonUtils.Companion.loadIcon(this.icon, pathUri);
+                        CommonUtils.Companion.loadAppIcon(this.icon, pathUri);
                         Unit unit = Unit.INSTANCE;
                         break;
                     }

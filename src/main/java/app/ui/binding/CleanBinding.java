@@ -208,11 +208,11 @@ public final class CleanBinding extends MotionListBaseBinding {
         // Written only when recent data may have changed. Otherwise recentCacheSize holds the
         // placeholder 0 and would overwrite the label.
         if ((dirtyFlags & 0x1al) != 0) {
-            ViewBindings.setCleanLabel(this.motionLayout, recentCacheSize);
-            this.motionLayout.setEnabled(hasRecentCache);
+            ViewBindings.setCleanLabel(this.titleText, recentCacheSize);
+            this.titleText.setEnabled(hasRecentCache);
             // setAlpha needs API 11.
             if (ViewDataBinding.SDK_INT >= 11) {
-                this.motionLayout.setAlpha(mboundView0Alpha);
+                this.titleText.setAlpha(mboundView0Alpha);
             }
         }
         if ((dirtyFlags & 0x19l) != 0) {

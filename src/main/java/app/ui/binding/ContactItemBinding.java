@@ -50,5 +50,5 @@ public abstract class ContactItemBinding extends ViewDataBinding {
 
     public abstract void setContact(ContactPhone contact);
 
-    public abstract void setViewModel(ItemIdListener viewModel);
+    public abstract void setContactViewModel(ItemIdListener viewModel);
 }

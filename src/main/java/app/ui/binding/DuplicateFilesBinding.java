@@ -12,12 +12,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapter.ViewBindings;
+import app.binding.ViewBindings;
 import checks.NullChecks;
 import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.model.Video;
 import app.viewmodel.DuplicateContactViewModel;
-import viewmodel.DuplicateVideoViewModel;
+import app.viewmodel.DuplicateVideoViewModel;
 import app.viewmodel.SmartSelectViewModel;
 
 import java.util.Arrays;

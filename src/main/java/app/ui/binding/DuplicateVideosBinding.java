@@ -180,7 +180,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
             if (sizeFlags != 0L) {
                 LiveData selectedSizeData;
                 if (duplicateVideoViewModel != null) {
-                    selectedSizeData = (LiveData) duplicateVideoViewModel.selectedSize.getValue();
+                    selectedSizeData = (LiveData) duplicateVideoViewModel.totalSize.getValue();
                 } else {
                     selectedSizeData = null;
                 }
@@ -294,7 +294,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
         if (videosFlags != 0L) {
             LiveData videosData;
             if (duplicateVideoViewModel != null) {
-                videosData = (LiveData) duplicateVideoViewModel.videos.getValue();
+                videosData = (LiveData) duplicateVideoViewModel.allVideos.getValue();
             } else {
                 videosData = null;
             }
@@ -367,7 +367,7 @@ public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
 
 
         if (enabledFlags != 0L) {
-            ViewBindings.setRemoveSizeText(titleText, selectedSize);
+            ViewBindings.setDeleteLabel(titleText, selectedSize);
             titleText.setEnabled(buttonEnabled);
             if (ViewDataBinding.K >= 11) {
                 titleText.setAlpha(alpha);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import adapters.TextAdapters;
-import app.ui.binding.viewmodel.ItemModel;
+import app.viewmodel.PrivateSpaceViewModel;
 
 /**
  * Binds ItemModel: the progress bar is visible only while item.isLoading holds true, and the title
@@ -111,7 +111,7 @@ public final class FragmentScanBinding extends FrameItemBinding {
         return false;
     }
     @Override
-    public final void setItem(ItemModel Item) {
+    public final void setItem(PrivateSpaceViewModel Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -129,7 +129,7 @@ public final class FragmentScanBinding extends FrameItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemModel item = this.item;
+        PrivateSpaceViewModel item = this.item;
         // 8 is View.GONE, used while item.isLoading is not true
         int progressBarVisibility = 0;
         // item.title
@@ -143,7 +143,7 @@ public final class FragmentScanBinding extends FrameItemBinding {
                 androidx.databinding.j_2 itemIsLoading = null;
                 if (item != null) {
                     // read item.isLoading
-                    itemIsLoading = item.isLoading;
+                    itemIsLoading = item.getLoading();
                 }
                 F(0, itemIsLoading);
                 boolean itemIsLoadingGet = ViewDataBinding.C(itemIsLoading != null ? (Boolean) itemIsLoading.x : null);
@@ -160,7 +160,7 @@ public final class FragmentScanBinding extends FrameItemBinding {
                 androidx.databinding.j_2 itemTitle = null;
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                 }
                 F(1, itemTitle);
                 if (itemTitle != null) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
 import app.state.SafetyLevel;
-import app.ui.binding.viewmodel.HomeItemModel;
+import app.viewmodel.MainViewModel;
 import checks.ParamChecks;
 import com.ixvitec.antivirus.view.customview.ViewItemButtonHome;
 import com.bumptech.glide.Glide;
@@ -136,7 +136,7 @@ public final class HomeFragmentBinding extends HomeButtonsBinding {
         return false;
     }
     @Override
-    public final void setItem(HomeItemModel Item) {
+    public final void setItem(MainViewModel Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public final class HomeFragmentBinding extends HomeButtonsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        HomeItemModel item = this.item;
+        MainViewModel item = this.item;
         // item.dangerLevel value
         SafetyLevel itemDangerLevelGet = null;
         // Any of the three bits refreshes every bound view; there is no finer split here.

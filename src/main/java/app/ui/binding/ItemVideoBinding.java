@@ -114,7 +114,7 @@ public final class ItemVideoBinding extends VideoBinding implements ItemClickLis
         }
         if ((dirtyFlags & 5) != 0) {
             this.checkBox.setChecked(isSelected);
-            ViewBindings.loadImage(this.thumbnail, imagePath);
+            ViewBindings.loadImageUrl(this.thumbnail, imagePath);
             this.playIcon.setVisibility(bestVisibility);
         }
     }

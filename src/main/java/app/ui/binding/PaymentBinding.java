@@ -371,8 +371,8 @@ public final class PaymentBinding extends AppManagerBinding {
 
             this.leftDivider.setBackground(closeButtonBackground);
             this.rightDivider.setBackground(rightDividerBackground);
-            ViewBindings.setImage(this.iconTwo, iconTwoDrawable);
-            ViewBindings.setImage(this.iconThree, iconThreeDrawable);
+            ViewBindings.setImageDrawable(this.iconTwo, iconTwoDrawable);
+            ViewBindings.setImageDrawable(this.iconThree, iconThreeDrawable);
         }
         // bg_payment is loaded only on a full pass (0x20). A new view model does not reload it.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.check.ParamCheck;
 import app.lookup.ViewLookup;
-import app.util2.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.SubscriptionViewModel;
 
 import com.norletor.smarttechlibrary.bus.PaymentDetail;
@@ -240,7 +240,7 @@ public final class PaymentDetailBinding extends OptimizedLayoutBinding {
         }
         if ((26 & dirtyFlags) != 0) {
             this.progressPrimary.setVisibility(visibleComment1);
-            TextBindings.setText(this.yearSalePriceText, salePrices);
+            TextViewBindingAdapter.setText(this.yearSalePriceText, salePrices);
         }
         if ((28 & dirtyFlags) != 0) {
             this.progressSecondary.setVisibility(visibleCommentNo);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvitec.antivirus.view.customview.CustomizedSwitch;
-import viewmodel.DuplicateVideoViewModel;
+import app.viewmodel.DuplicateVideoViewModel;
 
 /**
  * Base for a video list layout. The subclass implements setVideosModel and the bindings.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapter.CheckBoxBindingAdapter;
 import adapter.TextBindingAdapter;
-import bindingadapter.ViewBindings;
+import app.binding.ViewBindings;
 import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.model.AppScanVirus;
 import com.ixvitec.antivirus.model.AppWithAllRisk;

@@ -17,7 +17,7 @@ import app.ui.list.GalneTorAdapter;
 import tasks.CoroutineUtils;
 import text.TextBindingAdapter;
 import app.util2.ViewModelScopeUtils;
-import viewmodel.VirusCleanViewModel;
+import app.viewmodel.VirusCleanViewModel;
 
 import com.ixvitec.antivirus.R;
 

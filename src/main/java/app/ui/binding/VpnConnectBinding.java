@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
-import state.ConnectionState;
+import app.state.ConnectionState;
 import app.viewmodel.VpnServerViewModel;
 
 /**
@@ -380,81 +380,7 @@ public final class VpnConnectBinding extends ContentBinding {
             } else {
                 // Picks the request manager whose lifecycle owns the view, so the load is tied to
                 // the hosting fragment or activity rather than to the whole app.
-                RequestManagerRetriever retriever = Glide.getRetriever(view.getContext());
-                RequestManager requestManager;
-                // When g6.l_2.i() is true, the application context is used and no fragment lookup
-                // happens.
-                if (!g6.l_2.i()) {
-                    if (view.getContext() == null) {
-                        throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
-                    }
-                    Activity activity = RequestManagerRetriever.findActivity(view.getContext());
-                    if (activity != null) {
-                        if (activity instanceof FragmentActivity) {
-                            FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                            // The retriever's shared map is cleared before filling and again after
-                            // the walk, so no view or fragment stays referenced between calls.
-                            retriever.tempViewToSupportFragment.clear();
-                            RequestManagerRetriever.findAllSupportFragmentsWithViews(fragmentActivity.getSupportFragmentManager().getFragments(), retriever.tempViewToSupportFragment);
-                            View contentView = fragmentActivity.findViewById(android.R.id.content);
-                            androidx.fragment.app.Fragment supportFragment = null;
-                            // Walk up from the view to find the fragment that hosts it.
-                            for (View current = view; !current.equals(contentView); current = (View) current.getParent()) {
-                                supportFragment = retriever.tempViewToSupportFragment.getOrDefault(current, null);
-                                // Stops at the first view owned by a fragment, or when the parent
-                                // is not a View and the walk cannot continue upward.
-                                if (supportFragment != null || !(current.getParent() instanceof View)) {
-                                    break;
-                                }
-                            }
-                            retriever.tempViewToSupportFragment.clear();
-                            if (supportFragment != null) {
-                                requestManager = retriever.get(supportFragment);
-                            } else {
-                                // With no fragment found, the load is scoped to the activity.
-                                requestManager = retriever.get(fragmentActivity);
-                            }
-                        } else {
-                            // Same lookup for framework fragments when the activity is not a
-                            // FragmentActivity.
-                            retriever.tempViewToFragment.clear();
-                            retriever.findAllFragmentsWithViews(activity.getFragmentManager(), retriever.tempViewToFragment);
-                            View contentView = activity.findViewById(android.R.id.content);
-                            Fragment fragment = null;
-                            for (View current = view; !current.equals(contentView); current = (View) current.getParent()) {
-                                fragment = retriever.tempViewToFragment.getOrDefault(current, null);
-                                if (fragment != null || !(current.getParent() instanceof View)) {
-                                    break;
-                                }
-                            }
-                            retriever.tempViewToFragment.clear();
-                            if (fragment == null) {
-                                requestManager = retriever.get(activity);
-                            } else {
-                                // A fragment with no activity cannot host a load, so this throws.
-                                if (fragment.getActivity() == null) {
-                                    throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                                }
-                                if (!g6.l_2.i()) {
-                                    if (fragment.getActivity() != null) {
-                                        fragment.getActivity();
-                                        retriever.frameWaiter.c();
-                                    }
-                                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                    requestManager = retriever.fragmentGet(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
-                                } else {
-                                    requestManager = retriever.get(fragment.getActivity().getApplicationContext());
-                                }
-                            }
-                        }
-                    } else {
-                        // A context that yields no activity falls back to the application-scoped
-                        // manager.
-                        requestManager = retriever.get(view.getContext().getApplicationContext());
-                    }
-                } else {
-                    requestManager = retriever.get(view.getContext().getApplicationContext());
-                }
+                RequestManager requestManager = Glide.with(view);
                 requestManager.load(serverFlag).into(view);
             }
         }

@@ -57,7 +57,7 @@ public final class CustomProcessBar extends CardView {
     public final void setProcess(final int progress) {
         // Starts from the current progress, so overlapping calls continue from wherever the last
         // one reached. Progress 40 animates to 0.4.
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(viewRoot.contentLayout.getProgress(), (float) progress / 100);
+        ValueAnimator valueAnimator = ValueAnimator.ofFloat(viewRoot.container.getProgress(), (float) progress / 100);
         valueAnimator.setDuration(150);
         valueAnimator.addUpdateListener(new ProgressBarUpdateListener(this));
 
