@@ -89,7 +89,7 @@ class IgnoreAppManagerActivity :
     /**
      * Back from any other page returns to the first page. Only back on the first page finishes.
      */
-    private fun goBackOrFinish() {
+    fun goBackOrFinish() {
         if (binding.vpIgnoreAppManager.currentItem != FIRST_PAGE) {
             binding.vpIgnoreAppManager.currentItem = FIRST_PAGE
         } else {

@@ -21,8 +21,8 @@ import notify.CheckAppViewModel
 class IgnoreCleanNotificationActivity :
     BaseBindingActivity<ActivityIgnoreCleanNotificationBinding>(ActivityIgnoreCleanNotificationBinding::inflate, 1) {
 
-    private val cleanViewModel: AppViewModel by viewModels()
-    private val ignoreViewModel: CheckAppViewModel by viewModels()
+    val cleanViewModel: AppViewModel by viewModels()
+    val ignoreViewModel: CheckAppViewModel by viewModels()
 
     /**
      * Taps are routed by item type: a CheckBoxApp adds its package to the ignore list, a

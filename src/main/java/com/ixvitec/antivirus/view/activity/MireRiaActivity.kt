@@ -24,7 +24,7 @@ class MireRiaActivity : BaseBindingActivity<ActivityCommonBinding>(
     ActivityCommonBinding::inflate, 1
 ) {
 
-    private val viewModel: JunkCleanViewModel by viewModels()
+    val viewModel: JunkCleanViewModel by viewModels()
 
     private var backAllowed = true
     /**

@@ -207,7 +207,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
     }
 
     // Pops the current folder and brings back the one below it
-    private fun handleBackPress() {
+    fun handleBackPress() {
         // With more than one entry, one is still left after the pop, so folderStack.last() below
         // has an element.
         if (folderStack.size > 1) {

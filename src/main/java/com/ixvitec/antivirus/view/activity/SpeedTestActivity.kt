@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Ref
 class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTestActivityInflater, 0) {
 
     private lateinit var dialogInternetSpeedTestHaveProblems: InternetProblemDialog
-    private lateinit var dialogRequestWifi: NoInternetDialog
+    lateinit var dialogRequestWifi: NoInternetDialog
     private var serverFetchThread: ServerFetchThread? = ServerFetchThread()
     private var ipLookupThread: IpAddressFetcher? = IpAddressFetcher()
     /**
@@ -68,7 +68,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
      */
     private var excludedHosts = HashSet<String>()
 
-    private val infoViews by lazy {
+    val infoViews by lazy {
         listOf<View>(
             binding.tvIPServerSpeedTest,
             binding.tvValueOfIPSpeedTest,
@@ -79,7 +79,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
         )
     }
 
-    private val buttonViews by lazy {
+    val buttonViews by lazy {
         listOf<View>(
             binding.layoutResultSpeedTest,
             binding.tvDownloadTitle,
@@ -197,7 +197,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
      * lookups and returns true. With no connection the dialog stays shown and the info and result
      * views are hidden.
      */
-    private fun checkPermissions(): Boolean {
+    fun checkPermissions(): Boolean {
         return when {
             NetworkUtils.isNetworkTypeConnected(
                 this,
@@ -240,7 +240,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
     }
 
 
-    private fun startSpeedTest() {
+    fun startSpeedTest() {
         // The field is null after a server-list timeout or after onDestroy, so a new fetch is
         // started here.
         if (serverFetchThread == null) {
