@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.activity.result.c_2;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import app.ui.binding.ActivitySettingBinding;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks.ActionClickListener4;
@@ -37,7 +38,7 @@ import app.util.AppHelper;
 import app.util.PermissionUtils;
 import app.util.SystemInfo;
 
-import com.ixvitec.antivirus.databinding.ActivitySettingBinding;
+import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.services.DetectChangeListAppService;
 
 import prefs.Prefs;
@@ -88,33 +89,33 @@ public final class SettingActivity extends BaseBindingActivity<ActivitySettingBi
     @Override
     public final void setupListeners() {
         ActivitySettingBinding binding = getBinding();
-        binding.btnBack.setOnClickListener(new SettingClickListener(this, 0));
+        findViewById(R.id.btnBack).setOnClickListener(new SettingClickListener(this, 0));
         // A tap on these two switches is undone: only their rows, which ask for permissions first,
         // change them.
         binding.toggleSwitch.setOnClickListener(new SettingClickListener(this, 1));
         binding.settingSwitch.setOnClickListener(new ClickRouter(this, 2));
-        binding.layoutRealTimeProtection.setOnClickListener(new SettingOptionClickListener(this, 0));
-        binding.layoutJunkRemoval.setOnClickListener(new SettingFlagClickListener(this, 0));
+        findViewById(R.id.layoutRealTimeProtection).setOnClickListener(new SettingOptionClickListener(this, 0));
+        findViewById(R.id.layoutJunkRemoval).setOnClickListener(new SettingFlagClickListener(this, 0));
         binding.switchLockApp.setOnClickListener(new SettingToggleClickListener(this, 0));
-        binding.layoutUnlockFinger.setOnClickListener(new ViewClickDispatcher(this, 0));
-        binding.layoutChangePassword.setOnClickListener(new DialogClickListener(this, 1));
-        binding.layoutForgotPassword.setOnClickListener(new ClickHandler3(2, this));
-        binding.layoutSkipFirstPermission.setOnClickListener(new SettingFlagClickListener(this, 1));
-        binding.layoutSkipSecondPermission.setOnClickListener(new SettingOptionClickListener(this, 1));
-        binding.layoutSkipThirdPermission.setOnClickListener(new SettingToggleClickListener(this, 1));
-        binding.layoutIgnoreList.setOnClickListener(new ActionClickListener2(this, 1));
-        binding.layoutWhiteList.setOnClickListener(new ActionClickListener4(this, 2));
-        binding.layoutJunkClean.setOnClickListener(new ActivityClickListener(1, this));
-        binding.layoutMemoryBoost.setOnClickListener(new ActionClickListener(this, 2));
-        binding.layoutCpuCooler.setOnClickListener(new CleanClickListener(this, 5));
-        binding.layoutBatterySaver.setOnClickListener(new ClickHandler(this, 4));
-        binding.layoutPremium.setOnClickListener(new MenuClickListener2(this, 2));
-        binding.layoutRateApp.setOnClickListener(new NavigationClickListener(this, 2));
-        binding.layoutRateStore.setOnClickListener(new ClickDispatcher2(this, 5));
-        binding.layoutFeedback.setOnClickListener(new ScanClickListener(this, 4));
-        binding.layoutShareApp.setOnClickListener(new ViewClickListener(this, 3));
-        binding.layoutPrivacyPolicy.setOnClickListener(new MultiActionClickListener(2, this));
-        binding.layoutTermsOfUse.setOnClickListener(new ActivityClickListener2(this, 3));
+        findViewById(R.id.layoutUnlockFinger).setOnClickListener(new ViewClickDispatcher(this, 0));
+        findViewById(R.id.layoutChangePassword).setOnClickListener(new DialogClickListener(this, 1));
+        findViewById(R.id.layoutForgotPassword).setOnClickListener(new ClickHandler3(2, this));
+        findViewById(R.id.layoutSkipFirstPermission).setOnClickListener(new SettingFlagClickListener(this, 1));
+        findViewById(R.id.layoutSkipSecondPermission).setOnClickListener(new SettingOptionClickListener(this, 1));
+        findViewById(R.id.layoutSkipThirdPermission).setOnClickListener(new SettingToggleClickListener(this, 1));
+        findViewById(R.id.layoutIgnoreList).setOnClickListener(new ActionClickListener2(this, 1));
+        findViewById(R.id.layoutWhiteList).setOnClickListener(new ActionClickListener4(this, 2));
+        findViewById(R.id.layoutJunkClean).setOnClickListener(new ActivityClickListener(1, this));
+        findViewById(R.id.layoutMemoryBoost).setOnClickListener(new ActionClickListener(this, 2));
+        findViewById(R.id.layoutCpuCooler).setOnClickListener(new CleanClickListener(this, 5));
+        findViewById(R.id.layoutBatterySaver).setOnClickListener(new ClickHandler(this, 4));
+        findViewById(R.id.layoutPremium).setOnClickListener(new MenuClickListener2(this, 2));
+        findViewById(R.id.layoutRateApp).setOnClickListener(new NavigationClickListener(this, 2));
+        findViewById(R.id.layoutRateStore).setOnClickListener(new ClickDispatcher2(this, 5));
+        findViewById(R.id.layoutFeedback).setOnClickListener(new ScanClickListener(this, 4));
+        findViewById(R.id.layoutShareApp).setOnClickListener(new ViewClickListener(this, 3));
+        findViewById(R.id.layoutPrivacyPolicy).setOnClickListener(new MultiActionClickListener(2, this));
+        findViewById(R.id.layoutTermsOfUse).setOnClickListener(new ActivityClickListener2(this, 3));
     }
 
     /**
