@@ -58,7 +58,7 @@ public final class ActivityEventHandler implements androidx.appcompat.widget.z1.
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         AppLockActivity this$0 = (AppLockActivity) this.owner;
         int defaultPage = AppLockActivity.DEFAULT_PAGE;
         cf.i_2.f("this$0", this$0);
@@ -70,6 +70,7 @@ public final class ActivityEventHandler implements androidx.appcompat.widget.z1.
         } else if (itemId == R.id.btnSetting) {
             this$0.openActivity(SettingAppLockActivity.class);
         }
+        return true;
     }
 
     @Override

@@ -76,9 +76,9 @@ public final class ActivityResultHandler
                 ActivityResult activityResult = (ActivityResult) result;
                 cf.i_2.f("this$0", autoCleanActivity);
                 String resultStatus = "resultCode=";
-                Log.d("AutoCleanActivity", resultStatus + activityResult.mResultCode);
+                Log.d("AutoCleanActivity", resultStatus + activityResult.getResultCode());
                 // Every result code except 33405 reloads the list, including a cancel.
-                if (activityResult.mResultCode != 33405) {
+                if (activityResult.getResultCode() != 33405) {
                     autoCleanActivity.getViewModel().load(null);
                 }
                 return;
@@ -105,16 +105,16 @@ public final class ActivityResultHandler
                 cf.i_2.f("this$0", vpnFragment);
                 // -1 is Activity.RESULT_OK; in that case it connects to the already selected
                 // server, if there is one.
-                if (resultData.mResultCode == -1) {
+                if (resultData.getResultCode() == -1) {
                     Server server = vpnFragment.getVpnViewModel().selectedServer.x;
                     if (server != null) {
                         vpnFragment.connectToServer(server);
                     }
-                } else if (resultData.mResultCode == 12) {
+                } else if (resultData.getResultCode() == 12) {
                     // Code 12 brings a chosen Server in the "server" extra. A missing intent or an
                     // extra that is not a Server is ignored.
-                    if (resultData.mData != null) {
-                        serializable = resultData.mData.getSerializableExtra("server");
+                    if (resultData.getData() != null) {
+                        serializable = resultData.getData().getSerializableExtra("server");
                     } else {
                         serializable = null;
                     }
@@ -134,13 +134,13 @@ public final class ActivityResultHandler
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         switch (kind) {
             case 1:
                 MireRiaActivity mireRiaActivity = (MireRiaActivity) target;
                 cf.i_2.f("this$0", mireRiaActivity);
                 o8.b_2.h(b9.d0.c(mireRiaActivity), null, 0, new SetIgnoreStateCoroutine(mireRiaActivity, null), 3);
-                return;
+                return true;
             default:
                 VirusCleanerActivity virusActivity = (VirusCleanerActivity) target;
                 cf.i_2.f("this$0", virusActivity);
@@ -154,5 +154,6 @@ public final class ActivityResultHandler
                     VirusCleanViewModel.setStateScan(virusActivity.getViewModel(), stage);
                 }
         }
+        return true;
     }
 }

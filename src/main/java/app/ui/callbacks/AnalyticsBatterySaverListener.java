@@ -24,12 +24,13 @@ public final class AnalyticsBatterySaverListener implements androidx.appcompat.w
     }
 
     @Override // androidx.appcompat.widget.z1.a_2
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         BatterySaverActivity activity = (BatterySaverActivity) this.target;
         int defaultFlags = BatterySaverActivity.DEFAULT_FLAGS;
         Intrinsics.f("this$0", activity);
         // Choosing the menu item sets the view model state to IGNORE with a zero argument.
         activity.getViewModel().setState(AppOptimizeAction.IGNORE, 0L);
+        return true;
     }
 
     @Override // g7.b_2.a_2

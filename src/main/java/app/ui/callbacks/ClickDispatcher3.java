@@ -78,8 +78,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // The popup is anchored to the clicked view. Its item clicks go to
                 // ActivityResultHandler kind 2, whose menu branch expects VirusCleanerActivity.
                 PopupMenu popupMenu = new PopupMenu(virusActivity, v);
-                popupMenu.getMenuInflater().inflate(R.menu.menu_virus_scan, popupMenu.mMenu);
-                popupMenu.mMenuItemClickListener = new ActivityResultHandler(2, virusActivity);
+                popupMenu.getMenuInflater().inflate(R.menu.menu_virus_scan, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new ActivityResultHandler(2, virusActivity));
                 popupMenu.show();
                 return;
             case 3:

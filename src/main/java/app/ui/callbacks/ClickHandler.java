@@ -91,8 +91,8 @@ public final class ClickHandler implements View.OnClickListener {
                 NullChecks.checkParameter("this$0", batterySaverActivity);
                 // The popup is anchored to the view that was clicked, so it opens beside it.
                 PopupMenu batteryMenu = new PopupMenu(batterySaverActivity, view);
-                batteryMenu.getMenuInflater().inflate(R.menu.menu_toolbar_options, batteryMenu.mMenu);
-                batteryMenu.mMenuItemClickListener = new ToolbarMenuListener(batterySaverActivity);
+                batteryMenu.getMenuInflater().inflate(R.menu.menu_toolbar_options, batteryMenu.getMenu());
+                batteryMenu.setOnMenuItemClickListener(new ToolbarMenuListener(batterySaverActivity));
                 batteryMenu.show();
                 break;
             case 3:
@@ -100,10 +100,10 @@ public final class ClickHandler implements View.OnClickListener {
                 int cpuCoolerIndex = CpuCoolerActivity.DEFAULT_INDEX;
                 NullChecks.checkParameter("this$0", cpuCoolerActivity);
                 PopupMenu cpuMenu = new PopupMenu(cpuCoolerActivity, view);
-                cpuMenu.getMenuInflater().inflate(R.menu.menu_toolbar_options, cpuMenu.mMenu);
+                cpuMenu.getMenuInflater().inflate(R.menu.menu_toolbar_options, cpuMenu.getMenu());
                 // This uses the same menu resource as the battery screen, but item clicks go to a
                 // different listener, built with variant 2 and this activity.
-                cpuMenu.mMenuItemClickListener = new TrustAllHostnameVerifier(2, cpuCoolerActivity);
+                cpuMenu.setOnMenuItemClickListener(new TrustAllHostnameVerifier(2, cpuCoolerActivity));
                 cpuMenu.show();
                 break;
             case 4:

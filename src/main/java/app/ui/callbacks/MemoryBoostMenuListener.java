@@ -35,12 +35,13 @@ public final class MemoryBoostMenuListener implements androidx.lifecycle.b0_2, e
     }
 
     @Override // androidx.appcompat.widget.z1.a_2
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         MemoryBoostActivity activity = (MemoryBoostActivity) this.target;
         int defaultVisibility = MemoryBoostActivity.DEFAULT_VISIBILITY;
         Intrinsics.f("this$0", activity);
         // The ignore work is launched as IgnoreStateCoroutine in the activity's scope, so it does
         // not run inline on the click.
         o8.b_2.h(b9.d0.c(activity), null, 0, new IgnoreStateCoroutine(activity, null), 3);
+        return true;
     }
 }

@@ -36,7 +36,7 @@ public final class SettingResultHandler implements androidx.appcompat.widget.z1.
     }
 
     @Override // androidx.appcompat.widget.z1.a_2
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         BaseActivity appManagerActivity = (AppManagerActivity) this.activity;
         int defaultTab = AppManagerActivity.DEFAULT_TAB;
         Intrinsics.f("this$0", appManagerActivity);
@@ -44,5 +44,6 @@ public final class SettingResultHandler implements androidx.appcompat.widget.z1.
         if (menuItem.getItemId() == R.id.ignoreList) {
             appManagerActivity.openActivity(IgnoreAppManagerActivity.class);
         }
+        return true;
     }
 }

@@ -147,9 +147,10 @@ public final class UiEventCallback implements com.google.android.material.tabs.d
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         CpuCoolerActivity cpuCoolerActivity = (CpuCoolerActivity) this.target;
         // Passing 0L applies the IGNORE state with no delay.
         cpuCoolerActivity.getViewModel().setScanStateDelayed(AppOptimizeAction.IGNORE, 0L);
+        return true;
     }
 }

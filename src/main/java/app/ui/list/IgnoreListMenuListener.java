@@ -17,12 +17,13 @@ public final class IgnoreListMenuListener implements androidx.appcompat.widget.z
 	}
 
 	@Override
-	public final void onMenuItemClick(final MenuItem menuItem) {
+	public final boolean onMenuItemClick(final MenuItem menuItem) {
 		final GalneTorAdapter.GalneTorViewHolder holder = this.holder;
 		final String $packageName = this.packageName;
 		i_2.f("this$0", holder);
 		i_2.f("$packageName", $packageName);
 		// Any menu item posts AddToIgnoreList; which item was chosen is never checked.
 		holder.action.k(new AddToIgnoreList($packageName));
-	}
+        return true;
+    }
 }
