@@ -17,6 +17,6 @@ public final class BatteryBoostTimeSupplier extends Lambda<Object> implements Fu
 
     @Override // bf.Function0
     public final Object invoke() {
-        return BatterySaverViewModel.getRepository(this.viewModel).dao.getBatteryBoostTime(System.currentTimeMillis());
+        return BatterySaverViewModel.getRepository(this.viewModel).dao.getFileById(System.currentTimeMillis());
     }
 }

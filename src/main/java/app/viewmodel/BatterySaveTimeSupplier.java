@@ -17,6 +17,6 @@ public final class BatterySaveTimeSupplier extends Lambda<Object> implements Fun
 
     @Override // bf.Function0
     public final Object invoke() {
-        return BatterySaverViewModel.getRepository(this.viewModel).dao.getBatterySaveTime(System.currentTimeMillis());
+        return BatterySaverViewModel.getRepository(this.viewModel).dao.getFolderById(System.currentTimeMillis());
     }
 }

@@ -13,7 +13,7 @@ public final class BatterySaverCheckAllContinuation extends we.h_2 implements bf
         o8.b_2.s($result);
         // The flag is stored as 1 for true and 0 for false, together with the current wall-clock
         // time in milliseconds.
-        BatterySaverViewModel.getRepository(this.viewModel).dao.setCheckAll(this.checkAll ? 1 : 0, System.currentTimeMillis());
+        BatterySaverViewModel.getRepository(this.viewModel).dao.updateStatus(this.checkAll ? 1 : 0, System.currentTimeMillis());
         return qe.m_2.a;
     }
 

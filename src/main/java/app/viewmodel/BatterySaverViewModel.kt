@@ -8,7 +8,7 @@ import android.os.UserManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
+import n1.b1_2
 import app.antivirus.repository.SettingsDaoProvider
 import app.util.AppConstants
 import app.util.cachePagingFlow
@@ -28,15 +28,15 @@ class BatterySaverViewModel(application: Application, savedStateHandle: SavedSta
      * Cached in viewModelScope so every collector shares one paging stream until the view model is
      * cleared.
      */
-    private val configLazy by lazy {
+    val configLazy = lazy {
         cachePagingFlow(
-            Pager(config = AppConstants.defaultConfig.config, pagingSourceFactory = { BatteryBoosterInfoPagingSource(this) }).flow,
+            b1_2<Any, Any>(BatterySaveTimeSupplier(this), null, AppConstants.defaultConfig).f,
             viewModelScope
         )
     }
-    private val scanLazy by lazy {
+    val scanLazy = lazy {
         cachePagingFlow(
-            Pager(config = AppConstants.defaultConfig.config, pagingSourceFactory = { BatteryBoostTimePagingSource(this) }).flow,
+            b1_2<Any, Any>(BatteryBoostTimeSupplier(this), null, AppConstants.defaultConfig).f,
             viewModelScope
         )
     }
@@ -45,8 +45,8 @@ class BatterySaverViewModel(application: Application, savedStateHandle: SavedSta
      * The timestamp is taken on first access, so both scan queries stay tied to that moment for
      * the life of the view model.
      */
-    private val lastScanLazy by lazy { repository.dao.getLastScan(System.currentTimeMillis()) }
-    private val nextScanLazy by lazy { repository.dao.getNextScan(System.currentTimeMillis()) }
+    val lastScanLazy = lazy { repository.dao.getLastScan(System.currentTimeMillis()) }
+    val nextScanLazy = lazy { repository.dao.getNextScan(System.currentTimeMillis()) }
     private val messageLazy by lazy { messageLiveData }
 
     private val repository: SettingsDaoProvider get() = repositoryLazy
@@ -68,5 +68,10 @@ class BatterySaverViewModel(application: Application, savedStateHandle: SavedSta
             delay(delay)
             batteryStateLiveData.value = action
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getRepository(viewModel: BatterySaverViewModel): SettingsDaoProvider = viewModel.repository
     }
 }

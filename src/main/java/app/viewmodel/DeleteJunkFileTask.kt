@@ -1,6 +1,8 @@
 package app.viewmodel
 
+import android.app.Application
 import android.media.MediaScannerConnection
+import com.ixvitec.antivirus.model.MireRia
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,8 +11,8 @@ class DeleteJunkFileTask(private val viewModel: MireRiaViewModel) {
     suspend operator fun invoke() {
         // Selected entries are read on the IO dispatcher, off the caller's thread.
         val mireRiaEntries = withContext(Dispatchers.IO) {
-            val action = JunkFileSelectedAction(viewModel)
-            action()
+            val action = JunkFileSelectedAction(viewModel, null)
+            action.invokeSuspend(Unit) as ArrayList<MireRia>
         }
         val paths = ArrayList<String>()
         for (j in mireRiaEntries) {
@@ -20,7 +22,7 @@ class DeleteJunkFileTask(private val viewModel: MireRiaViewModel) {
         Log.d("deleteFile", "junkFileCurrent=:${paths.size}")
         // The scanner is skipped when nothing is selected.
         if (paths.isNotEmpty()) {
-            val application = viewModel.application
+            val application = viewModel.getApplication<Application>()
             val array = paths.toTypedArray()
             MediaScannerConnection.scanFile(
                 application,
