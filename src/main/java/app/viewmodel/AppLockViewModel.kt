@@ -31,14 +31,14 @@ class AppLockViewModel(application: Application, savedStateHandle: SavedStateHan
 
     val appPagingFlow by lazy {
         cachePaging(
-            Pager(config = defaultConfig, pagingSourceFactory = AppListSourceFactory(this@AppLockViewModel)).flow,
+            Pager(config = defaultConfig.config, pagingSourceFactory = { repository.getDao().getStatusDao() }).flow,
             viewModelScope
         )
     }
 
     val lockedAppPagingFlow by lazy {
         cachePaging(
-            Pager(config = defaultConfig, pagingSourceFactory = LockedAppSourceFactory(this@AppLockViewModel)).flow,
+            Pager(config = defaultConfig.config, pagingSourceFactory = { repository.getDao().getFirstItem() }).flow,
             viewModelScope
         )
     }
@@ -58,9 +58,9 @@ class AppLockViewModel(application: Application, savedStateHandle: SavedStateHan
             // after loading.
             withContext(Dispatchers.Main){
                 work.map {
-                    it.isLock =
+                    it.isLocked =
                         !(application).packageManager.getPackageInfo(it.packageName, 0)
-                            .applicationInfo.enabled
+                            .applicationInfo!!.enabled
                     it
                 }
             }.also {
@@ -92,7 +92,7 @@ class AppLockViewModel(application: Application, savedStateHandle: SavedStateHan
 
                     val idPac = appinfo.packageName
 
-                    appList+= AppLock(packageName =idPac,appName =name, isLock =false)
+                    appList+= AppLock(packageName =idPac,appName =name, isLocked =false)
                 }
             }
 
@@ -128,7 +128,7 @@ class AppLockViewModel(application: Application, savedStateHandle: SavedStateHan
      */
     fun lockOrUnLock(packageName: String, callback: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.dao.deleteByPackage(packageName)
+            repository.getDao().fetchByName(packageName)
             withContext(Dispatchers.Main) {
 
                 callback()
@@ -137,4 +137,8 @@ class AppLockViewModel(application: Application, savedStateHandle: SavedStateHan
     }
 
 
+    companion object {
+        @JvmStatic
+        fun getRepository(viewModel: AppLockViewModel): ScanDaoLazyProvider = viewModel.repository
+    }
 }

@@ -12,7 +12,7 @@ public final class IsLimitAppLockedAction extends we.h_2 implements bf.p_2 {
 	@Override
 	public final Object u(Object result) {
 		o8.b_2.s(result);
-		int count = AppLockViewModel.getRepository(this.viewModel).getDao().countLocked();
+		int count = AppLockViewModel.getRepository(this.viewModel).getDao().size();
 		// The check below uses >=, so with a limit of 10, ten locked apps already count as
 		// limited.
 		Object obj = kd.d_2.a("count_limit_app_lock", 10);
