@@ -25,7 +25,7 @@ public final class DeleteFileScanListener implements MediaScannerConnection.OnSc
         new File(str).delete();
         repository.dao.deleteByPath(str);
         if (uri != null) {
-            mireRiaViewModel.context.getContentResolver().delete(uri, null, null);
+            mireRiaViewModel.getApplication().getContentResolver().delete(uri, null, null);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.ixvitec.antivirus.view.adapter.CheckBoxItem;
 
-import app.antivirus.repository.JunkRepository;
+import app.antivirus.repository.TypeFileRepository;
 
 /**
  * Coroutine body that toggles one junk item's checked state and then refreshes the checked count
@@ -15,7 +15,7 @@ public final class JunkCheckItemCoroutine extends we.h_2 implements bf.p_2 {
     @Override
     public final Object u(Object result) {
         o8.b_2.s(result);
-        JunkRepository repository = MireRiaViewModel.getRepository(viewModel);
+        TypeFileRepository repository = MireRiaViewModel.getRepository(viewModel);
         CheckBoxItem item = this.item;
         repository.getClass();
         cf.i_2.f("checkBoxItem", item);

@@ -26,7 +26,7 @@ public final class JunkFileSelectedAction extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineUtils.throwOnFailure(result);
-      JunkDao dao = MireRiaViewModel.access$getRepository$p(this.this$0).dao;
+      JunkDao dao = MireRiaViewModel.getRepository(this.this$0).dao;
       TypeFile file = TypeFile.CACHE_MEMORY;
       // The clock is read on every run, so each query uses the time at which it actually executes.
       return dao.getJunkByType(System.currentTimeMillis(), file);

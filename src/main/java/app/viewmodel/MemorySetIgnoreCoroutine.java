@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.antivirus.repository.PermissionRepository;
+import app.antivirus.repository.PermissionDaoProvider;
 
 /**
  * Coroutine body that marks one package as ignored in the permission repository.
@@ -14,11 +14,11 @@ public final class MemorySetIgnoreCoroutine extends we.h_2 implements bf.p_2 {
         // The package name is fixed at construction, so every launch of this object marks the same
         // package.
         o8.b_2.s(result);
-        PermissionRepository repository = MemoryBoostViewModel.getPermissionRepository(viewModel);
+        PermissionDaoProvider repository = MemoryBoostViewModel.getPermissionRepo(viewModel);
         String packageName = this.packageName;
         repository.getClass();
         cf.i_2.f("packageName", packageName);
-        repository.dao.setIgnore(packageName);
+        repository.dao.setIgnored(packageName);
         return qe.m_2.a;
     }
 

@@ -36,6 +36,6 @@ public final class MireRiaCacheMemoryJob extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         // The current time is read on every run, so two runs can query with different timestamps.
-        return MireRiaViewModel.getRepository(this.viewModel).junkDao.getMireRia(System.currentTimeMillis(), TypeFile.CACHE_MEMORY);
+        return MireRiaViewModel.getRepository(this.viewModel).dao.getMireRia(System.currentTimeMillis(), TypeFile.CACHE_MEMORY);
     }
 }
