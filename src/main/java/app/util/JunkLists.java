@@ -49,7 +49,7 @@ public final class JunkLists {
                                 length = file2.length();
                                 String str = "element.path";
                                 i_2.e(str, file2.getPath());
-                                arrayList2.add(new MireRia(0L, name, typeFile, length, false, file2.getPath(), false, false, null, false, 0L, 2001, null));
+                                arrayList2.add(new MireRia(0L, name, typeFile, length, true, file2.getPath(), false, false, null, false, 0L));
                             } else {
                                 arrayList.addAll(collectJunk(file2));
                             }
@@ -62,7 +62,7 @@ public final class JunkLists {
                                 length = file2.length();
                                 String str2 = "element.path";
                                 i_2.e(str2, file2.getPath());
-                                arrayList.add(new MireRia(0L, name2, typeFile2, length, false, file2.getPath(), false, false, null, false, 0L, 2001, null));
+                                arrayList.add(new MireRia(0L, name2, typeFile2, length, true, file2.getPath(), false, false, null, false, 0L));
                             } else {
                                 i_2.e("element.name", file2.getName());
                                 boolean isDocument = o_2.x(file2.getName(), ".pdf", true);
@@ -75,7 +75,7 @@ public final class JunkLists {
                                 i_2.e("element.name", file2.getName());
                                 isDocument = isDocument | o_2.x(file2.getName(), ".xls", true);
                                 if (isDocument) {
-                                    JunkLists.documentFiles.add(new MireRia(0L, file2.getName(), TypeFile.DOCUMENT_FILE, file2.length(), false, file2.getPath(), false, false, null, false, 0L, 2001, null));
+                                    JunkLists.documentFiles.add(new MireRia(0L, file2.getName(), TypeFile.DOCUMENT_FILE, file2.length(), true, file2.getPath(), false, false, null, false, 0L));
                                 } else {
                                     i_2.e("element.name", file2.getName());
                                     if (!o_2.x(file2.getName(), ".apk", true)) {
@@ -100,7 +100,7 @@ public final class JunkLists {
                                                                 length = file2.length();
                                                                 String str3 = "element.path";
                                                                 i_2.e(str3, file2.getPath());
-                                                                arrayList3.add(new MireRia(0L, name3, typeFile3, length, false, file2.getPath(), false, false, null, false, 0L, 2001, null));
+                                                                arrayList3.add(new MireRia(0L, name3, typeFile3, length, true, file2.getPath(), false, false, null, false, 0L));
                                                             }
                                                         }
                                                     }
@@ -169,7 +169,7 @@ public final class JunkLists {
                             long length = file2.length();
                             String str = "element.path";
                             i_2.e(str, file2.getPath());
-                            arrayList.add(new MireRia(0L, name, typeFile, length, false, file2.getPath(), false, false, null, false, 0L, 2001, null));
+                            arrayList.add(new MireRia(0L, name, typeFile, length, true, file2.getPath(), false, false, null, false, 0L));
                         }
                     }
                 }
