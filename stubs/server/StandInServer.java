@@ -231,7 +231,7 @@ public final class StandInServer {
                     + "\" lat=\"21.0285\" lon=\"105.8542\" isp=\"Local stand-in\" isprating=\"3.7\" rating=\"0\" ispdlavg=\"0\" ispulavg=\"0\" loggedin=\"0\" country=\"VN\" />\n</settings>\n";
             send(ex, 200, "text/xml", xml.getBytes(StandardCharsets.UTF_8));
         } else if (path.endsWith("/get-connection-info.php")) {
-            String js = "{\n\"ipAddress\":\"" + ip + "\",\n\"isp\":\"Local stand-in\"\n}\n";
+            String js = "{\"ipAddress\":\"" + ip + "\",\"ispName\":\"Local stand-in\"}\n";
             send(ex, 200, "application/json", js.getBytes(StandardCharsets.UTF_8));
         } else if (path.endsWith("/speedtest-servers-static.php")) {
             String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<settings>\n<servers>\n<server url=\"http://" + host

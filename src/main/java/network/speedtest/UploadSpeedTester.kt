@@ -45,4 +45,8 @@ class UploadSpeedTester constructor(var url: URL) : Thread() {
             error.printStackTrace()
         }
     }
+
+    companion object {
+        const val MODE = 0
+    }
 }
