@@ -66,4 +66,39 @@ public interface PhotoDao {
     default void updateChecked(boolean selected) {
         setAllChecked(selected);
     }
+
+    /** The photos of a group that are not its best. */
+    default List<Photo> getPhotosByGroup(long groupId) {
+        return SuspendCalls.await(c -> getPhotoById(groupId, c));
+    }
+
+    /** The selected photos of a group that are not its best. */
+    default List<Photo> getCheckedPhotosByGroup(long groupId) {
+        return SuspendCalls.await(c -> getPhotosByFolderId(groupId, c));
+    }
+
+    /** Every photo, read on the calling thread. */
+    default List<Photo> getAll() {
+        return SuspendCalls.await(c -> getAllPhotos(c));
+    }
+
+    /** Size of the photos in duplicate groups. */
+    default p1.f0 getJunkPagingSource() {
+        return observeHidden();
+    }
+
+    /** Number of photos in duplicate groups. */
+    default p1.f0 getMemoryPagingSource() {
+        return observeUnchecked();
+    }
+
+    /** Size of the selected photos in duplicate groups. */
+    default p1.f0 getMemoryPager() {
+        return observeLocked();
+    }
+
+    /** 1 when every photo that is not the best of its group is selected, else 0. */
+    default p1.f0 getMemoryCount() {
+        return observePhotos();
+    }
 }

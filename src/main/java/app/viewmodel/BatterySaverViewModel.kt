@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class BatterySaverViewModel(application: Application, savedStateHandle: SavedStateHandle) : BaseViewModel(application, savedStateHandle) {
 
-    val batteryStateLiveData = MutableLiveData<BatterySaverAction>()
+    val batteryStateLiveData = MutableLiveData<AppOptimizeAction>()
     val messageLiveData = MutableLiveData<String>()
 
     /**
@@ -30,13 +30,13 @@ class BatterySaverViewModel(application: Application, savedStateHandle: SavedSta
      */
     private val configLazy by lazy {
         cachePagingFlow(
-            Pager(config = AppConstants.defaultConfig, pagingSourceFactory = { BatteryBoosterInfoPagingSource(this) }).flow,
+            Pager(config = AppConstants.defaultConfig.config, pagingSourceFactory = { BatteryBoosterInfoPagingSource(this) }).flow,
             viewModelScope
         )
     }
     private val scanLazy by lazy {
         cachePagingFlow(
-            Pager(config = AppConstants.defaultConfig, pagingSourceFactory = { BatteryBoostTimePagingSource(this) }).flow,
+            Pager(config = AppConstants.defaultConfig.config, pagingSourceFactory = { BatteryBoostTimePagingSource(this) }).flow,
             viewModelScope
         )
     }
@@ -63,7 +63,7 @@ class BatterySaverViewModel(application: Application, savedStateHandle: SavedSta
      * Each call starts its own coroutine; with overlapping calls, the one whose delay ends last
      * sets the final action.
      */
-    fun setState(action: BatterySaverAction, delay: Long) {
+    fun setState(action: AppOptimizeAction, delay: Long) {
         viewModelScope.launch {
             delay(delay)
             batteryStateLiveData.value = action

@@ -55,11 +55,29 @@ public final class BigFileViewModel extends BaseViewModel {
      * Returns the repository produced by ManagerProvider, so every caller shares
      * BigFileRepositoryProvider.instance.
      */
+    public final kotlinx.coroutines.flow.Flow getPageOne() { return (kotlinx.coroutines.flow.Flow) pageOne$delegate.getValue(); }
+
+    public final kotlinx.coroutines.flow.Flow getPageTwo() { return (kotlinx.coroutines.flow.Flow) pageTwo$delegate.getValue(); }
+
+    public final kotlinx.coroutines.flow.Flow getPageThree() { return (kotlinx.coroutines.flow.Flow) pageThree$delegate.getValue(); }
+
+    public final kotlinx.coroutines.flow.Flow getPageFour() { return (kotlinx.coroutines.flow.Flow) pageFour$delegate.getValue(); }
+
+    public final kotlinx.coroutines.flow.Flow getPageFive() { return (kotlinx.coroutines.flow.Flow) pageFive$delegate.getValue(); }
+
+    public final kotlinx.coroutines.flow.Flow getPageSix() { return (kotlinx.coroutines.flow.Flow) pageSix$delegate.getValue(); }
+
+    public final kotlinx.coroutines.flow.Flow getPageSeven() { return (kotlinx.coroutines.flow.Flow) pageSeven$delegate.getValue(); }
+
+    public final LiveData<Boolean> getShowAllState() { return (LiveData<Boolean>) showAllState$delegate.getValue(); }
+
+    public final LiveData<List<SubBigFile>> getSubFileList() { return subFileList$delegate; }
+
     public final BigFileRepositoryProvider getManager() {
         return (BigFileRepositoryProvider) this.managerLazy$delegate.getValue();
     }
 
-    public BigFileViewModel(Application application, androidx.lifecycle.l0_2 handle) {
+    public BigFileViewModel(Application application, androidx.lifecycle.SavedStateHandle handle) {
         super(application, handle);
         Intrinsics.f("application", application);
         Intrinsics.f("handle", handle);
@@ -108,8 +126,8 @@ public final class BigFileViewModel extends BaseViewModel {
         final class PageOneSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                y1_2 config = AppConstants.PAGING_CONFIG;
-                PageOneSourceFactory factory = new PageOneSourceFactory(BigFileViewModel.this);
+                y1_2 config = AppConstants.defaultConfig;
+                VideoBigFileLookup factory = new VideoBigFileLookup(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
@@ -124,8 +142,8 @@ public final class BigFileViewModel extends BaseViewModel {
         final class PageTwoSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                y1_2 config = AppConstants.PAGING_CONFIG;
-                PageTwoSourceFactory factory = new PageTwoSourceFactory(BigFileViewModel.this);
+                y1_2 config = AppConstants.defaultConfig;
+                PhotoBigFileLookup factory = new PhotoBigFileLookup(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
@@ -140,8 +158,8 @@ public final class BigFileViewModel extends BaseViewModel {
         final class PageThreeSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                y1_2 config = AppConstants.PAGING_CONFIG;
-                PageThreeSourceFactory factory = new PageThreeSourceFactory(BigFileViewModel.this);
+                y1_2 config = AppConstants.defaultConfig;
+                AudioFilesProvider factory = new AudioFilesProvider(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
@@ -156,8 +174,8 @@ public final class BigFileViewModel extends BaseViewModel {
         final class PageFourSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                y1_2 config = AppConstants.PAGING_CONFIG;
-                PageFourSourceFactory factory = new PageFourSourceFactory(BigFileViewModel.this);
+                y1_2 config = AppConstants.defaultConfig;
+                DocumentFilesLazy factory = new DocumentFilesLazy(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
@@ -172,8 +190,8 @@ public final class BigFileViewModel extends BaseViewModel {
         final class PageFiveSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                y1_2 config = AppConstants.PAGING_CONFIG;
-                PageFiveSourceFactory factory = new PageFiveSourceFactory(BigFileViewModel.this);
+                y1_2 config = AppConstants.defaultConfig;
+                OtherFilesProvider factory = new OtherFilesProvider(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
@@ -188,8 +206,8 @@ public final class BigFileViewModel extends BaseViewModel {
         final class PageSixSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                y1_2 config = AppConstants.PAGING_CONFIG;
-                PageSixSourceFactory factory = new PageSixSourceFactory(BigFileViewModel.this);
+                y1_2 config = AppConstants.defaultConfig;
+                HeavyAppFilesProvider factory = new HeavyAppFilesProvider(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
@@ -218,8 +236,8 @@ public final class BigFileViewModel extends BaseViewModel {
         final class PageSevenSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                y1_2 config = AppConstants.PAGING_CONFIG;
-                PageSevenSourceFactory factory = new PageSevenSourceFactory(BigFileViewModel.this);
+                y1_2 config = AppConstants.defaultConfig;
+                MediaSourceLazy factory = new MediaSourceLazy(BigFileViewModel.this);
                 Intrinsics.f("config", config);
                 return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));

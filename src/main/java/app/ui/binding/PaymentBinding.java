@@ -89,9 +89,9 @@ public final class PaymentBinding extends AppManagerBinding {
         Object layoutBenefit = bindings[14];
         // The included layout slot may be empty. It is bound only when present.
         if (layoutBenefit != null) {
-            LayoutBenefitBinding.bind((View) layoutBenefit);
+            ItemStatsBinding.bind((View) layoutBenefit);
         }
-        this.closeButton.setTag(null);
+        this.leftDivider.setTag(null);
         this.rightDivider.setTag(null);
         this.iconOne.setTag(null);
         this.iconTwo.setTag(null);
@@ -183,7 +183,7 @@ public final class PaymentBinding extends AppManagerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final SubscriptionViewModel2 viewModel = mViewModel;
+        final SubscriptionViewModel2 viewModel = this.viewModel;
         // read viewModel.subscribed.get() ? View.VISIBLE : View.GONE
         int viewModelSubscribedVisibility = 0;
         // read viewModel.weeklyPlan.prices
@@ -319,7 +319,7 @@ public final class PaymentBinding extends AppManagerBinding {
                 iconThreeDrawable = viewModelTrialAvailableGet
                         ? h.a_2.a(iconThreeContext, com.ixvitec.antivirus.R.drawable.ic_check_box_payment)
                         : h.a_2.a(iconThreeContext, com.ixvitec.antivirus.R.drawable.ic_uncheck_price);
-                Context closeButtonContext = this.closeButton.getContext();
+                Context closeButtonContext = this.leftDivider.getContext();
                 closeButtonBackground = viewModelTrialAvailableGet
                         ? h.a_2.a(closeButtonContext, com.ixvitec.antivirus.R.drawable.ripple_button_payment_unselect)
                         : h.a_2.a(closeButtonContext, com.ixvitec.antivirus.R.drawable.ripple_button_payment_selected);
@@ -369,10 +369,10 @@ public final class PaymentBinding extends AppManagerBinding {
         // must not be applied.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.closeButton.setBackground(closeButtonBackground);
+            this.leftDivider.setBackground(closeButtonBackground);
             this.rightDivider.setBackground(rightDividerBackground);
-            ViewBindings.setImage(this.iconTwo, iconTwoDrawable);
-            ViewBindings.setImage(this.iconThree, iconThreeDrawable);
+            ViewBindings.setImageDrawable(this.iconTwo, iconTwoDrawable);
+            ViewBindings.setImageDrawable(this.iconThree, iconThreeDrawable);
         }
         // bg_payment is loaded only on a full pass (0x20). A new view model does not reload it.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -421,7 +421,7 @@ public final class PaymentBinding extends AppManagerBinding {
     // setters
     @Override
     public void setViewModel(@Nullable SubscriptionViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x10 is part of all four group masks, so a new view model refreshes every group.
             mDirtyFlags |= 0x10L;

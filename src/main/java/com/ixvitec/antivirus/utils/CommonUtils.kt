@@ -19,7 +19,7 @@ import androidx.annotation.Keep
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.ixvitec.antivirus.R
 import com.bumptech.glide.Glide
 import app.ui.callbacks.BaseBindingActivity
@@ -32,6 +32,7 @@ internal class CommonUtils {
 		/**
 		 * Bare permission names, without the android.permission. prefix.
 		 */
+		@JvmField
 		val dangerousPermissions = arrayListOf(
 			"CAMERA",
 			"READ_CONTACTS",
@@ -63,7 +64,13 @@ internal class CommonUtils {
 			"ACTIVITY_RECOGNITION"
 		)
 
-		internal fun ImageView.loadAppIcon(packageName: String) {
+		@JvmField
+		val list = dangerousPermissions
+
+		@JvmField
+		val cachedList = dangerousPermissions
+
+		fun ImageView.loadAppIcon(packageName: String) {
 			try {
 				val applicationInfo = context.packageManager.getApplicationInfo(packageName, 0)
 				val icon = applicationInfo.icon
@@ -75,7 +82,7 @@ internal class CommonUtils {
 					null
 				}
 				if (buildIconUri != null) {
-					Glide.with(context).k().load(buildIconUri).into(this)
+					Glide.with(context).asDrawable().load(buildIconUri).into(this)
 				}
 			} catch (e: PackageManager.NameNotFoundException) {
 				// A package that is not installed clears the image instead.
@@ -87,9 +94,9 @@ internal class CommonUtils {
 		 * Uses the system density, so per-context display overrides are ignored. 10 dp at density
 		 * 2.75 gives 27.5, truncated to 27 px.
 		 */
-		internal fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+		fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
-		internal fun openPrivacyPolicy(context: Context) {
+		fun openPrivacyPolicy(context: Context) {
 			// Any failure, such as no activity handling ACTION_VIEW, is swallowed and nothing
 			// opens.
 			try {
@@ -141,8 +148,8 @@ internal class CommonUtils {
 		internal fun RecyclerView.disableItemAnimation() {
 			val itemAnimator = itemAnimator
 			// Any other animator type is left unchanged.
-			if (itemAnimator is a0_2) {
-				itemAnimator.g = false
+			if (itemAnimator is SimpleItemAnimator) {
+				itemAnimator.supportsChangeAnimations = false
 			}
 		}
 
@@ -153,21 +160,21 @@ internal class CommonUtils {
 		internal fun MotionLayout.setMotionEndState(targetId: Int, margin: Int, isEnd: IS_END) {
 			when (isEnd) {
 				IS_END.BOTH -> {
-					getConstraintSet(R.id.end)?.p(targetId, ConstraintSet.TOP, margin)
-					getConstraintSet(R.id.start)?.p(targetId, ConstraintSet.TOP, margin)
+					getConstraintSet(R.id.end)?.setMargin(targetId, ConstraintSet.TOP, margin)
+					getConstraintSet(R.id.start)?.setMargin(targetId, ConstraintSet.TOP, margin)
 				}
 
 				IS_END.END -> {
-					getConstraintSet(R.id.end)?.p(targetId, ConstraintSet.TOP, margin)
+					getConstraintSet(R.id.end)?.setMargin(targetId, ConstraintSet.TOP, margin)
 				}
 
 				IS_END.START -> {
-					getConstraintSet(R.id.start)?.p(targetId, ConstraintSet.TOP, margin)
+					getConstraintSet(R.id.start)?.setMargin(targetId, ConstraintSet.TOP, margin)
 				}
 			}
 		}
 
-		internal fun vibrate(application: Application) {
+		fun vibrate(application: Application) {
 			val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 				val vibratorManager = application.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
 				vibratorManager.defaultVibrator
@@ -187,6 +194,26 @@ internal class CommonUtils {
 				vibrator.vibrate(40)
 			}
 		}
+	}
+
+	/**
+	 * The helpers under the names the Java callers use.
+	 */
+	object UiHelperKt {
+		@JvmStatic
+		fun loadAppIcon(view: ImageView, packageName: String) = with(Companion) { view.loadAppIcon(packageName) }
+
+		@JvmStatic
+		fun dpToPx(dp: Int): Int = Companion.dpToPx(dp)
+
+		@JvmStatic
+		fun openPrivacyPolicy(context: Context) = Companion.openPrivacyPolicy(context)
+
+		@JvmStatic
+		fun openPrivacyPolicyWithAnchor(activity: BaseBindingActivity<*>) = Companion.openPrivacyPolicyWithAnchor(activity)
+
+		@JvmStatic
+		fun animateNumber(view: TextView, endValue: Long) = with(Companion) { view.animateNumber(endValue) }
 	}
 
 	@Keep
