@@ -4,7 +4,7 @@ import com.ixvitec.antivirus.view.activity.MainActivity;
 import com.norletor.smarttechlibrary.custom_native.TemplateView;
 
 import ads.NativeAdHelper;
-import app.ui.binding.NativeAdDialogBinding;
+import app.ui.binding.DialogQuitAppBinding;
 import bf.Function0;
 import cf.Intrinsics;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * On exit, the dialog does not close itself; that is left to onCloseCallback.
  */
-public final class NativeAdDialog extends BindingDialog<NativeAdDialogBinding> {
+public final class NativeAdDialog extends BindingDialog<DialogQuitAppBinding> {
     public static final int STABILITY;
     public final Function0<Unit> onCloseCallback;
 

@@ -14,11 +14,13 @@ import com.ixvitec.antivirus.R;
 
 import app.viewmodel.AppLockViewModel;
 
+import com.ixvitec.antivirus.databinding.FragmentAllAppLockedBinding;
+
 /**
  * Binds the all-apps list. The included empty layout's visibility follows the view model's
  * unlocking flag.
  */
-public final class AllAppsBinding extends AppListBinding {
+public final class AllAppsBinding extends FragmentAllAppLockedBinding {
     public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(3);
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;

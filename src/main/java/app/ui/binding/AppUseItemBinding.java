@@ -1,11 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.ixvitec.antivirus.R;
 
 import com.ixvitec.antivirus.bus.DataItemAppUse;
 import com.norletor.smarttechlibrary.custom_native.TemplateView;
@@ -51,4 +55,16 @@ public abstract class AppUseItemBinding extends ViewDataBinding {
     public abstract void setAppUseHandler(AppUseCallback appActionHandler);
 
     public abstract void setAppUseItem(DataItemAppUse dataItemAppUse);
+
+    public static AppUseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_app_use, root, attachToRoot, null);
+    }
+
+    public static AppUseItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_app_use, null, false, null);
+    }
+
+    public static AppUseItemBinding bind(View view) {
+        return (AppUseItemBinding) ViewDataBinding.bind(null, view, R.layout.item_app_use);
+    }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ItemAppUseBinding
+import app.ui.binding.AppUseItemBinding
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.bus.DataItemAppUse
 import com.ixvitec.antivirus.model.AppUseMemory
@@ -23,13 +23,13 @@ class AppUseAdapter(private val onAction: (Any?) -> Unit) : BaseListAdapter<AppU
         val item = getItem(position)
         if (item != null) {
             appUseHolder.binding.appUseItem = DataItemAppUse(item.packageName,item.name,item.isChecked)
-            NativeAdViewHolder.showAdIfDue(appUseHolder.binding.container, position, 10)
+            NativeAdViewHolder.showAdIfDue(appUseHolder.binding.nativeAdView, position, 10)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return AppUseViewHolder(
-            binding = ItemAppUseBinding.inflate(LayoutInflater.from(parent.context),parent,false),
+            binding = AppUseItemBinding.inflate(LayoutInflater.from(parent.context),parent,false),
             action = onAction
         )
     }
@@ -50,7 +50,7 @@ class AppUseAdapter(private val onAction: (Any?) -> Unit) : BaseListAdapter<AppU
     }
 
     class AppUseViewHolder(
-        val binding : ItemAppUseBinding,
+        val binding : AppUseItemBinding,
         val action: (Any?) -> Unit
     ) : NativeAdViewHolder(binding),AppUseCallback{
 
