@@ -57,7 +57,7 @@ public final class ViewItemButtonHome extends RelativeLayout {
         addView(textView, layoutParams3);
         // Recycle only after the last attribute read, since the array can't be used afterwards.
         obtainStyledAttributes.recycle();
-        ScaleAnimator attach = ScaleAnimator.attach(this);
+        ScaleAnimator attach = ScaleAnimator.of(this);
         attach.scaleX = 1.001f;
         attach.scaleY = 1.001f;
     }
