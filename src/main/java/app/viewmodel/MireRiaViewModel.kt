@@ -12,6 +12,7 @@ import app.util.SingleLiveEvent
 import app.util.cachePaging
 import app.util.AppConstants.defaultConfig
 import com.ixvitec.antivirus.bus.TypeFile
+import com.ixvitec.antivirus.model.MireRia
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -95,18 +96,30 @@ class MireRiaViewModel(
         }
     }
 
-    private val dataService by lazy {
+    val dataService by lazy {
         cachePaging(
             b1_2<Any, Any>(MireRiaTimeProvider(this@MireRiaViewModel), null, defaultConfig).f,
             viewModelScope
         )
     }
 
-    private val cacheService by lazy {
+    val cacheService by lazy {
         cachePaging(
             b1_2<Any, Any>(TimestampProvider(this@MireRiaViewModel), null, defaultConfig).f,
             viewModelScope
         )
+    }
+
+    suspend fun getAppCacheChecked(): ArrayList<MireRia> = withContext(Dispatchers.IO) {
+        GetAppCacheCheckedJob(this@MireRiaViewModel, null).invokeSuspend(Unit) as ArrayList<MireRia>
+    }
+
+    suspend fun getMireRiaCacheMemory(): MireRia? = withContext(Dispatchers.IO) {
+        MireRiaCacheMemoryJob(this@MireRiaViewModel, null).invokeSuspend(Unit) as MireRia?
+    }
+
+    suspend fun deleteJunkFile() {
+        DeleteJunkFileTask(this)()
     }
 
     companion object {
