@@ -81,6 +81,23 @@ public final class ClipBoardViewModel extends BaseViewModel {
         this.clipCount = new qe.j_2<>(new ClipCountInitializer());
     }
 
+    public final void changeCheck(long id) {
+        o8.b_2.h(ViewModelScopeUtils.viewModelScope(this), lf.o0_2.b, 0, new SetCheckAction2(this, id, null), 2);
+    }
+
+    public final void checkAll() {
+        o8.b_2.h(ViewModelScopeUtils.viewModelScope(this), lf.o0_2.b, 0, new ClipBoardAllCheckAction(this, null), 2);
+    }
+
+    public final void uncheckedAll() {
+        o8.b_2.h(ViewModelScopeUtils.viewModelScope(this), lf.o0_2.b, 0, new ClipBoardUnAllCheckAction(this, null), 2);
+    }
+
+    public final void insertClips(android.content.Context context) {
+        o8.b_2.h(ViewModelScopeUtils.viewModelScope(this), lf.o0_2.b, 0,
+                (scope, continuation) -> InsertClipBoardCoroutineKt.insertClipBoard(this, context, this, (kotlin.coroutines.Continuation) continuation), 2);
+    }
+
     /**
      * Static accessor used by the initializers and the clipboard jobs. It casts the stored value
      * to SmsDaoProvider.

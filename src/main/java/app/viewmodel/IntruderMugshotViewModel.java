@@ -33,6 +33,22 @@ public final class IntruderMugshotViewModel extends BaseViewModel {
         this.intruderLazy = new qe.j_2<>(new RepositoryFactory());
     }
 
+    public final void selectAllMugshots() {
+        o8.b_2.h(ViewModelScopeUtils.getViewModelScope(this), lf.o0_2.b, 0, new SelectAllMugshotJob(this, null), 2);
+    }
+
+    public final void selectMugshot(String path) {
+        o8.b_2.h(ViewModelScopeUtils.getViewModelScope(this), lf.o0_2.b, 0, new SelectMugshotJob(this, path, null), 2);
+    }
+
+    public final void deselect() {
+        o8.b_2.h(ViewModelScopeUtils.getViewModelScope(this), lf.o0_2.b, 0, new DeselectAllAction(this, null), 2);
+    }
+
+    public final void deleteSelectedMugshots() {
+        o8.b_2.h(ViewModelScopeUtils.getViewModelScope(this), lf.o0_2.b, 0, new DeleteIntruderSelectAction(this, null), 2);
+    }
+
     /**
      * Static accessor the action and provider classes use to reach the photo repository.
      */
