@@ -60,7 +60,7 @@ class MemoryBoostViewModel(application: Application, savedState: SavedStateHandl
     /**
      * Read-only LiveData view of stateLiveData.
      */
-    val scanState: LiveData<AppOptimizeAction> by lazy { stateLiveData }
+    val stateLive: LiveData<AppOptimizeAction> by lazy { stateLiveData }
 
     val totalSize by lazy { repository.dao.observeSize(System.currentTimeMillis()) }
 
