@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.util.Log
+import com.ixvitec.antivirus.model.Contact
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,7 +24,8 @@ fun updateResult(
     }
     if (!selectedContacts.isEmpty()) {
         // The merged contact is looked up by the group id.
-        val contact = viewModel.getContactStore().dao.getContactById(group)
+        val contactById: (Long) -> Contact = viewModel.getContactStore().dao::getContactById
+        val contact = contactById(group)
         val arrayList = selectedContacts.filter { it.selected }
         if (arrayList.size > 1) {
             // The most recent selected entry provides name and photo
