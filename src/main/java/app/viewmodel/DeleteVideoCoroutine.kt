@@ -19,7 +19,7 @@ suspend fun DuplicateVideoViewModel.deleteVideo(viewModel:DuplicateVideoViewMode
                         // A row is removed only when its file existed and was deleted.
                         if (deleted) {
                             //Xóa khỏi CSDL
-                            viewModel.getVideoRepo().dao.delete(video)
+                            viewModel.getVideoRepo().dao.deleteVideo(video)
                         }
                     }
                 }
