@@ -144,7 +144,7 @@ public final class BigFileCleanBinding extends AbstractBigFileCleanBinding {
             LiveData mViewModelShowAllState = null;
             if (mViewModel != null) {
                 // read mViewModel.showAllState
-                mViewModelShowAllState = (LiveData) mViewModel.showAllState.getValue();
+                mViewModelShowAllState = mViewModel.getShowAllState();
             }
             // LiveData changes arrive only once a lifecycle owner is set on the binding. A null
             // inner value drops the listener and reads as false.
@@ -184,7 +184,7 @@ public final class BigFileCleanBinding extends AbstractBigFileCleanBinding {
             LiveData mViewModelStatusLazyGet = null;
             if (mViewModel != null) {
                 // read mViewModel.statusLazy
-                mViewModelStatusLazyGet = (LiveData) mViewModel.statusLazy.getValue();
+                mViewModelStatusLazyGet = (LiveData) mViewModel.statusLazy$delegate.getValue();
             }
             updateLiveDataRegistration(1, mViewModelStatusLazyGet);
 

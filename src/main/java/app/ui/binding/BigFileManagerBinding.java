@@ -93,7 +93,7 @@ public final class BigFileManagerBinding extends ScanResultBinding {
         if ((15 & dirtyFlags) != 0) {
             LiveData liveData;
             if (vm != null) {
-                liveData = (LiveData) vm.loading.getValue();
+                liveData = vm.getShowAllState();
             } else {
                 liveData = null;
             }
