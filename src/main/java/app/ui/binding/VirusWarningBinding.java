@@ -103,7 +103,7 @@ public final class VirusWarningBinding extends ListBinding  {
     VirusCleanViewModel viewModel = this.viewModel;
     GalneTorAdapter adapter = this.adapter;
     lf.c0_2 viewModelScope;
-    of.d_2 viewModelPhotoFilesValue;
+    kotlinx.coroutines.flow.Flow viewModelPhotoFilesValue;
     java.lang.String viewModelScanResultsValue0String;
     int viewModelScanResultsValue;
     int scanResultsVisibility;
@@ -113,7 +113,7 @@ public final class VirusWarningBinding extends ListBinding  {
         // files stay null.
         if ((dirtyFlags & 0x1cL) != 0 && viewModel != null) {
           viewModelScope = ViewModelScopeUtils.getScope(viewModel);
-          viewModelPhotoFilesValue = (of.d_2) viewModel.photoFiles.getValue();
+          viewModelPhotoFilesValue = (kotlinx.coroutines.flow.Flow) viewModel.photoFiles.getValue();
         } else {
           viewModelScope = null;
           viewModelPhotoFilesValue = null;
@@ -188,7 +188,7 @@ public final class VirusWarningBinding extends ListBinding  {
         RecyclerView view = this.itemList;
         view.setHasFixedSize(false);
         view.getContext();
-        view.setLayoutManager(new LinearLayoutManager(1));
+        view.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         view.setAdapter(adapter);
         CoroutineUtils.launch(viewModelScope, null, 0, new BindVirusListJob(viewModelPhotoFilesValue, adapter, null), 3);
     }
