@@ -125,7 +125,7 @@ public final class AllAppsBinding extends FragmentAllAppLockedBinding {
         if (dirtyFlags2 != 0) {
             ObservableField<Boolean> isUnlocking = null;
             if (appLockViewModel != null) {
-                isUnlocking = appLockViewModel.isUnlocking;
+                isUnlocking = appLockViewModel.isUnlocking();
             }
             // Registering null when the model is absent drops the watch on the previous model's
             // field.

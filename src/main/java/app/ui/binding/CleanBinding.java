@@ -160,7 +160,7 @@ public final class CleanBinding extends MotionListBaseBinding {
             if ((dirtyFlags & 0x19l) != 0) {
                 LiveData oldCacheSizes;
                 if (viewModel != null) {
-                    oldCacheSizes = (LiveData) viewModel.oldCacheSizes.getValue();
+                    oldCacheSizes = viewModel.getOldCacheSizes();
                 } else {
                     oldCacheSizes = null;
                 }
@@ -177,7 +177,7 @@ public final class CleanBinding extends MotionListBaseBinding {
             if (recentDirtyFlags != 0) {
                 LiveData recentCacheSizes;
                 if (viewModel != null) {
-                    recentCacheSizes = (LiveData) viewModel.recentCacheSizes.getValue();
+                    recentCacheSizes = viewModel.getRecentCacheSizes();
                 } else {
                     recentCacheSizes = null;
                 }

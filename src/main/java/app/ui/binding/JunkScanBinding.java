@@ -54,14 +54,14 @@ public final class JunkScanBinding extends SimpleListItemBinding {
         String stateName = null;
         if ((15 & dirtyFlags) != 0) {
             if ((13 & dirtyFlags) != 0) {
-                androidx.databinding.j_2 stateField = vm != null ? vm.stateName : null;
+                androidx.databinding.j_2 stateField = vm != null ? vm.getSearchText() : null;
                 // Local id 0 matches the branch in x() that sets bit 1. The size field below uses
                 // id 1, which maps to bit 2.
                 F(0, stateField);
                 stateName = stateField != null ? (String) stateField.x : null;
             }
             if ((14 & dirtyFlags) != 0) {
-                androidx.databinding.j_2 sizeField = vm != null ? vm.size : null;
+                androidx.databinding.j_2 sizeField = vm != null ? vm.getTotalSize() : null;
                 F(1, sizeField);
                 size = ViewDataBinding.B(sizeField != null ? (Long) sizeField.x : null);
             }
