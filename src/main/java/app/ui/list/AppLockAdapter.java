@@ -52,7 +52,7 @@ public final class AppLockAdapter extends n1.c2_2 {
     /**
      * The first method compares only the locked flag. The second compares package names.
      */
-    public static final class AppLockDiffCallback extends DiffUtil.ItemCallback {
+    public static final class AppLockDiffCallback extends androidx.recyclerview.widget.k_2.e_2 {
         @Override
         public final boolean a(Object o, Object o1) {
             AppLock appLock = (AppLock) o;
