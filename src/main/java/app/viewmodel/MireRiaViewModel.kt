@@ -6,12 +6,13 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
+import n1.b1_2
 import app.antivirus.repository.TypeFileRepository
 import app.util.SingleLiveEvent
 import app.util.cachePaging
 import app.util.AppConstants.defaultConfig
 import com.ixvitec.antivirus.bus.TypeFile
+import com.ixvitec.antivirus.model.MireRia
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ class MireRiaViewModel(
     /**
      * Shares one repository per process, created on first use.
      */
-    private val repository by lazy {
+    val repository by lazy {
         if (TypeFileRepository.instance == null) {
             TypeFileRepository.instance = TypeFileRepository(application)
         }
@@ -65,8 +66,8 @@ class MireRiaViewModel(
                 dao.setCheckedForType(typeFile, checked)
                 try {
                     dao.setCheckedByType(
-                        timestamp = System.currentTimeMillis(),
-                        type = typeFile
+                        System.currentTimeMillis(),
+                        typeFile
                     )
                 } catch (e: SQLiteConstraintException) {
                     // an existing entry for this type is left as it is
@@ -74,8 +75,8 @@ class MireRiaViewModel(
                 // The type is marked ignored only when no entries of it are counted at the current
                 // time.
                 val shouldIgnore = dao.countByType(
-                    timestamp = System.currentTimeMillis(),
-                    type = typeFile
+                    System.currentTimeMillis(),
+                    typeFile
                 ) == 0
                 dao.setIgnoredForType(typeFile, shouldIgnore)
             }
@@ -95,18 +96,34 @@ class MireRiaViewModel(
         }
     }
 
-    private val dataService by lazy {
+    val dataService by lazy {
         cachePaging(
-            Pager(config = defaultConfig, pagingSourceFactory = MireRiaTimeProvider(this@MireRiaViewModel)).flow,
+            b1_2<Any, Any>(MireRiaTimeProvider(this@MireRiaViewModel), null, defaultConfig).f,
             viewModelScope
         )
     }
 
-    private val cacheService by lazy {
+    val cacheService by lazy {
         cachePaging(
-            Pager(config = defaultConfig, pagingSourceFactory = TimestampProvider(this@MireRiaViewModel)).flow,
+            b1_2<Any, Any>(TimestampProvider(this@MireRiaViewModel), null, defaultConfig).f,
             viewModelScope
         )
     }
 
+    suspend fun getAppCacheChecked(): ArrayList<MireRia> = withContext(Dispatchers.IO) {
+        GetAppCacheCheckedJob(this@MireRiaViewModel, null).invokeSuspend(Unit) as ArrayList<MireRia>
+    }
+
+    suspend fun getMireRiaCacheMemory(): MireRia? = withContext(Dispatchers.IO) {
+        MireRiaCacheMemoryJob(this@MireRiaViewModel, null).invokeSuspend(Unit) as MireRia?
+    }
+
+    suspend fun deleteJunkFile() {
+        DeleteJunkFileTask(this)()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getRepository(viewModel: MireRiaViewModel): TypeFileRepository = viewModel.repository
+    }
 }

@@ -14,11 +14,13 @@ import com.ixvitec.antivirus.R;
 
 import app.viewmodel.AppLockViewModel;
 
+import com.ixvitec.antivirus.databinding.FragmentAllAppLockedBinding;
+
 /**
  * Binds the all-apps list. The included empty layout's visibility follows the view model's
  * unlocking flag.
  */
-public final class AllAppsBinding extends AppListBinding {
+public final class AllAppsBinding extends FragmentAllAppLockedBinding {
     public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(3);
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
@@ -123,7 +125,7 @@ public final class AllAppsBinding extends AppListBinding {
         if (dirtyFlags2 != 0) {
             ObservableField<Boolean> isUnlocking = null;
             if (appLockViewModel != null) {
-                isUnlocking = appLockViewModel.isUnlocking;
+                isUnlocking = appLockViewModel.isUnlocking();
             }
             // Registering null when the model is absent drops the watch on the previous model's
             // field.

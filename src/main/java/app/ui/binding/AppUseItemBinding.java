@@ -1,16 +1,20 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitec.antivirus.R;
+
 import com.ixvitec.antivirus.bus.DataItemAppUse;
 import com.norletor.smarttechlibrary.custom_native.TemplateView;
 
-import listener.AppActionHandler;
+import app.ui.list.AppUseCallback;
 
 /**
  * Abstract binding for an app-usage row: checkbox, icon, name, divider and a native ad
@@ -28,7 +32,7 @@ public abstract class AppUseItemBinding extends ViewDataBinding {
     /**
      * Handler and item start null and are supplied through the abstract setters.
      */
-    public AppActionHandler appUseHandler;
+    public AppUseCallback appUseHandler;
     public DataItemAppUse appUseItem;
 
     static {
@@ -48,7 +52,19 @@ public abstract class AppUseItemBinding extends ViewDataBinding {
         this.appName = textView;
     }
 
-    public abstract void setAppUseHandler(AppActionHandler appActionHandler);
+    public abstract void setAppUseHandler(AppUseCallback appActionHandler);
 
     public abstract void setAppUseItem(DataItemAppUse dataItemAppUse);
+
+    public static AppUseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_app_use, root, attachToRoot, null);
+    }
+
+    public static AppUseItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_app_use, null, false, null);
+    }
+
+    public static AppUseItemBinding bind(View view) {
+        return (AppUseItemBinding) ViewDataBinding.bind(null, view, R.layout.item_app_use);
+    }
 }

@@ -64,7 +64,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The first-open flag is saved before the payment screen opens and the tutorial
                 // finishes.
                 Prefs.put("is_first_open_app", Boolean.TRUE);
-                tutorialActivity.openPayment(ShowPaymentFrom.INTRO);
+                tutorialActivity.openPaymentScreen(ShowPaymentFrom.INTRO);
                 tutorialActivity.finish();
                 return;
             case 3:
@@ -97,7 +97,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 8:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                homeFragment.getViewModel().selectAction(ActionType.JUNK_CLEAN);
+                homeFragment.getViewModel().setAction(ActionType.JUNK_CLEAN);
                 return;
             default:
                 VpnFragment vpnFragment = (VpnFragment) this.target;

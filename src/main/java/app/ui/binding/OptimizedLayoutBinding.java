@@ -1,6 +1,8 @@
-package v3;
+package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,18 +13,20 @@ import eightbitlab.com.blurview.BlurView;
 
 import app.viewmodel.SubscriptionViewModel;
 
+import com.ixvitec.antivirus.R;
+
 /**
  * Abstract data-binding holder for a screen with a blur backdrop, images, text views and an
  * included layout. Each concrete layout supplies its own setViewModel.
  */
-public abstract class BaseBinding extends ViewDataBinding {
+public abstract class OptimizedLayoutBinding extends ViewDataBinding {
     public static final int INITIAL_VALUE;
 
     /**
      * This is the only non-final field. It is assigned through setViewModel implementations, never
      * by the constructor.
      */
-    public SubscriptionViewModel viewModel;
+    public SubscriptionViewModel model;
 
     public final BlurView blurView;
 
@@ -40,13 +44,13 @@ public abstract class BaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout constraintLayout;
 
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout rootLayout;
 
     public final TextView tv1;
 
-    public final TextView tv2;
+    public final TextView yearPriceText;
 
-    public final TextView tv3;
+    public final TextView yearSalePriceText;
 
     public final View view2;
 
@@ -58,7 +62,7 @@ public abstract class BaseBinding extends ViewDataBinding {
 
     public final View view6;
 
-    public final IncludedLayoutBinding includedLayout;
+    public final TimerBinding includedLayout;
 
     static {
         INITIAL_VALUE = 0;
@@ -68,7 +72,7 @@ public abstract class BaseBinding extends ViewDataBinding {
      * Every view is stored exactly as passed, with no null checks here, so a null argument stays a
      * null field.
      */
-    public BaseBinding(Object obj, View view, BlurView blurView, ImageView imageView, TextView txtTitle, TextView txtSubtitle, TextView txtCaption, TextView txtHeadline, ImageView imgSymbol, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView tv1, TextView tv2, TextView tv3, View view2, View view3, View view4, View view5, View view6, IncludedLayoutBinding includedLayout) {
+    public OptimizedLayoutBinding(Object obj, View view, BlurView blurView, ImageView imageView, TextView txtTitle, TextView txtSubtitle, TextView txtCaption, TextView txtHeadline, ImageView imgSymbol, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView tv1, TextView tv2, TextView tv3, View view2, View view3, View view4, View view5, View view6, TimerBinding includedLayout) {
         super(3, view, obj);
         this.blurView = blurView;
         this.imageView = imageView;
@@ -78,10 +82,10 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.txtHeadline = txtHeadline;
         this.imgSymbol = imgSymbol;
         this.constraintLayout = constraintLayout;
-        this.constraintLayout2 = constraintLayout2;
+        this.rootLayout = constraintLayout2;
         this.tv1 = tv1;
-        this.tv2 = tv2;
-        this.tv3 = tv3;
+        this.yearPriceText = tv2;
+        this.yearSalePriceText = tv3;
         this.view2 = view2;
         this.view3 = view3;
         this.view4 = view4;
@@ -90,5 +94,17 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.includedLayout = includedLayout;
     }
 
-    public abstract void setViewModel(SubscriptionViewModel subscriptionViewModel);
+    public abstract void setModel(SubscriptionViewModel subscriptionViewModel);
+
+    public static OptimizedLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sale_off, root, attachToRoot, null);
+    }
+
+    public static OptimizedLayoutBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sale_off, null, false, null);
+    }
+
+    public static OptimizedLayoutBinding bind(View view) {
+        return (OptimizedLayoutBinding) ViewDataBinding.bind(null, view, R.layout.activity_sale_off);
+    }
 }
