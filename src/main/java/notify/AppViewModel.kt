@@ -110,15 +110,15 @@ class AppViewModel(application: Application, savedStateHandle: l0_2) : BaseViewM
     }
 
 
-    val countLazy = lazy {
+    val countLazy by lazy {
         repositoryOf(this).dao.count
     }
 
-    val appListLazy = lazy {
-        repositoryOf(this).dao.all
+    val appListLazy by lazy {
+        repositoryOf(this).dao.observeCheckedCount()
     }
 
-    val itemsFlowLazy = lazy {
+    val itemsFlowLazy by lazy {
         val pagingConfig = y1_2(20, true, 40, 50)
         val pagingSourceFactory = CheckedStateLambda(this)
         var dataSource = if (pagingSourceFactory is t2_2) {
@@ -129,5 +129,8 @@ class AppViewModel(application: Application, savedStateHandle: l0_2) : BaseViewM
         t.a(b1_2<Int, PackageEntry>(dataSource, null, pagingConfig).f, viewModelScope)
     }
 
-
+    /** Flips the stored check of the app row with this id; the caller picks the thread. */
+    fun setCheck(id: Int) {
+        SetCheckCoroutine(this, id, null).invokeSuspend(Unit)
+    }
 }

@@ -4,9 +4,13 @@ import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.notification.PackageKey;
+
 import checkapp.CheckAppRepository;
 
 import functions.Function0;
+
+import kotlin.Unit;
 
 import lang.LazyValue;
 
@@ -28,6 +32,16 @@ public final class CheckAppViewModel extends BaseViewModel {
         LazyValue repositoryOf = new LazyValue(new RepositoryProvider(application));
         repository = repositoryOf;
       }
+
+  /** Puts the app on the ignore list; the caller picks the thread. */
+  public final void insertPackages(PackageKey packageKey) {
+    new InsertPackagesCoroutine(this, packageKey, null).invokeSuspend(Unit.INSTANCE);
+  }
+
+  /** Takes the app off the ignore list; the caller picks the thread. */
+  public final void deletePackages(String packageName) {
+    new DeletePackagesCoroutine(this, packageName, null).invokeSuspend(Unit.INSTANCE);
+  }
 
   /**
    * Supplies the process-wide CheckAppRepository. The first caller's application creates the

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.notification.PackageEntry
-import app.ui.binding.AppItemBinding
+import app.ui.binding.IgnoreRowBinding as AppItemBinding
 import app.ui.list.NativeAdViewHolder
 import app.util2.c0_2
 import com.ixvitec.antivirus.R
@@ -63,7 +63,7 @@ class IgnoreAdapter(
 
                 val packageName = ignoreData.packageName
                 val appIcon = binding.iconView
-                CommonUtils.loadAppIcon(appIcon, packageName)
+                CommonUtils.UiHelperKt.loadAppIcon(appIcon, packageName)
 
                 // The listener is set on every bind so that it captures this entry and not the one
                 // a recycled holder last showed.

@@ -75,7 +75,7 @@ class IgnoreCleanNotificationActivity :
         // Each count update re-observes the app list with that count
         cleanViewModel.countLazy.observe(this@IgnoreCleanNotificationActivity){ size ->
             cleanViewModel.appListLazy.observe(this@IgnoreCleanNotificationActivity,
-                IgnoreNotificationSwitchSync(this, size)
+                IgnoreNotificationSwitchSync(this, size as Int?)::invoke
             )
         }
     }
