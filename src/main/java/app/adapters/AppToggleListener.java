@@ -30,15 +30,15 @@ public final class AppToggleListener implements View.OnClickListener {
         i_2.f("$app", packageEntry);
         i_2.f("$this_apply", appItemBinding2);
         // The uid is sent on every click, before the branch, whichever state the box is in.
-        ignoreViewHolder.action.k(packageEntry.uid);
+        ignoreViewHolder.action.invoke(packageEntry.uid);
         // Checked sends the entry and hides the title (8 is View.GONE). Unchecked sends a
         // CheckBoxApp for the package name and shows the title (0 is View.VISIBLE).
         if (appItemBinding2.checkBox.isChecked()) {
-            ignoreViewHolder.action.k(packageEntry);
+            ignoreViewHolder.action.invoke(packageEntry);
             appItemBinding2.titleText.setVisibility(8);
             return;
         }
-        ignoreViewHolder.action.k(new CheckBoxApp(packageEntry.packageName));
+        ignoreViewHolder.action.invoke(new CheckBoxApp(packageEntry.packageName));
         appItemBinding2.titleText.setVisibility(0);
     }
 }

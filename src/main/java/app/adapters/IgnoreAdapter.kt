@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.notification.PackageEntry
-import app.ui.binding.IgnoreRowBinding as AppItemBinding
+import app.ui.binding.AppItemBinding2 as AppItemBinding
 import app.ui.list.NativeAdViewHolder
 import app.util2.c0_2
 import com.ixvitec.antivirus.R
@@ -28,7 +28,7 @@ class IgnoreAdapter(
 
     class IgnoreViewHolder(
         val binding: AppItemBinding,
-        val action: (Any) -> Unit
+        @JvmField val action: (Any) -> Unit
     ) : NativeAdViewHolder(binding)
 
     class IgnoreDiffCallback : DiffUtil.ItemCallback<PackageEntry>() {
@@ -68,7 +68,7 @@ class IgnoreAdapter(
                 // The listener is set on every bind so that it captures this entry and not the one
                 // a recycled holder last showed.
                 holder.itemView.setOnClickListener(
-                    IgnoreClickListener(holder, ignoreData, binding)
+                    AppToggleListener(holder, ignoreData, binding)
                 )
             }
         }
