@@ -7,6 +7,9 @@ import android.view.View
 import android.widget.RadioGroup
 import android.widget.RelativeLayout
 import androidx.activity.result.contract.ActivityResultContracts
+import app.ui.callbacks.ActionClickListener
+import app.ui.callbacks.ActionClickListener4
+import app.ui.callbacks.ActivityClickListener2
 import app.ui.callbacks.BaseBindingActivity
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.databinding.ActivitySettingAppLockBinding
@@ -64,13 +67,13 @@ class SettingAppLockActivity :
 
     override fun bindListeners() {
         binding.btnBack.setOnClickListener { finish() }
-        binding.btnChangePassword.setOnClickListener { DialogHelper.changePassword(this).show() }
+        binding.btnChangePassword.setOnClickListener(ActionClickListener4(this, 3))
         binding.btnSwitchFingerPrint.setOnClickListener {
             // toggle() does not fire the switch's click listener, so the new state is saved here.
             binding.swFingerprint.toggle()
             PrefsHelper.push("unlock_finger", binding.swFingerprint.isChecked)
         }
-        binding.btnAddSecretQuestion.setOnClickListener { DialogHelper.updateSecretQuestion(this).show() }
+        binding.btnAddSecretQuestion.setOnClickListener(ActionClickListener(this, 3))
         // performClick() sends the row tap through the switch's own listener, which flips and
         // saves it.
         binding.btnSwitchLockSystemSetting.setOnClickListener { binding.swSystemSetting.performClick() }
@@ -89,7 +92,7 @@ class SettingAppLockActivity :
                 }
             )
         }
-        binding.btnChanceAllow.setOnClickListener { DialogHelper.chanceAllow(this).show() }
+        binding.btnChanceAllow.setOnClickListener(ActivityClickListener2(this, 4))
         binding.btnWarnPermission.setOnClickListener { checkPermissions() }
     }
 

@@ -14,7 +14,6 @@ import app.ui.callbacks.BaseBindingActivity
 import app.ui.callbacks.DelayedUiTask
 import base.DownloadProgressUpdater
 import base.DownloadResultUpdater
-import com.ixvitec.antivirus.view.activity.InternetProblemHandler
 import app.ui.callbacks.NavigationClickListener
 import base.PingProgressUpdater
 import app.ui.callbacks.ResultObserver2
@@ -177,7 +176,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
         // A false value is ignored; only true shows the problem dialog.
         internetProblemLiveData.observe(this) { shouldHandleProblem ->
             if (shouldHandleProblem) {
-                runOnUiThread(InternetProblemHandler(this))
+                runOnUiThread(DelayedUiTask(0, this))
                 dialogInternetSpeedTestHaveProblems.show()
             }
         }
