@@ -160,7 +160,7 @@ public final class CleanBinding extends MotionListBaseBinding {
             if ((dirtyFlags & 0x19l) != 0) {
                 LiveData oldCacheSizes;
                 if (viewModel != null) {
-                    oldCacheSizes = (LiveData) viewModel.oldCacheSizes.getValue();
+                    oldCacheSizes = viewModel.getOldCacheSizes();
                 } else {
                     oldCacheSizes = null;
                 }
@@ -177,7 +177,7 @@ public final class CleanBinding extends MotionListBaseBinding {
             if (recentDirtyFlags != 0) {
                 LiveData recentCacheSizes;
                 if (viewModel != null) {
-                    recentCacheSizes = (LiveData) viewModel.recentCacheSizes.getValue();
+                    recentCacheSizes = viewModel.getRecentCacheSizes();
                 } else {
                     recentCacheSizes = null;
                 }
@@ -208,11 +208,11 @@ public final class CleanBinding extends MotionListBaseBinding {
         // Written only when recent data may have changed. Otherwise recentCacheSize holds the
         // placeholder 0 and would overwrite the label.
         if ((dirtyFlags & 0x1al) != 0) {
-            ViewBindings.setCleanLabel(this.motionLayout, recentCacheSize);
-            this.motionLayout.setEnabled(hasRecentCache);
+            ViewBindings.setCleanLabel(this.titleText, recentCacheSize);
+            this.titleText.setEnabled(hasRecentCache);
             // setAlpha needs API 11.
             if (ViewDataBinding.SDK_INT >= 11) {
-                this.motionLayout.setAlpha(mboundView0Alpha);
+                this.titleText.setAlpha(mboundView0Alpha);
             }
         }
         if ((dirtyFlags & 0x19l) != 0) {
