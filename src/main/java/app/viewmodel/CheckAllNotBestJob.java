@@ -28,7 +28,7 @@ public final class CheckAllNotBestJob extends h_2 implements p_2 {
         SmartSelectViewModel duplicatePhotoViewModel = this.viewModel;
         // If the second write throws, this first one has already been applied.
         duplicatePhotoViewModel.getMemoryRepository().dao.updateChecked(this.checked);
-        duplicatePhotoViewModel.getCleanRepository().dao.setAllChecked(this.checked);
+        duplicatePhotoViewModel.getCleanRepository().dao.setIgnore(this.checked);
         return m_2.a;
     }
 

@@ -70,7 +70,7 @@ public final class SmartSelectViewModel extends BaseViewModel {
         MemoryRepositoryProvider memoryRepositoryProvider = new MemoryRepositoryProvider(application);
         memoryRepository = new qe.j_2<>(memoryRepositoryProvider);
         // serverCount comes straight from the memory DAO's count.
-        serverCount = getMemoryRepository().dao.getCount();
+        serverCount = getMemoryRepository().dao.getMemoryCount();
         final class JunkPagerProvider extends cf.j_2 implements bf.a_2 {
             @Override
             public final Object b() {
