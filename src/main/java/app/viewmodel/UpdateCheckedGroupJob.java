@@ -42,7 +42,7 @@ public final class UpdateCheckedGroupJob extends SuspendLambda implements Functi
         long groupId = this.groupId;
         // The repository takes the flag first and the group id second, which is the reverse of
         // this class's constructor order.
-        cleanRepository.updateChecked(this.checked, groupId);
+        cleanRepository.updateMonitoring(this.checked, groupId);
         return Unit.INSTANCE;
     }
 }
