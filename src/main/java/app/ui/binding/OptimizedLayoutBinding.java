@@ -62,7 +62,7 @@ public abstract class OptimizedLayoutBinding extends ViewDataBinding {
 
     public final View view6;
 
-    public final TimerBinding includedLayout;
+    public final ItemStatsBinding2 includedLayout;
 
     static {
         INITIAL_VALUE = 0;
@@ -72,7 +72,7 @@ public abstract class OptimizedLayoutBinding extends ViewDataBinding {
      * Every view is stored exactly as passed, with no null checks here, so a null argument stays a
      * null field.
      */
-    public OptimizedLayoutBinding(Object obj, View view, BlurView blurView, ImageView imageView, TextView txtTitle, TextView txtSubtitle, TextView txtCaption, TextView txtHeadline, ImageView imgSymbol, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView tv1, TextView tv2, TextView tv3, View view2, View view3, View view4, View view5, View view6, TimerBinding includedLayout) {
+    public OptimizedLayoutBinding(Object obj, View view, BlurView blurView, ImageView imageView, TextView txtTitle, TextView txtSubtitle, TextView txtCaption, TextView txtHeadline, ImageView imgSymbol, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView tv1, TextView tv2, TextView tv3, View view2, View view3, View view4, View view5, View view6, ItemStatsBinding2 includedLayout) {
         super(3, view, obj);
         this.blurView = blurView;
         this.imageView = imageView;

@@ -86,7 +86,7 @@ public final class PaymentDetailBinding extends OptimizedLayoutBinding {
      * Binds the benefit layout and builds the countdown views of the time layout.
      * Throws if the time layout lacks one of its required views.
      */
-    private static TimerBinding bindTimer(Object[] bindings) {
+    private static ItemStatsBinding2 bindTimer(Object[] bindings) {
         // The benefit layout is bound only when present, and the result is not kept.
         Object benefitLayout = bindings[5];
         if (benefitLayout != null) {
@@ -156,7 +156,7 @@ public final class PaymentDetailBinding extends OptimizedLayoutBinding {
             if (secondTopView == null) {
                 break missing;
             }
-            return new TimerBinding((ConstraintLayout) timeView, secondText, hourText, minuteText, hourView,
+            return new ItemStatsBinding2((ConstraintLayout) timeView, secondText, hourText, minuteText, hourView,
                     hourTopView, minuteView, minuteTopView, secondView, secondTopView);
         }
         String resourceName = timeView.getResources().getResourceName(id);
