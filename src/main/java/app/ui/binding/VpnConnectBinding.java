@@ -199,7 +199,7 @@ public final class VpnConnectBinding extends ContentBinding {
             if ((dirtyFlags & 49) != 0) {
                 j_2 viewModelServer;
                 if (viewModel != null) {
-                    viewModelServer = viewModel.server;
+                    viewModelServer = viewModel.selectedServer;
                 } else {
                     viewModelServer = null;
                 }
@@ -239,7 +239,7 @@ public final class VpnConnectBinding extends ContentBinding {
             if ((dirtyFlags & 50) != 0) {
                 j_2 viewModelStateConnect;
                 if (viewModel != null) {
-                    viewModelStateConnect = viewModel.stateConnect;
+                    viewModelStateConnect = viewModel.connectionState;
                 } else {
                     viewModelStateConnect = null;
                 }
@@ -302,7 +302,7 @@ public final class VpnConnectBinding extends ContentBinding {
             if ((dirtyFlags & 56) != 0) {
                 j_2 viewModelValueConnect;
                 if (viewModel != null) {
-                    viewModelValueConnect = viewModel.valueConnect;
+                    viewModelValueConnect = viewModel.isLoading;
                 } else {
                     viewModelValueConnect = null;
                 }
