@@ -299,6 +299,7 @@ class AlarmScheduler : Schedulable, ResourceEncoder<ByteBuffer>, Encoder<Any>,
         }
 
         // Nullsafe implementation of compareTo().
+        @JvmStatic
         fun <T : Comparable<T>?> compareNullable(a: T, b: T): Int {
             // Nulls sort before any non-null value. The same reference, including two nulls,
             // compares as 0.
