@@ -18,7 +18,7 @@ import app.dialog.DeleteClipboardDialog
 import kotlinx.coroutines.flow.collectLatest
 import navigation.IntentActionHandler
 import app.ui.callbacks.BaseBindingActivity
-import viewmodel.ClipBoardViewModel
+import app.viewmodel.ClipBoardViewModel
 
 /**
  * Shows the saved clipboard entries, lets the user check them and delete them, and opens one entry

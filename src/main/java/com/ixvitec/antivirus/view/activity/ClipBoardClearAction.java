@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 
 import app.viewmodel.ClipBoardDeleteAllJob;
-import viewmodel.ClipBoardViewModel;
+import app.viewmodel.ClipBoardViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

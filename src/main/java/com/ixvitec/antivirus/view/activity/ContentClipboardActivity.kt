@@ -10,7 +10,7 @@ import java.util.Calendar
 import java.util.Locale
 import app.ui.callbacks.BaseBindingActivity
 import app.ui.callbacks.CopyClipClickListener
-import viewmodel.ClipBoardViewModel
+import app.viewmodel.ClipBoardViewModel
 
 /**
  * Shows one entry's text and how long ago it was saved.
