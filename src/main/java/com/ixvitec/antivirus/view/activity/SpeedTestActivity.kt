@@ -14,7 +14,6 @@ import app.ui.callbacks.BaseBindingActivity
 import app.ui.callbacks.DelayedUiTask
 import base.DownloadProgressUpdater
 import base.DownloadResultUpdater
-import com.ixvitec.antivirus.view.activity.InternetProblemHandler
 import app.ui.callbacks.NavigationClickListener
 import base.PingProgressUpdater
 import app.ui.callbacks.ResultObserver2
@@ -59,7 +58,7 @@ import kotlin.jvm.internal.Ref
 class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTestActivityInflater, 0) {
 
     private lateinit var dialogInternetSpeedTestHaveProblems: InternetProblemDialog
-    private lateinit var dialogRequestWifi: NoInternetDialog
+    lateinit var dialogRequestWifi: NoInternetDialog
     private var serverFetchThread: ServerFetchThread? = ServerFetchThread()
     private var ipLookupThread: IpAddressFetcher? = IpAddressFetcher()
     /**
@@ -68,7 +67,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
      */
     private var excludedHosts = HashSet<String>()
 
-    private val infoViews by lazy {
+    val infoViews by lazy {
         listOf<View>(
             binding.tvIPServerSpeedTest,
             binding.tvValueOfIPSpeedTest,
@@ -79,7 +78,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
         )
     }
 
-    private val buttonViews by lazy {
+    val buttonViews by lazy {
         listOf<View>(
             binding.layoutResultSpeedTest,
             binding.tvDownloadTitle,
@@ -177,7 +176,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
         // A false value is ignored; only true shows the problem dialog.
         internetProblemLiveData.observe(this) { shouldHandleProblem ->
             if (shouldHandleProblem) {
-                runOnUiThread(InternetProblemHandler(this))
+                runOnUiThread(DelayedUiTask(0, this))
                 dialogInternetSpeedTestHaveProblems.show()
             }
         }
@@ -197,7 +196,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
      * lookups and returns true. With no connection the dialog stays shown and the info and result
      * views are hidden.
      */
-    private fun checkPermissions(): Boolean {
+    fun checkPermissions(): Boolean {
         return when {
             NetworkUtils.isNetworkTypeConnected(
                 this,
@@ -240,7 +239,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
     }
 
 
-    private fun startSpeedTest() {
+    fun startSpeedTest() {
         // The field is null after a server-list timeout or after onDestroy, so a new fetch is
         // started here.
         if (serverFetchThread == null) {
