@@ -38,7 +38,7 @@ import notify.UpdateCheckItemCoroutine
  * Unchecked casts in this class are suppressed.
  */
 @Suppress("UNCHECKED_CAST")
-class CleanNotificationActivity : BaseBindingActivity<ActivityNotificationBinding>(BindingInflater) {
+class CleanNotificationActivity : BaseBindingActivity<ActivityNotificationBinding>(NotificationBindingInflater) {
     companion object {
         private const val DEFAULT_FLAG = 0
     }

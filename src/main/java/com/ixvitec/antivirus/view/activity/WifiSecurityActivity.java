@@ -36,7 +36,7 @@ public final class WifiSecurityActivity extends BaseBindingActivity<ActivityComm
     public final qe.j_2<SuggestToolFragment> toolFragmentProvider;
 
     public WifiSecurityActivity() {
-        super(BindingInflater.INSTANCE, 1);
+        super(CommonBindingInflater.INSTANCE, 1);
         this.viewModel = new ViewModelLazy<>(
                 cf.t.a(WifiSecurityViewModel.class),
                 new ViewModelStoreProvider(this),

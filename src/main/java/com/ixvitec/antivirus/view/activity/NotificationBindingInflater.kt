@@ -8,7 +8,7 @@ import com.ixvitec.antivirus.databinding.ActivityNotificationBinding
 /**
  * Matches the inflater signature taken by BaseBindingActivity.
  */
-object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ActivityNotificationBinding {
+object NotificationBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ActivityNotificationBinding {
  override fun invoke(
   p1: LayoutInflater,
   p2: ViewGroup?,

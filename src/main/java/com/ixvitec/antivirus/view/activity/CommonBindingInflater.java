@@ -9,11 +9,11 @@ import app.ui.binding.ActivityCommonBinding;
  * Adapts ActivityCommonBinding.inflate(LayoutInflater, ViewGroup, boolean) to a three-argument
  * call. Both activities here share this one instance.
  */
-final class BindingInflater extends cf.h_2 implements bf.q_2 {
+final class CommonBindingInflater extends cf.h_2 implements bf.q_2 {
 
-    public static final BindingInflater INSTANCE = new BindingInflater();
+    public static final CommonBindingInflater INSTANCE = new CommonBindingInflater();
 
-    BindingInflater() {
+    CommonBindingInflater() {
         // The arity of 3 and the method signature text must stay in line with the binding's static
         // inflate.
         super(3, ActivityCommonBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvitec/antivirus/databinding/ActivityCommonBinding;");
