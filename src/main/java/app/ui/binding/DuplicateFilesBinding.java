@@ -28,7 +28,7 @@ import java.util.List;
  * Binds the photo, video and contact summaries into six labels. Each input has one dirty bit, and
  * each bind block runs only when one of the bits in its mask is set.
  */
-public final class DuplicateFilesBinding extends FragmentDetailBinding {
+public final class DuplicateFilesBinding extends FragmentDuplicateScanBinding {
 
     /**
      * Slots 0 to 6 of the mapBindings array hold the root and the tagged labels, so mapped ids

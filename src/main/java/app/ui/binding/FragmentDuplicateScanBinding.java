@@ -13,7 +13,7 @@ import app.viewmodel.SmartSelectViewModel;
  * Base binding for a detail screen with nine labels and four dividers, fed by three view models of
  * unrelated types.
  */
-public abstract class FragmentDetailBinding extends ViewDataBinding {
+public abstract class FragmentDuplicateScanBinding extends ViewDataBinding {
    public final View mDivider1;
    public final View mDivider2;
    public final View mDivider3;
@@ -32,7 +32,7 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
    public SmartSelectViewModel mPresenter;
    public static final int mVersion = 0;
 
-   public FragmentDetailBinding(Object bindingComponent, View root, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7, TextView label8, TextView label9, View divider1, View divider2, View divider3, View divider4) {
+   public FragmentDuplicateScanBinding(Object bindingComponent, View root, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7, TextView label8, TextView label9, View divider1, View divider2, View divider3, View divider4) {
       // Seven local slots are reserved for observed values from these models.
       super(7, root, bindingComponent);
       mLabel1 = label1;
