@@ -22,9 +22,11 @@ import app.listener.ItemClickListener;
 import app.resources.DrawableLoader;
 import app.viewmodel.AppManagerViewModel;
 
+import com.ixvitec.antivirus.databinding.FragmentUninstallerAppManagerBinding;
+
 import com.ixvitec.antivirus.R;
 
-public final class AppUninstallBinding extends ItemSelectBinding implements ItemClickListener.PositionCallback {
+public final class AppUninstallBinding extends FragmentUninstallerAppManagerBinding implements ItemClickListener.PositionCallback {
   public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
