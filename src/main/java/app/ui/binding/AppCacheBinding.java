@@ -26,13 +26,14 @@ import app.binding.ViewBindings;
 import lf.Dispatchers;
 import o8.CoroutineUtils;
 import app.listener.ItemClickListener;
+import com.ixvitec.antivirus.databinding.FragmentAppCacheManagerBinding;
 
 /**
  * Binding for the app cache screen. Observable field id n marks dirty bit 1<<n (ids 0–6), bit 128
  * marks a new view model and bit 256 a full rebind. j refreshes only the blocks whose mask shares
  * a bit with the pending flags.
  */
-public final class AppCacheBinding extends VirusScanBaseBinding implements ItemClickListener.PositionCallback {
+public final class AppCacheBinding extends FragmentAppCacheManagerBinding implements ItemClickListener.PositionCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;

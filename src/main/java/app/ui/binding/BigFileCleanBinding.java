@@ -15,12 +15,13 @@ import app.viewmodel.BigFileViewModel;
 
 import com.ixvitec.antivirus.utils.CommonUtils;
 import com.ixvitec.antivirus.view.customview.ProgressMultiple;
+import com.ixvitec.antivirus.databinding.FragmentCleanBigFileBinding;
 
 /**
  * Binds the big-file clean screen to a BigFileViewModel. Dirty bits: 0x1 inner show-all LiveData
  * changed, 0x2 inner status LiveData changed, 0x4 view model replaced, 0x8 full refresh.
  */
-public final class BigFileCleanBinding extends AbstractBigFileCleanBinding {
+public final class BigFileCleanBinding extends FragmentCleanBigFileBinding {
 
     /**
      * Slots 3–16 come from ids. Slots 0–2 are found by tag: 0 is the root, 1 the title and 2 the

@@ -16,13 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ViewBindings;
 import app.viewmodel.ContactViewModel;
 import com.ixvitec.antivirus.R;
+import com.ixvitec.antivirus.databinding.FragmentContactBinding;
 
 /**
  * Binds the contact list header. The icon, title and arrow follow the view model's isAllChecked
  * flag, and an empty-list layout is included. Bits: 0x1 isAllChecked changed, 0x2 observed field 1
  * changed, 0x4 view model replaced, 0x8 full rebind.
  */
-public final class ContactListBinding extends ListItemBinding  {
+public final class ContactListBinding extends FragmentContactBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;

@@ -20,12 +20,13 @@ import app.binding.ViewBindings;
 import com.ixvitec.antivirus.view.customview.CustomizedSwitch;
 
 import java.util.List;
+import com.ixvitec.antivirus.databinding.FragmentDuplicateVideosBinding;
 
 /**
  * Binding for the duplicate videos screen. Field id n marks bit 1<<n (ids 0–4), 32 marks a new
  * videosModel and 64 a full rebind. j runs only the blocks whose mask meets the pending flags.
  */
-public final class DuplicateVideosBinding extends SettingsSwitchBaseBinding {
+public final class DuplicateVideosBinding extends FragmentDuplicateVideosBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;

@@ -21,13 +21,14 @@ import app.binding.ViewBindings;
 import app.listener.ItemClickListener;
 
 import java.util.Arrays;
+import com.ixvitec.antivirus.databinding.FragmentApkFileManagerBinding;
 
 /**
  * Concrete APK manager binding. It shows the total size on the button, the file count in the
  * title, the loading spinner and the check-all state, and sends both click sources to the view
  * model.
  */
-public final class FragmentApkManagerImplBinding extends FragmentApkManagerBinding implements ItemClickListener.PositionCallback {
+public final class FragmentApkManagerImplBinding extends FragmentApkFileManagerBinding implements ItemClickListener.PositionCallback {
    // dirty bits: 0x1 totalSize, 0x2 totalFiles, 0x4 isLoading, 0x8 empty layout,
    // 0x10 allChecked, 0x20 view model, 0x40 full rebind
    public long mDirtyFlags = -1L;

@@ -13,12 +13,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import adapters.TextAdapters;
 import app.viewmodel.PrivateSpaceViewModel;
+import com.ixvitec.antivirus.databinding.ActivityPrivateSpaceBinding;
 
 /**
  * Binds ItemModel: the progress bar is visible only while item.isLoading holds true, and the title
  * view shows item.title.
  */
-public final class FragmentScanBinding extends FrameItemBinding {
+public final class FragmentScanBinding extends ActivityPrivateSpaceBinding {
 
     /**
      * Container, back button and ad banner carry no expressions; they are listed only to get slots

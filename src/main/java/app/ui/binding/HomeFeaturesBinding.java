@@ -10,12 +10,13 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.view.customview.ViewItemButtonHome;
+import com.ixvitec.antivirus.databinding.FragmentToolBinding;
 
 /**
  * Menu binding with no variables. Its views are only handed to the superclass, and j() only clears
  * the dirty flag.
  */
-public final class HomeFeaturesBinding extends HomeMenuBinding {
+public final class HomeFeaturesBinding extends FragmentToolBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -18,12 +18,13 @@ import com.ixvitec.antivirus.view.customview.ViewItemButtonHome;
 import com.bumptech.glide.Glide;
 import compat.ColorResolver;
 import errors.UnmatchedBranchException;
+import com.ixvitec.antivirus.databinding.FragmentHomeBinding;
 
 /**
  * Binds HomeItemModel.dangerLevel to the shield image, title color, status label and four state
  * views.
  */
-public final class HomeFragmentBinding extends HomeButtonsBinding {
+public final class HomeFragmentBinding extends FragmentHomeBinding {
 
     /**
      * Ids 8 to 22 have no expressions and are listed only for their slots; slots 1 to 7 are the

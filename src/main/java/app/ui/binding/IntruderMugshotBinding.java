@@ -15,12 +15,13 @@ import app.binding.ViewBindings;
 import com.ixvitec.antivirus.R;
 import resources.DrawableLoader;
 import app.viewmodel.IntruderMugshotViewModel;
+import com.ixvitec.antivirus.databinding.ActivityIntruderMugshotBinding;
 
 /**
  * Binds the intruder mugshot screen. Its two icons swap with the view model's loading flag, and an
  * included empty-list layout is bound along with it.
  */
-public final class IntruderMugshotBinding extends SuggestionsBinding {
+public final class IntruderMugshotBinding extends ActivityIntruderMugshotBinding {
     /**
      * Sized for six bound views. Slot 3 holds the included empty-list layout.
      */

@@ -19,13 +19,14 @@ import app.binding.ViewBindings;
 import app.viewmodel.SubscriptionViewModel2;
 
 import com.norletor.smarttechlibrary.bus.PaymentDetail;
+import com.ixvitec.antivirus.databinding.ActivityPaymentBinding;
 
 /**
  * Binds the subscription screen to a SubscriptionViewModel2. Input bits: 0x1 subscribed, 0x2
  * weeklyPlan, 0x4 trialAvailable, 0x8 yearlyPlan, 0x10 the view model itself, 0x20 a full pass.
  * Bits from 0x40 upward are set only on the local copy inside j.
  */
-public final class PaymentBinding extends AppManagerBinding {
+public final class PaymentBinding extends ActivityPaymentBinding {
 
     /**
      * Slots 14 to 26 come from view ids. Slot 0 is the root ScrollView, which gives an array size

@@ -9,11 +9,12 @@ import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvitec.antivirus.R;
+import com.ixvitec.antivirus.databinding.FragmentBatteryKillAppsBinding;
 
 /**
  * This binding has no bound expressions. Its flags only record whether a pass is pending.
  */
-public final class ScanAnimationBinding extends LottieBinding  {
+public final class ScanAnimationBinding extends FragmentBatteryKillAppsBinding  {
 
   public static final SparseIntArray viewIds = new SparseIntArray();
 

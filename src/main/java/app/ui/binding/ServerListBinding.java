@@ -13,12 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.VpnServerViewModel;
+import com.ixvitec.antivirus.databinding.ActivitySelectServerBinding;
 
 /**
  * Binds the server list screen to a VpnServerViewModel. Dirty bits: 0x1 isConnecting changed, 0x2
  * isLoading changed, 0x4 view model replaced, 0x8 full refresh.
  */
-public final class ServerListBinding extends ActivityListBinding {
+public final class ServerListBinding extends ActivitySelectServerBinding {
 
     /**
      * Maps layout ids to slots 3–6 of the bindings array. Slots 0–2 hold views found through their

@@ -10,12 +10,13 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ixvitec.antivirus.R;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.ixvitec.antivirus.databinding.FragmentDetailFileBinding;
 
 /**
  * Binding with no variables. The only dirty state is the full-rebind bit that r() sets, and j()
  * just clears it without touching any view.
  */
-public final class ViewFileBinding extends MediaViewBinding {
+public final class ViewFileBinding extends FragmentDetailFileBinding {
 
     /**
      * Maps each view id to its slot in the array the private constructor reads. Slot 0 is the root

@@ -19,12 +19,13 @@ import app.adapter.TextBindingAdapter;
 import app.binding.ViewBindings;
 import app.viewmodel.AppScanType;
 import app.viewmodel.VirusCleanViewModel;
+import com.ixvitec.antivirus.databinding.FragmentVirusScanningBinding;
 
 /**
  * Binds the two-phase scan screen. The virus phase drives the first progress bar and its texts,
  * and the risk phase drives the second.
  */
-public final class VirusScanBinding extends AbstractScanProgressBinding {
+public final class VirusScanBinding extends FragmentVirusScanningBinding {
 
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags = -1L;

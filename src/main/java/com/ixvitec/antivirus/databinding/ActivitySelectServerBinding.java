@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.ixvitec.antivirus.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,12 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.VpnServerViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.ixvitec.antivirus.R;
 
 /**
  * Abstract base holding the list screen's views. defaultFlag is always 0, and the view model is
  * set only through setViewModel.
  */
-public abstract class ActivityListBinding extends ViewDataBinding {
+public abstract class ActivitySelectServerBinding extends ViewDataBinding {
   public static final int defaultFlag;
 
   public VpnServerViewModel viewModel;
@@ -38,7 +41,7 @@ public abstract class ActivityListBinding extends ViewDataBinding {
   /**
    * The three ImageViews share one type, so their order among the arguments must match the fields.
    */
-  public ActivityListBinding(final Object bindingComponent, final View root,
+  public ActivitySelectServerBinding(final Object bindingComponent, final View root,
       final ImageView imgPrimary, final ImageView imgSecondary, final ImageView imgTertiary,
       final LinearLayout listContainer, final ProgressBar progressBar,
       final RecyclerView recyclerList) {
@@ -52,4 +55,16 @@ public abstract class ActivityListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(final VpnServerViewModel value);
+
+    public static ActivitySelectServerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_server, root, attachToRoot, null);
+    }
+
+    public static ActivitySelectServerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_server, null, false, null);
+    }
+
+    public static ActivitySelectServerBinding bind(View view) {
+        return (ActivitySelectServerBinding) ViewDataBinding.bind(null, view, R.layout.activity_select_server);
+    }
 }

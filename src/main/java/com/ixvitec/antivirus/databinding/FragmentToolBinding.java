@@ -1,16 +1,19 @@
-package app.ui.binding;
+package com.ixvitec.antivirus.databinding;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.ixvitec.antivirus.R;
 
 /**
  * Base binding for the home menu: a title, a banner, nine feature buttons, four dividers and six
  * shortcut buttons. It has no variables.
  */
-public abstract class HomeMenuBinding extends ViewDataBinding {
+public abstract class FragmentToolBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -61,7 +64,7 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
      * Takes 21 views in a fixed order. Fifteen are ViewItemButtonHome and four are plain Views, so
      * a subclass that swaps two of them still compiles but wires the wrong button or divider.
      */
-    public HomeMenuBinding(@Nullable Object bindingComponent, @NonNull View root
+    public FragmentToolBinding(@Nullable Object bindingComponent, @NonNull View root
             , android.widget.TextView titleText
             , com.ixvitec.antivirus.view.customview.ViewItemButtonHome cleanButton
             , com.ixvitec.antivirus.view.customview.ViewItemButtonHome boostButton
@@ -108,5 +111,17 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
         this.shortcutButton4 = shortcutButton4;
         this.shortcutButton5 = shortcutButton5;
         this.shortcutButton6 = shortcutButton6;
+    }
+
+    public static FragmentToolBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tool, root, attachToRoot, null);
+    }
+
+    public static FragmentToolBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tool, null, false, null);
+    }
+
+    public static FragmentToolBinding bind(View view) {
+        return (FragmentToolBinding) ViewDataBinding.bind(null, view, R.layout.fragment_tool);
     }
 }

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.ixvitec.antivirus.databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -10,11 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.AppManagerViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.ixvitec.antivirus.R;
+import app.ui.binding.LayoutEmptyListBinding;
 
 /**
  * Base for a scan-list layout. The subclass supplies setViewModel and the actual bindings.
  */
-public abstract class VirusScanBaseBinding extends ViewDataBinding {
+public abstract class FragmentAppCacheManagerBinding extends ViewDataBinding {
 
     /**
      * Arguments are positional and several share a type, so swapping two TextViews or Views
@@ -22,7 +26,7 @@ public abstract class VirusScanBaseBinding extends ViewDataBinding {
      * checkBox, container becomes motionLayout, tvFiles becomes countText, and line to line3
      * become dividerTop to dividerBottom.
      */
-    public VirusScanBaseBinding(Object component, View root,
+    public FragmentAppCacheManagerBinding(Object component, View root,
                                 TextView titleText, CheckBox cbAll, LayoutEmptyListBinding headerInclude,
                                 MotionLayout container, ProgressBar progressScan,
                                 RecyclerView recyclerView, TextView tvFiles, TextView tvSize,
@@ -64,4 +68,16 @@ public abstract class VirusScanBaseBinding extends ViewDataBinding {
     public final View dividerBottom;
     public final RecyclerView recyclerList;
 
+
+    public static FragmentAppCacheManagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_cache_manager, root, attachToRoot, null);
+    }
+
+    public static FragmentAppCacheManagerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_cache_manager, null, false, null);
+    }
+
+    public static FragmentAppCacheManagerBinding bind(View view) {
+        return (FragmentAppCacheManagerBinding) ViewDataBinding.bind(null, view, R.layout.fragment_app_cache_manager);
+    }
 }

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.ixvitec.antivirus.databinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -11,12 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.viewmodel.BigFileViewModel;
 
 import com.ixvitec.antivirus.view.customview.ProgressMultiple;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.ixvitec.antivirus.R;
+import app.ui.binding.BigFileCleanBinding;
 
 /**
  * Base binding for the big-file clean screen. It holds the views and the view model and reserves
  * observable slots for a subclass.
  */
-public abstract class AbstractBigFileCleanBinding extends ViewDataBinding {
+public abstract class FragmentCleanBigFileBinding extends ViewDataBinding {
 
     /**
      * Always 0.
@@ -53,7 +57,7 @@ public abstract class AbstractBigFileCleanBinding extends ViewDataBinding {
 
     public BigFileViewModel mViewModel;
 
-    public AbstractBigFileCleanBinding(Object _bindingComponent, View _root, MotionLayout rootLayout, ProgressMultiple progressMultiple, ProgressBar progressBar, RecyclerView fileList, TextView percentText1, TextView percentText2, TextView percentText3, TextView totalText1, TextView totalText2, TextView totalText3, TextView titleText, View fileView1, View fileView2, View fileView3) {
+    public FragmentCleanBigFileBinding(Object _bindingComponent, View _root, MotionLayout rootLayout, ProgressMultiple progressMultiple, ProgressBar progressBar, RecyclerView fileList, TextView percentText1, TextView percentText2, TextView percentText3, TextView totalText1, TextView totalText2, TextView totalText3, TextView titleText, View fileView1, View fileView2, View fileView3) {
         // Two observable slots; BigFileCleanBinding registers slots 0 and 1.
         super(_bindingComponent, _root, 2);
         this.motionLayoutCleanBigFile = rootLayout;
@@ -79,5 +83,17 @@ public abstract class AbstractBigFileCleanBinding extends ViewDataBinding {
 
     static {
         sDefaultFlags = 0;
+    }
+
+    public static FragmentCleanBigFileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clean_big_file, root, attachToRoot, null);
+    }
+
+    public static FragmentCleanBigFileBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clean_big_file, null, false, null);
+    }
+
+    public static FragmentCleanBigFileBinding bind(View view) {
+        return (FragmentCleanBigFileBinding) ViewDataBinding.bind(null, view, R.layout.fragment_clean_big_file);
     }
 }

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.ixvitec.antivirus.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,12 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.SubscriptionViewModel2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.ixvitec.antivirus.R;
 
 /**
  * Abstract binding holding a SubscriptionViewModel2. All view fields are final and assigned once
  * in the constructor, and viewModel is the only mutable instance field.
  */
-public abstract class AppManagerBinding extends ViewDataBinding {
+public abstract class ActivityPaymentBinding extends ViewDataBinding {
 
     static {
         // NONE is a blank final. The static block may sit above its declaration because it only
@@ -26,7 +29,7 @@ public abstract class AppManagerBinding extends ViewDataBinding {
      * Arguments are assigned in order to the same-named fields. Several share a type (ImageView,
      * TextView, View), so passing two of them in swapped order compiles but wires the wrong view.
      */
-    public AppManagerBinding(Object _bindingComponent, View root, ImageView headerIcon, View leftDivider, View rightDivider, TextView titleText, View bannerView, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ProgressBar progressBar, ConstraintLayout contentLayout, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, View dividerOne, View dividerTwo, View dividerThree, View dividerFour, View dividerFive) {
+    public ActivityPaymentBinding(Object _bindingComponent, View root, ImageView headerIcon, View leftDivider, View rightDivider, TextView titleText, View bannerView, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ProgressBar progressBar, ConstraintLayout contentLayout, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, View dividerOne, View dividerTwo, View dividerThree, View dividerFour, View dividerFive) {
         super(4, root, _bindingComponent);
         this.headerIcon = headerIcon;
         this.leftDivider = leftDivider;
@@ -72,4 +75,16 @@ public abstract class AppManagerBinding extends ViewDataBinding {
     public final View dividerThree;
     public final View dividerFour;
     public final View dividerFive;
+
+    public static ActivityPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_payment, root, attachToRoot, null);
+    }
+
+    public static ActivityPaymentBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_payment, null, false, null);
+    }
+
+    public static ActivityPaymentBinding bind(View view) {
+        return (ActivityPaymentBinding) ViewDataBinding.bind(null, view, R.layout.activity_payment);
+    }
 }

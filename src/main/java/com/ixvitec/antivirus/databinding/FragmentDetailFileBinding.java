@@ -1,16 +1,19 @@
-package app.ui.binding;
+package com.ixvitec.antivirus.databinding;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.ixvitec.antivirus.R;
 
 /**
  * Base binding for the media viewer, made up of a progress bar, a zoomable image view and a video
  * view. It has no variables.
  */
-public abstract class MediaViewBinding extends ViewDataBinding {
+public abstract class FragmentDetailFileBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull
@@ -18,7 +21,7 @@ public abstract class MediaViewBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.VideoView videoView;
 
-    public MediaViewBinding(@Nullable Object bindingComponent, @NonNull View root
+    public FragmentDetailFileBinding(@Nullable Object bindingComponent, @NonNull View root
             , android.widget.ProgressBar progressBar
             , com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView imageView
             , android.widget.VideoView videoView
@@ -28,5 +31,17 @@ public abstract class MediaViewBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.imageView = imageView;
         this.videoView = videoView;
+    }
+
+    public static FragmentDetailFileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_file, root, attachToRoot, null);
+    }
+
+    public static FragmentDetailFileBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_file, null, false, null);
+    }
+
+    public static FragmentDetailFileBinding bind(View view) {
+        return (FragmentDetailFileBinding) ViewDataBinding.bind(null, view, R.layout.fragment_detail_file);
     }
 }

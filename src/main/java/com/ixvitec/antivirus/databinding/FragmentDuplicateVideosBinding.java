@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.ixvitec.antivirus.databinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,11 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvitec.antivirus.view.customview.CustomizedSwitch;
 import app.viewmodel.DuplicateVideoViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.ixvitec.antivirus.R;
+import app.ui.binding.LayoutEmptyListBinding;
 
 /**
  * Base for a video list layout. The subclass implements setVideosModel and the bindings.
  */
-public abstract class SettingsSwitchBaseBinding extends ViewDataBinding {
+public abstract class FragmentDuplicateVideosBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public static final int VARIANT_DEFAULT = 0;
@@ -29,7 +33,7 @@ public abstract class SettingsSwitchBaseBinding extends ViewDataBinding {
      * rvHeaderEmpty becomes headerInclude, tvVideo becomes countText and customSwitchClick becomes
      * toggleSwitch. The two TextViews are positional, so callers must keep their order.
      */
-    public SettingsSwitchBaseBinding(
+    public FragmentDuplicateVideosBinding(
             Object component,
             View root,
 
@@ -52,4 +56,16 @@ public abstract class SettingsSwitchBaseBinding extends ViewDataBinding {
         this.divider = view;
     }
 
+
+    public static FragmentDuplicateVideosBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_duplicate_videos, root, attachToRoot, null);
+    }
+
+    public static FragmentDuplicateVideosBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_duplicate_videos, null, false, null);
+    }
+
+    public static FragmentDuplicateVideosBinding bind(View view) {
+        return (FragmentDuplicateVideosBinding) ViewDataBinding.bind(null, view, R.layout.fragment_duplicate_videos);
+    }
 }

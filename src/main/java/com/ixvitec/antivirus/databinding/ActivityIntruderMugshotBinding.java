@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.ixvitec.antivirus.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -7,12 +7,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.IntruderMugshotViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.ixvitec.antivirus.R;
+import app.ui.binding.LayoutEmptyListBinding;
+import app.ui.binding.VideoBinding;
 
 /**
  * Abstract holder for the suggestion screen's views. The subclass supplies setSuggest and the
  * binding logic.
  */
-public abstract class SuggestionsBinding extends ViewDataBinding {
+public abstract class ActivityIntruderMugshotBinding extends ViewDataBinding {
 
 
   public abstract void setSuggest(IntruderMugshotViewModel suggest);
@@ -26,7 +31,7 @@ public abstract class SuggestionsBinding extends ViewDataBinding {
    */
   public IntruderMugshotViewModel suggest;
 
-  public SuggestionsBinding(View _root, ImageView imageIcon, ImageView imageSecond,
+  public ActivityIntruderMugshotBinding(View _root, ImageView imageIcon, ImageView imageSecond,
       RecyclerView recyclerView, LayoutEmptyListBinding emptyLayout, Object _bindingComponent) {
     // Passes 2 as the first superclass argument, where VideoBinding passes DEFAULT_FLAG.
     super(2, _root, _bindingComponent);
@@ -39,4 +44,16 @@ public abstract class SuggestionsBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAG =0;
   
     
+
+    public static ActivityIntruderMugshotBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_intruder_mugshot, root, attachToRoot, null);
+    }
+
+    public static ActivityIntruderMugshotBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_intruder_mugshot, null, false, null);
+    }
+
+    public static ActivityIntruderMugshotBinding bind(View view) {
+        return (ActivityIntruderMugshotBinding) ViewDataBinding.bind(null, view, R.layout.activity_intruder_mugshot);
+    }
 }

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.ixvitec.antivirus.databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -10,12 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.AppManagerViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.ixvitec.antivirus.R;
+import app.ui.binding.LayoutEmptyListBinding;
 
 /**
  * Base binding for the APK manager screen. It holds the views and the view model, and the subclass
  * does the binding work.
  */
-public abstract class FragmentApkManagerBinding extends ViewDataBinding {
+public abstract class FragmentApkFileManagerBinding extends ViewDataBinding {
    public static final int mVersion = 0;
    public final Button mButton;
    public final CheckBox mCheckBox;
@@ -29,7 +33,7 @@ public abstract class FragmentApkManagerBinding extends ViewDataBinding {
    public final TextView mTitle;
    public AppManagerViewModel mViewModel;
 
-   public FragmentApkManagerBinding(Object bindingComponent, View root, Button button, CheckBox checkBox, LayoutEmptyListBinding emptyLayout, ProgressBar progress, RecyclerView recycler, TextView title, View divider1, View divider2, View divider3, View divider4) {
+   public FragmentApkFileManagerBinding(Object bindingComponent, View root, Button button, CheckBox checkBox, LayoutEmptyListBinding emptyLayout, ProgressBar progress, RecyclerView recycler, TextView title, View divider1, View divider2, View divider3, View divider4) {
       // The 5 matches the local field ids 0 to 4 that the subclass handles in x().
       super(5, root, bindingComponent);
       mButton = button;
@@ -49,4 +53,16 @@ public abstract class FragmentApkManagerBinding extends ViewDataBinding {
     * it feeds.
     */
    public abstract void setViewModel(AppManagerViewModel viewModel);
+
+    public static FragmentApkFileManagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_apk_file_manager, root, attachToRoot, null);
+    }
+
+    public static FragmentApkFileManagerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_apk_file_manager, null, false, null);
+    }
+
+    public static FragmentApkFileManagerBinding bind(View view) {
+        return (FragmentApkFileManagerBinding) ViewDataBinding.bind(null, view, R.layout.fragment_apk_file_manager);
+    }
 }

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.ixvitec.antivirus.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,13 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.MainViewModel;
 
 import com.ixvitec.antivirus.view.customview.ViewItemButtonHome;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.ixvitec.antivirus.R;
 
 /**
  * Base binding for the home screen: five numbered ViewItemButtonHome buttons plus moreButton, with
  * header, badge and divider views. Subclasses implement setItem and keep the MainViewModel in
  * item.
  */
-public abstract class HomeButtonsBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
     public final ImageView arrowView;
     public final ImageView btnPremium;
@@ -42,7 +45,7 @@ public abstract class HomeButtonsBinding extends ViewDataBinding {
      * Parameters follow their own order, not field order; swapping two arguments of the same type
      * compiles but binds the wrong view.
      */
-    public HomeButtonsBinding(Object _bindingComponent, View _root, ImageView iconView, ViewItemButtonHome firstButton, ViewItemButtonHome secondButton, ViewItemButtonHome thirdButton, ViewItemButtonHome fourthButton, ViewItemButtonHome fifthButton, ImageView bannerView, ImageView badgeView, ViewItemButtonHome moreButton, TextView titleView, ImageView arrowView, TextView valueView, View dividerTop, View dividerBottom, View overlayView, View spacerView, View backgroundView) {
+    public FragmentHomeBinding(Object _bindingComponent, View _root, ImageView iconView, ViewItemButtonHome firstButton, ViewItemButtonHome secondButton, ViewItemButtonHome thirdButton, ViewItemButtonHome fourthButton, ViewItemButtonHome fifthButton, ImageView bannerView, ImageView badgeView, ViewItemButtonHome moreButton, TextView titleView, ImageView arrowView, TextView valueView, View dividerTop, View dividerBottom, View overlayView, View spacerView, View backgroundView) {
         super(1, _root, _bindingComponent);
         this.iconView = iconView;
         this.firstButton = firstButton;
@@ -61,5 +64,17 @@ public abstract class HomeButtonsBinding extends ViewDataBinding {
         this.overlayView = overlayView;
         this.spacerView = spacerView;
         this.backgroundView = backgroundView;
+    }
+
+    public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, null);
+    }
+
+    public static FragmentHomeBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, null);
+    }
+
+    public static FragmentHomeBinding bind(View view) {
+        return (FragmentHomeBinding) ViewDataBinding.bind(null, view, R.layout.fragment_home);
     }
 }

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.ixvitec.antivirus.databinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,11 +10,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixvitec.antivirus.view.customview.CustomProcessBar;
 
 import app.viewmodel.VirusCleanViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.ixvitec.antivirus.R;
 
 /**
  * Base binding for the scan progress screen, holding its views and a VirusCleanViewModel.
  */
-public abstract class AbstractScanProgressBinding extends ViewDataBinding {
+public abstract class FragmentVirusScanningBinding extends ViewDataBinding {
 
     public static final int sDefaultFlags;
 
@@ -38,7 +41,7 @@ public abstract class AbstractScanProgressBinding extends ViewDataBinding {
 
     public VirusCleanViewModel mViewModel;
 
-    public AbstractScanProgressBinding(Object _bindingComponent, View _root, LottieAnimationView animationView, CustomProcessBar primaryProgress, CustomProcessBar secondaryProgress, ConstraintLayout rootLayout, TextView statusText, TextView countText, TextView sizeText, TextView timeText, TextView percentText) {
+    public FragmentVirusScanningBinding(Object _bindingComponent, View _root, LottieAnimationView animationView, CustomProcessBar primaryProgress, CustomProcessBar secondaryProgress, ConstraintLayout rootLayout, TextView statusText, TextView countText, TextView sizeText, TextView timeText, TextView percentText) {
         // Six observable slots are reserved for a subclass.
         super(_bindingComponent, _root, 6);
         this.mRootLayout = rootLayout;
@@ -57,5 +60,17 @@ public abstract class AbstractScanProgressBinding extends ViewDataBinding {
     static {
         // Always 0.
         sDefaultFlags = 0;
+    }
+
+    public static FragmentVirusScanningBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_virus_scanning, root, attachToRoot, null);
+    }
+
+    public static FragmentVirusScanningBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_virus_scanning, null, false, null);
+    }
+
+    public static FragmentVirusScanningBinding bind(View view) {
+        return (FragmentVirusScanningBinding) ViewDataBinding.bind(null, view, R.layout.fragment_virus_scanning);
     }
 }
