@@ -12,11 +12,12 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ixvitec.antivirus.R;
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.ixvitec.antivirus.databinding.FragmentAddContactBinding;
 
 /**
  * Binding for the add-contact form. With no variables, a bind only resets the dirty flags.
  */
-public final class AddContactBinding extends ContactEditBinding {
+public final class AddContactBinding extends FragmentAddContactBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

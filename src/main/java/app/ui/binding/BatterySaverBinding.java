@@ -12,11 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.view.customview.BatteryCustom;
+import com.ixvitec.antivirus.databinding.FragmentScanedAppUseBatteryBinding;
 
 /**
  * Holds the battery saver views with no bound expressions.
  */
-public final class BatterySaverBinding extends BatteryBinding  {
+public final class BatterySaverBinding extends FragmentScanedAppUseBatteryBinding  {
 
   public static final SparseIntArray viewIds = new SparseIntArray();
 

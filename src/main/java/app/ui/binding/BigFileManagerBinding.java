@@ -14,12 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewBindings;
 import app.viewmodel.BigFileViewModel;
+import com.ixvitec.antivirus.databinding.FragmentDetailBigFilesBinding;
 
 /**
  * Flag bits are 1 when the loading LiveData changes, 2 for setPosition, 4 for setItem and 8 for a
  * full refresh from r().
  */
-public final class BigFileManagerBinding extends ScanResultBinding {
+public final class BigFileManagerBinding extends FragmentDetailBigFilesBinding {
 
     /**
      * Fifteen slots, matching the count passed to t(). Slot 3 holds the binding of the included

@@ -18,8 +18,9 @@ import checks.ParamCheck;
 import com.ixvitec.antivirus.R;
 
 import java.util.Arrays;
+import com.ixvitec.antivirus.databinding.FragmentDuplicateContactsBinding;
 
-public final class DuplicateContactsBinding extends ProgressListBinding {
+public final class DuplicateContactsBinding extends FragmentDuplicateContactsBinding {
 
 
   /**

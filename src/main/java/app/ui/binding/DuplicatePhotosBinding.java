@@ -20,8 +20,9 @@ import app.viewmodel.SmartSelectViewModel;
 
 import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.view.customview.CustomizedSwitch;
+import com.ixvitec.antivirus.databinding.FragmentDuplicatePhotosBinding;
 
-public final class DuplicatePhotosBinding extends SettingsBinding2 {
+public final class DuplicatePhotosBinding extends FragmentDuplicatePhotosBinding {
   public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 

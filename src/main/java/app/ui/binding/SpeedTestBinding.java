@@ -12,12 +12,13 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ixvitec.antivirus.view.customview.GradientText;
 import com.ixvitec.antivirus.view.customview.speedviewlib.PointerSpeedometer;
+import com.ixvitec.antivirus.databinding.ActivitySpeedTestBinding;
 
 /**
  * Speed test screen binding with no bound expressions. It only maps views, so executeBindings has
  * nothing to apply beyond clearing the dirty bits.
  */
-public final class SpeedTestBinding extends BaseFragmentBinding {
+public final class SpeedTestBinding extends ActivitySpeedTestBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
 
