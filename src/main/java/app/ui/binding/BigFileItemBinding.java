@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -22,43 +23,43 @@ public final class BigFileItemBinding implements ViewBinding {
 
     public final RelativeLayout root;
 
-    public final ImageView imgLogo;
+    public final ImageView imgLogoCleanBigFileThree;
 
-    public final TextView txtClean;
+    public final TextView tvCleanBigFileThree;
 
-    public final TextView txtDescription;
+    public final TextView tvDesCleanBigFileThree;
 
-    public final TextView txtTotal;
+    public final TextView tvTotalCleanBigFileThree;
 
-    public BigFileItemBinding(RelativeLayout root, ImageView imgLogo,
-        TextView txtClean, TextView txtDescription, TextView txtTotal) {
+    public BigFileItemBinding(RelativeLayout root, ImageView imgLogoCleanBigFileThree,
+        TextView tvCleanBigFileThree, TextView tvDesCleanBigFileThree, TextView tvTotalCleanBigFileThree) {
       this.root = root;
-      this.imgLogo = imgLogo;
-      this.txtClean = txtClean;
-      this.txtDescription = txtDescription;
-      this.txtTotal = txtTotal;
+      this.imgLogoCleanBigFileThree = imgLogoCleanBigFileThree;
+      this.tvCleanBigFileThree = tvCleanBigFileThree;
+      this.tvDesCleanBigFileThree = tvDesCleanBigFileThree;
+      this.tvTotalCleanBigFileThree = tvTotalCleanBigFileThree;
     }
 
     public static BigFileItemBinding inflate(LayoutInflater inflater,
-        RecyclerView parent) {
+        ViewGroup parent) {
       // Passing false for attachToRoot leaves attaching the row to the RecyclerView.
       View root = inflater.inflate(R.layout.item_big_file_three, parent, false);
       // missingId always names the id being looked up, so the exception reports the first absent
       // view. For example, a missing description names tvDesCleanBigFileThree.
       int missingId = R.id.imgLogoCleanBigFileThree;
-      ImageView imgLogo = (ImageView) ViewFinder.findView(root, R.id.imgLogoCleanBigFileThree);
-      if (imgLogo != null) {
+      ImageView imgLogoCleanBigFileThree = (ImageView) ViewFinder.findView(root, R.id.imgLogoCleanBigFileThree);
+      if (imgLogoCleanBigFileThree != null) {
         missingId = R.id.tvCleanBigFileThree;
-        TextView txtClean = (TextView) ViewFinder.findView(root, R.id.tvCleanBigFileThree);
-        if (txtClean != null) {
+        TextView tvCleanBigFileThree = (TextView) ViewFinder.findView(root, R.id.tvCleanBigFileThree);
+        if (tvCleanBigFileThree != null) {
           missingId = R.id.tvDesCleanBigFileThree;
-          TextView txtDescription = (TextView) ViewFinder.findView(root, R.id.tvDesCleanBigFileThree);
-          if (txtDescription != null) {
+          TextView tvDesCleanBigFileThree = (TextView) ViewFinder.findView(root, R.id.tvDesCleanBigFileThree);
+          if (tvDesCleanBigFileThree != null) {
             missingId = R.id.tvTotalCleanBigFileThree;
-            TextView txtTotal = (TextView) ViewFinder.findView(root, R.id.tvTotalCleanBigFileThree);
-            if (txtTotal != null) {
-              return new BigFileItemBinding((RelativeLayout) root, imgLogo, txtClean, txtDescription,
-                txtTotal);
+            TextView tvTotalCleanBigFileThree = (TextView) ViewFinder.findView(root, R.id.tvTotalCleanBigFileThree);
+            if (tvTotalCleanBigFileThree != null) {
+              return new BigFileItemBinding((RelativeLayout) root, imgLogoCleanBigFileThree, tvCleanBigFileThree, tvDesCleanBigFileThree,
+                tvTotalCleanBigFileThree);
             }
           }
         }

@@ -14,28 +14,28 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public final class CircleAvatarBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final CircleImageView avatarFirst, avatarSecond, avatarThird, avatarFourth, avatarFifth;
-    public final ImageView badgeImage;
-    public final TextView amountText, dateText, nameText, timeText;
-    public final View divider;
+    public final CircleImageView imgItem1BigFileImage, imgItem2BigFileImage, imgItem3BigFileImage, imgItem4BigFileImage, imgItem5BigFileImage;
+    public final ImageView imgLogoCleanBigFileImage;
+    public final TextView tvTotalCleanBigFileImage, tvItemBigImageMore, tvCleanBigFileImage, tvDesCleanBigFileImage;
+    public final View vHorizontal;
 
     /**
      * The text views come as name, time, date, amount, unlike the field order, so callers must
      * match by position.
      */
-    public CircleAvatarBinding(RelativeLayout rootView, CircleImageView avatarFirst, CircleImageView avatarSecond, CircleImageView avatarThird, CircleImageView avatarFourth, CircleImageView avatarFifth, ImageView badgeImage, TextView nameText, TextView timeText, TextView dateText, TextView amountText, View divider) {
+    public CircleAvatarBinding(RelativeLayout rootView, CircleImageView imgItem1BigFileImage, CircleImageView imgItem2BigFileImage, CircleImageView imgItem3BigFileImage, CircleImageView imgItem4BigFileImage, CircleImageView imgItem5BigFileImage, ImageView imgLogoCleanBigFileImage, TextView tvCleanBigFileImage, TextView tvDesCleanBigFileImage, TextView tvItemBigImageMore, TextView tvTotalCleanBigFileImage, View vHorizontal) {
         this.rootView = rootView;
-        this.avatarFirst = avatarFirst;
-        this.avatarSecond = avatarSecond;
-        this.avatarThird = avatarThird;
-        this.avatarFourth = avatarFourth;
-        this.avatarFifth = avatarFifth;
-        this.badgeImage = badgeImage;
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.dateText = dateText;
-        this.amountText = amountText;
-        this.divider = divider;
+        this.imgItem1BigFileImage = imgItem1BigFileImage;
+        this.imgItem2BigFileImage = imgItem2BigFileImage;
+        this.imgItem3BigFileImage = imgItem3BigFileImage;
+        this.imgItem4BigFileImage = imgItem4BigFileImage;
+        this.imgItem5BigFileImage = imgItem5BigFileImage;
+        this.imgLogoCleanBigFileImage = imgLogoCleanBigFileImage;
+        this.tvCleanBigFileImage = tvCleanBigFileImage;
+        this.tvDesCleanBigFileImage = tvDesCleanBigFileImage;
+        this.tvItemBigImageMore = tvItemBigImageMore;
+        this.tvTotalCleanBigFileImage = tvTotalCleanBigFileImage;
+        this.vHorizontal = vHorizontal;
     }
 
     @Override

@@ -16,38 +16,38 @@ public final class ItemCardBinding implements ViewBinding {
 
     public final RelativeLayout mRootView;
 
-    public final CardView mCardOne;
+    public final CardView cvItemMaxBigFileVideo;
 
-    public final CardView mCardTwo;
+    public final CardView cvItemMaxBigFileVideo2;
 
-    public final ImageView mImageView1;
+    public final ImageView imgItemMaxBigFileVideo;
 
-    public final ImageView mImageView2;
+    public final ImageView imgItemMaxBigFileVideo2;
 
-    public final ImageView mImageView3;
+    public final ImageView imgLogoCleanBigFileVideo;
 
-    public final TextView mTextView1;
+    public final TextView tvCleanBigFileVideo;
 
-    public final TextView mTextView2;
+    public final TextView tvDesCleanBigFileVideo;
 
-    public final TextView mTextView3;
+    public final TextView tvItemBigVideoMore;
 
-    public final TextView mTextView4;
+    public final TextView tvTotalCleanBigFileVideo;
 
-    public final View mDividerView;
+    public final View vHorizontal;
 
     public ItemCardBinding(RelativeLayout rootView, CardView cardOne, CardView cardTwo, ImageView imageView1, ImageView imageView2, ImageView imageView3, TextView textView1, TextView textView2, TextView textView3, TextView textView4, View dividerView) {
         this.mRootView = rootView;
-        this.mCardOne = cardOne;
-        this.mCardTwo = cardTwo;
-        this.mImageView1 = imageView1;
-        this.mImageView2 = imageView2;
-        this.mImageView3 = imageView3;
-        this.mTextView1 = textView1;
-        this.mTextView2 = textView2;
-        this.mTextView3 = textView3;
-        this.mTextView4 = textView4;
-        this.mDividerView = dividerView;
+        this.cvItemMaxBigFileVideo = cardOne;
+        this.cvItemMaxBigFileVideo2 = cardTwo;
+        this.imgItemMaxBigFileVideo = imageView1;
+        this.imgItemMaxBigFileVideo2 = imageView2;
+        this.imgLogoCleanBigFileVideo = imageView3;
+        this.tvCleanBigFileVideo = textView1;
+        this.tvDesCleanBigFileVideo = textView2;
+        this.tvItemBigVideoMore = textView3;
+        this.tvTotalCleanBigFileVideo = textView4;
+        this.vHorizontal = dividerView;
     }
 
     @Override

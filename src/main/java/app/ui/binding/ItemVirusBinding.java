@@ -13,39 +13,39 @@ import androidx.viewbinding.ViewBinding;
 public final class ItemVirusBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
-    public final ImageView imgArrow;
+    public final ImageView imgItem4BigFileApp;
 
-    public final ImageView imgBadge;
+    public final ImageView imgItem3BigFileApp;
 
-    public final ImageView imgIcon;
+    public final ImageView imgItem1BigFileApp;
 
-    public final ImageView imgStatus;
+    public final ImageView imgItem2BigFileApp;
 
-    public final ImageView imgThumb;
+    public final ImageView imgItem5BigFileApp;
 
-    public final TextView tvDesc;
+    public final TextView tvDesCleanBigFileApp;
 
-    public final TextView tvName;
+    public final TextView tvCleanBigFileApp;
 
-    public final TextView tvSize;
+    public final TextView tvTotalCleanBigFileApp;
 
     /**
      * Parameter order differs from field order, and five ImageView and three TextView parameters
      * share types, so swapped arguments still compile.
      */
-    public ItemVirusBinding(RelativeLayout rootView, ImageView imgIcon,
-                            ImageView imgStatus, ImageView imgBadge, ImageView imgArrow,
-                            ImageView imgThumb, TextView tvName, TextView tvDesc,
-                            TextView tvSize) {
+    public ItemVirusBinding(RelativeLayout rootView, ImageView imgItem1BigFileApp,
+                            ImageView imgItem2BigFileApp, ImageView imgItem3BigFileApp, ImageView imgItem4BigFileApp,
+                            ImageView imgItem5BigFileApp, TextView tvCleanBigFileApp, TextView tvDesCleanBigFileApp,
+                            TextView tvTotalCleanBigFileApp) {
         this.rootView = rootView;
-        this.imgIcon = imgIcon;
-        this.imgStatus = imgStatus;
-        this.imgBadge = imgBadge;
-        this.imgArrow = imgArrow;
-        this.imgThumb = imgThumb;
-        this.tvName = tvName;
-        this.tvDesc = tvDesc;
-        this.tvSize = tvSize;
+        this.imgItem1BigFileApp = imgItem1BigFileApp;
+        this.imgItem2BigFileApp = imgItem2BigFileApp;
+        this.imgItem3BigFileApp = imgItem3BigFileApp;
+        this.imgItem4BigFileApp = imgItem4BigFileApp;
+        this.imgItem5BigFileApp = imgItem5BigFileApp;
+        this.tvCleanBigFileApp = tvCleanBigFileApp;
+        this.tvDesCleanBigFileApp = tvDesCleanBigFileApp;
+        this.tvTotalCleanBigFileApp = tvTotalCleanBigFileApp;
     }
 
     @Override
