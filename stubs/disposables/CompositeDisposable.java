@@ -1,5 +1,5 @@
 // Renamed name for io.reactivex.disposables.CompositeDisposable (see ce.a_2); hands on to it.
 package disposables;
 
-public class CompositeDisposable extends ce.a_2 {
+public class CompositeDisposable extends ce.CompositeDisposable {
 }

@@ -12,7 +12,7 @@ import retrofit2.http.POST;
  * The scan API under its base URL (…/api/user/): login with the device id, then one scan request
  * per app with its package name, hashes and version.
  */
-public interface APIInterface {
+public interface APIInterface extends api.ApiService {
     @POST("login")
     Single<Object> login(@Body HashMap<String, Object> body);
 

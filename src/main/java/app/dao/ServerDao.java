@@ -32,4 +32,20 @@ public interface ServerDao {
     default ServerQuery getAll() {
         return getSession();
     }
+
+    default void insertAll(List<Server> servers) {
+        insertServers(servers);
+    }
+
+    default void updateCredentials(String slug, String ovpn, String userName, String password) {
+        saveServer(slug, ovpn, userName, password);
+    }
+
+    default Server getBySlug(String slug) {
+        return getServerByName(slug);
+    }
+
+    default Server getLatest() {
+        return getActiveServer();
+    }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.antivirus.repository.VpnRepository;
+import app.antivirus.repository.DaoHolder;
 import bf.p_2;
 import cf.i_2;
 import o8.b_2;
@@ -39,12 +39,12 @@ public final class ServerInsertTask extends h_2 implements p_2 {
     @Override
     public final Object u(Object obj) {
         b_2.s(obj);
-        VpnRepository vpnRepository = VpnServerViewModel.getVpnRepository(this.viewModel);
+        DaoHolder vpnRepository = VpnServerViewModel.getVpnRepository(this.viewModel);
         List<Server> list = this.$list;
         i_2.f("list", list);
         // The old rows are read before deleteAll, because the credentials copied below come only
         // from this snapshot.
-        Iterable all = vpnRepository.getDao().getAll();
+        Iterable all = vpnRepository.getDao().getAllServers();
         vpnRepository.getDao().deleteAll();
         vpnRepository.getDao().insertAll(list);
         ArrayList arrayList = new ArrayList(re.i_2.B(all, 10));

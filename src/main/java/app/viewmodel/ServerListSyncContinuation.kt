@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 suspend fun VpnServerViewModel.syncServerList(list: ArrayList<Server>){
 
     // Suspends the caller until ServerInsertTask finishes on IO.
-    withContext(Dispatchers.IO, ServerInsertTask(this@syncServerList, list))
+    withContext(Dispatchers.IO) { ServerInsertTask(this@syncServerList, list, null).u(Unit) }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import com.ixvitec.antivirus.model.Server
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,6 +16,9 @@ class ServerUpdateJob(
         viewModel.repository.dao.updateServer(slug, vpnName, userName, password)
         // The reload runs on the IO dispatcher only after updateServer returns. Its result is
         // assigned on the caller's context.
-        viewModel.updateLive.value.value = withContext(Dispatchers.IO) { ServerFetchTask(viewModel, slug)() }
+        viewModel.updateLive.value.value = withContext(Dispatchers.IO) { ServerFetchTask(viewModel, slug, null).u(Unit) as Server? }
     }
 }
+
+suspend fun VpnServerViewModel.serverUpdateJob(slug: String, vpnName: String, userName: String, password: String) =
+    ServerUpdateJob(this, slug, vpnName, userName, password)()

@@ -19,7 +19,6 @@ import app.datasource.LoadDetailVpnDataSource;
 import app.loader.ServerListLoader;
 import app.loader.VpnListLoader;
 import app.state.ConnectionState;
-import app.ui.callbacks.ForwardingObserver;
 import app.ui.callbacks.LiveDataObserver;
 import app.util.FlowUtilKt;
 import app.util.AppConstants;
@@ -30,8 +29,6 @@ import com.telnolix.antivirus.bus.NetworkState;
 import com.telnolix.antivirus.network.model.all_server.Data;
 import com.telnolix.antivirus.network.model.all_server.ResultAllServer;
 import com.telnolix.antivirus.network.model.detail_vpn.ResultDetailVPN;
-import listeners.CallbackObserver;
-import listeners.StoreListObserver;
 
 import java.util.ArrayList;
 
@@ -66,11 +63,11 @@ public final class VpnServerViewModel extends BaseViewModel {
         dataSource.isLoading = true;
         Log.d("LoadAllServerDataSource", "Begin");
         try {
-            ce.a_2 compositeDisposable = dataSource.compositeDisposable;
+            disposables.CompositeDisposable compositeDisposable = dataSource.compositeDisposable;
             // The "loading" state is posted before the request, so the constructor's observers can
             // raise isLoading. Any other status lowers it.
             dataSource.getNetworkState().i(new NetworkState("loading", null));
-            be.h_2 single = dataSource.apiInterface.getAllServers().c(oe.a_2.b);
+            io.reactivex.Single single = dataSource.apiInterface.getAllServers().subscribeOn(oe.a_2.b);
             // The success and failure paths get the same data source and the same disposable
             // container, so either path can update the state the screen observes.
             AllServerSuccessCallback successCallback = new AllServerSuccessCallback(dataSource, compositeDisposable);
@@ -78,7 +75,7 @@ public final class VpnServerViewModel extends BaseViewModel {
             AllServerFailureCallback failureCallback = new AllServerFailureCallback(dataSource, compositeDisposable);
             LiveDataObserver failureObserver = new LiveDataObserver(failureCallback, 4);
             he.a_2 observer = new he.a_2<>(successObserver, failureObserver);
-            single.a(observer);
+            single.subscribe(observer);
             compositeDisposable.b(observer);
         } catch (Exception e) {
             androidx.fragment.app.l0_2.b("Fail ", e.getMessage(), "LoadAllServerDataSource");
@@ -106,17 +103,17 @@ public final class VpnServerViewModel extends BaseViewModel {
         dataSource.isLoading = true;
         Log.d("LoadAllServerDataSource", "Begin");
         try {
-            ce.a_2 compositeDisposable = dataSource.compositeDisposable;
+            disposables.CompositeDisposable compositeDisposable = dataSource.compositeDisposable;
             dataSource.getNetworkState().i(new NetworkState("loading", null));
-            be.h_2 single = dataSource.apiInterface.getDetailVpn(slug).c(oe.a_2.b);
+            io.reactivex.Single single = dataSource.apiInterface.getDetailVpn(slug).subscribeOn(oe.a_2.b);
             // The slug goes to the success callback as well, so the result can be tied to the slug
             // that was asked for.
             DetailVpnSuccessCallback successCallback = new DetailVpnSuccessCallback(dataSource, slug, compositeDisposable);
-            StoreListObserver successObserver = new StoreListObserver(successCallback, 4);
+            LiveDataObserver successObserver = new LiveDataObserver(successCallback, 4);
             DetailVpnFailureCallback failureCallback = new DetailVpnFailureCallback(dataSource, compositeDisposable);
-            CallbackObserver failureObserver = new CallbackObserver(failureCallback, 4);
+            LiveDataObserver failureObserver = new LiveDataObserver(failureCallback, 4);
             he.a_2 observer = new he.a_2<>(successObserver, failureObserver);
-            single.a(observer);
+            single.subscribe(observer);
             compositeDisposable.b(observer);
         } catch (Exception e) {
             androidx.fragment.app.l0_2.b("Fail ", e.getMessage(), "LoadAllServerDataSource");
@@ -184,7 +181,7 @@ public final class VpnServerViewModel extends BaseViewModel {
                 // The pager is built from the shared default config and a paging source provider
                 // tied to this view model.
                 n1.y1_2 config = AppConstants.defaultConfig;
-                ServerPagingSourceProvider serverPagingSourceProvider = new ServerPagingSourceProvider(VpnServerViewModel.this);
+                ViewModelProvider serverPagingSourceProvider = new ViewModelProvider(VpnServerViewModel.this);
                 cf.i_2.f("config", config);
                 n1.b1_2 pager = new n1.b1_2<>((Object) serverPagingSourceProvider instanceof n1.t2_2
                         ? new n1.w1_2(serverPagingSourceProvider)
@@ -243,7 +240,7 @@ public final class VpnServerViewModel extends BaseViewModel {
             }
         }
         ServerListAction serverListAction = new ServerListAction();
-        serverListLiveData.observeForever(new ForwardingObserver(serverListAction, 3));
+        serverListLiveData.observeForever(new LiveDataObserver(serverListAction, 3));
         LiveData networkStateLiveData = (LiveData) ((ServerListLoader) serverListLoader.getValue()).dataSource.networkStateSource.getValue();
         final class NetworkStateAction extends cf.j_2 implements bf.l_2 {
             @Override
@@ -294,7 +291,7 @@ public final class VpnServerViewModel extends BaseViewModel {
             }
         }
         VpnDetailAction vpnDetailAction = new VpnDetailAction();
-        vpnDetailLiveData.observeForever(new StoreListObserver(vpnDetailAction, 3));
+        vpnDetailLiveData.observeForever(new LiveDataObserver(vpnDetailAction, 3));
     }
 
     /**
@@ -302,5 +299,18 @@ public final class VpnServerViewModel extends BaseViewModel {
      */
     public static final DaoHolder getVpnRepository(VpnServerViewModel viewModel) {
         return (DaoHolder) viewModel.vpnRepository.getValue();
+    }
+
+    public final DaoHolder getRepository() {
+        return (DaoHolder) vpnRepository.getValue();
+    }
+
+    /** The event the selected server is published on once its connection detail is stored. */
+    public final kotlin.Lazy<SingleLiveEvent<Server>> getUpdateLive() {
+        return (kotlin.Lazy<SingleLiveEvent<Server>>) (kotlin.Lazy) pagingAdapter;
+    }
+
+    public final Server getLatestServer() {
+        return (Server) new ServerLatestTask(this, null).u(qe.m_2.a);
     }
 }
