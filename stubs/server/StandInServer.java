@@ -33,7 +33,9 @@ import javax.net.ssl.SSLContext;
  * <ul>
  * <li>/vpn/api/... : the VPN server list as {"success","message","data":[...]}, built from the list
  * file (one server a line: name,country,slug,flag,server_ip,port,protocol); a "slug" or "id" query
- * keeps that one server; a path ending in /config/{id} answers the server's .ovpn text.</li>
+ * keeps that one server; a path ending in /config/{id} answers the server's .ovpn text, one ending in
+ * /servers/{slug} that server's detail as {"success","message","data":{"config","username","password"}}
+ * (the .ovpn text and credentials made from the slug).</li>
  * <li>/scan/api/user/login and /scan/api/user/scan : login answers a token made from the device id;
  * scan answers the request's package fields, with analysisResults "malicious" when the package name
  * or a hash is in the flagged list, else "clean".</li>
@@ -171,12 +173,22 @@ public final class StandInServer {
 
     private void vpn(HttpExchange ex, String path, Map<String, String> query) throws IOException {
         Matcher config = Pattern.compile(".*/config/([^/]+)$").matcher(path);
-        if (config.matches()) {
+        Matcher detail = Pattern.compile(".*/servers/([^/]+)$").matcher(path);
+        if (config.matches() || detail.matches()) {
+            String key = config.matches() ? config.group(1) : detail.group(1);
             for (Map<String, Object> s : servers) {
-                if (s.get("id").equals(config.group(1)) || s.get("slug").equals(config.group(1))) {
+                if (s.get("id").equals(key) || s.get("slug").equals(key)) {
                     String ovpn = "client\ndev tun\nproto " + s.get("protocol") + "\nremote " + s.get("server_ip") + " "
                             + s.get("port") + "\nnobind\npersist-key\npersist-tun\nauth-user-pass\nverb 3\n";
-                    send(ex, 200, "text/plain", ovpn.getBytes(StandardCharsets.UTF_8));
+                    if (config.matches()) {
+                        send(ex, 200, "text/plain", ovpn.getBytes(StandardCharsets.UTF_8));
+                    } else {
+                        Map<String, Object> data = new LinkedHashMap<>();
+                        data.put("config", ovpn);
+                        data.put("username", "vpn-" + s.get("slug"));
+                        data.put("password", sha256(String.valueOf(s.get("slug"))).substring(0, 16));
+                        sendJson(ex, 200, result(true, "server " + s.get("slug"), data));
+                    }
                     return;
                 }
             }
