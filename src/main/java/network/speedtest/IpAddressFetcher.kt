@@ -35,13 +35,13 @@ class IpAddressFetcher : Thread() {
                 } while (!inputLine!!.contains("ipAddress"))
                 // The whole matching line is stored and posted, not just the address.
                 ipAddress = inputLine
-                responseHolder.post(inputLine)
+                responseHolder.postValue(inputLine)
                 Log.e(IpAddressFetcher::class.java.simpleName, "run: $ipAddress")
                 buffReader.close()
             }
 
         } catch (e: Exception) {
-            responseHolder.post(ErrorGetFromServer("Error Get IP"))
+            responseHolder.postValue(ErrorGetFromServer("Error Get IP"))
             e.printStackTrace()
         }
     }
