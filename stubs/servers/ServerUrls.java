@@ -3,6 +3,8 @@ package servers;
 
 public final class ServerUrls {
     public static final String SCAN_API_PROPERTY = "antivirus.scanApiUrl";
+    public static final String VPN_API_PROPERTY = "antivirus.vpnApiUrl";
+    public static final String SPEED_TEST_PROPERTY = "antivirus.speedTestUrl";
 
     private ServerUrls() {
     }
@@ -14,5 +16,13 @@ public final class ServerUrls {
 
     static void setScanApi(String url) {
         System.setProperty(SCAN_API_PROPERTY, url);
+    }
+
+    public static String vpnApi(String named) {
+        return System.getProperty(VPN_API_PROPERTY, named);
+    }
+
+    public static String speedTest(String named) {
+        return System.getProperty(SPEED_TEST_PROPERTY, named);
     }
 }

@@ -13,7 +13,7 @@ public final class ApiServiceProvider extends cf.j_2 implements bf.a_2 {
     public final Object b() {
         kg.d0.b_2 builder = new kg.d0.b_2();
         builder.b = b9.l0_2.e();
-        builder.a(System.getProperty("antivirus.vpn.url", "https://vpn.example/api/"));
+        builder.a(servers.ServerUrls.vpnApi("https://vpn.example/api/"));
         lg.h_2 callAdapterFactory = new lg.h_2();
         builder.e.add(callAdapterFactory);
         xc.h_2 converter = new xc.h_2();

@@ -23,7 +23,7 @@ suspend fun MainViewModel.getDetailNetwork() {
         var country = ""
         try {
             val url =
-                URL(System.getProperty("antivirus.speedtest.url", "https://www.speedtest.net") + "/speedtest-config.php")
+                URL(servers.ServerUrls.speedTest("https://www.speedtest.net") + "/speedtest-config.php")
             val httpURLConnection =
                 FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
             // Any status other than 200 leaves the default values, so zero coordinates and empty

@@ -20,7 +20,7 @@ class IpAddressFetcher : Thread() {
 
     override fun run() {
         try {
-            val url = URL(System.getProperty("antivirus.speedtest.url", "https://www.speedtest.net") + "/api/js/get-connection-info.php")
+            val url = URL(servers.ServerUrls.speedTest("https://www.speedtest.net") + "/api/js/get-connection-info.php")
             val urlConnection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
             // Any other status posts nothing, so observers get neither a result nor an error.
             if (urlConnection.responseCode == 200) {

@@ -32,7 +32,7 @@ public final class ServerFetchThread extends Thread {
     private volatile boolean finished;
 
     public static String baseUrl() {
-        return System.getProperty("antivirus.speedtest.url", "https://www.speedtest.net");
+        return servers.ServerUrls.speedTest("https://www.speedtest.net");
     }
 
     public boolean isFinished() {

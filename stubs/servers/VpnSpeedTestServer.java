@@ -1,5 +1,5 @@
-// Stand-in for the servers the app names (VPN server list, scan API, speed test): one local HTTP + HTTPS server whose answers are computed from the requests.
-package server;
+// Stand-in for the VPN server-list API and the speed-test servers the app names: one local HTTP + HTTPS server whose answers are computed from the requests.
+package servers;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -31,42 +31,31 @@ import javax.net.ssl.SSLContext;
 /**
  * Paths:
  * <ul>
- * <li>/vpn/api/... : the VPN server list as {"success","message","data":[...]}, built from the list
- * file (one server a line: name,country,slug,flag,server_ip,port,protocol); a "slug" or "id" query
- * keeps that one server; a path ending in /config/{id} answers the server's .ovpn text.</li>
- * <li>/scan/api/user/login and /scan/api/user/scan : login answers a token made from the device id;
- * scan answers the request's package fields, with analysisResults "malicious" when the package name
- * or a hash is in the flagged list, else "clean".</li>
+ * <li>/vpn/api/... : the VPN server list as {"data":[...],"message","success"}, built from the list
+ * file (one server a line: name,country,slug,flag,server_ip,port,protocol; see vpn-servers.csv); a
+ * "country" query keeps that country's servers. A path ending in /server/{slug or id}, or a "slug"
+ * query, answers that server's detail as {"data":{"config","username","password"},...}: an .ovpn
+ * text for its address, port and protocol, and credentials derived from its slug.</li>
  * <li>/speedtest/speedtest-config.php, /speedtest/api/js/get-connection-info.php : the caller's own
- * address; /speedtest/speedtest-servers-static.php : this server as the only test server;
- * /speedtest/upload.php : counts the posted bytes; /speedtest/random{N}x{N}.jpg : N*N*3 bytes.</li>
+ * address; /speedtest/speedtest-servers-static.php : this server (its HTTPS port) as the only test
+ * server; /speedtest/upload.php : counts the posted bytes; /speedtest/random{N}x{N}.jpg : N*N*3
+ * bytes.</li>
  * </ul>
- * {@link #start} sets the system properties the app reads for its base URLs
- * (antivirus.vpn.url, antivirus.scan.url, antivirus.speedtest.url) and javax.net.ssl.trustStore so
- * that HTTPS connections to this server are trusted.
+ * {@link #start} sets the properties ServerUrls reads (antivirus.vpnApiUrl, antivirus.speedTestUrl)
+ * and javax.net.ssl.trustStore, so that HTTPS connections to this server are trusted.
  */
-public final class StandInServer {
-    public static final String VPN_URL = "antivirus.vpn.url";
-    public static final String SCAN_URL = "antivirus.scan.url";
-    public static final String SPEEDTEST_URL = "antivirus.speedtest.url";
-
+public final class VpnSpeedTestServer {
     private final List<Map<String, Object>> servers = new ArrayList<>();
-    private final List<String> flagged = new ArrayList<>();
     private HttpServer http;
     private HttpsServer https;
     public volatile long uploadedBytes;
 
-    private StandInServer() {
+    private VpnSpeedTestServer() {
     }
 
-    public static StandInServer start(File serverList, File flaggedList) throws Exception {
-        StandInServer s = new StandInServer();
+    public static VpnSpeedTestServer start(File serverList) throws Exception {
+        VpnSpeedTestServer s = new VpnSpeedTestServer();
         if (serverList != null) s.readServers(serverList);
-        if (flaggedList != null) {
-            for (String line : Files.readAllLines(flaggedList.toPath(), StandardCharsets.UTF_8)) {
-                if (!line.trim().isEmpty()) s.flagged.add(line.trim());
-            }
-        }
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         s.https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         s.https.setHttpsConfigurator(new HttpsConfigurator(s.sslContext()));
@@ -76,9 +65,8 @@ public final class StandInServer {
         s.http.start();
         s.https.start();
         String base = "http://127.0.0.1:" + s.http.getAddress().getPort();
-        System.setProperty(VPN_URL, base + "/vpn/api/");
-        System.setProperty(SCAN_URL, base + "/scan/api/user/");
-        System.setProperty(SPEEDTEST_URL, base + "/speedtest");
+        System.setProperty(ServerUrls.VPN_API_PROPERTY, base + "/vpn/api/");
+        System.setProperty(ServerUrls.SPEED_TEST_PROPERTY, base + "/speedtest");
         return s;
     }
 
@@ -157,8 +145,6 @@ public final class StandInServer {
         try {
             if (path.startsWith("/vpn/")) {
                 vpn(ex, path, query);
-            } else if (path.startsWith("/scan/")) {
-                scan(ex, path, new String(body, StandardCharsets.UTF_8));
             } else if (path.startsWith("/speedtest/")) {
                 speedtest(ex, path, body);
             } else {
@@ -170,13 +156,18 @@ public final class StandInServer {
     }
 
     private void vpn(HttpExchange ex, String path, Map<String, String> query) throws IOException {
-        Matcher config = Pattern.compile(".*/config/([^/]+)$").matcher(path);
-        if (config.matches()) {
+        Matcher detail = Pattern.compile(".*/server/([^/]+)$").matcher(path);
+        String wanted = detail.matches() ? detail.group(1) : query.get("slug");
+        if (wanted != null) {
             for (Map<String, Object> s : servers) {
-                if (s.get("id").equals(config.group(1)) || s.get("slug").equals(config.group(1))) {
+                if (s.get("id").equals(wanted) || s.get("slug").equals(wanted)) {
                     String ovpn = "client\ndev tun\nproto " + s.get("protocol") + "\nremote " + s.get("server_ip") + " "
                             + s.get("port") + "\nnobind\npersist-key\npersist-tun\nauth-user-pass\nverb 3\n";
-                    send(ex, 200, "text/plain", ovpn.getBytes(StandardCharsets.UTF_8));
+                    Map<String, Object> data = new LinkedHashMap<>();
+                    data.put("config", ovpn);
+                    data.put("username", "vpn-" + s.get("slug"));
+                    data.put("password", sha256(String.valueOf(s.get("slug"))).substring(0, 16));
+                    sendJson(ex, 200, result(true, "server " + s.get("slug"), data));
                     return;
                 }
             }
@@ -185,42 +176,10 @@ public final class StandInServer {
         }
         List<Object> data = new ArrayList<>();
         for (Map<String, Object> s : servers) {
-            if (query.containsKey("slug") && !query.get("slug").equals(s.get("slug"))) continue;
-            if (query.containsKey("id") && !query.get("id").equals(s.get("id"))) continue;
+            if (query.containsKey("country") && !query.get("country").equalsIgnoreCase(String.valueOf(s.get("country")))) continue;
             data.add(s);
         }
         sendJson(ex, 200, result(true, data.size() + " servers", data));
-    }
-
-    private void scan(HttpExchange ex, String path, String body) throws IOException {
-        Map<String, String> req = flatJson(body);
-        if (path.endsWith("/login")) {
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("token", sha256(String.valueOf(req.get("deviceId"))));
-            sendJson(ex, 200, result(true, "login ok", data));
-            return;
-        }
-        String pkg = String.valueOf(req.get("pkgName"));
-        boolean bad = false;
-        for (String f : flagged) {
-            if (f.equals(pkg) || f.equalsIgnoreCase(req.get("pkgSha256")) || f.equalsIgnoreCase(req.get("apkHash"))) bad = true;
-        }
-        String id = sha256(pkg + req.get("pkgSha256")).substring(0, 24);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("__v", 0);
-        data.put("_id", id);
-        data.put("analysisResults", bad ? "malicious" : "clean");
-        data.put("apkHash", req.getOrDefault("apkHash", ""));
-        data.put("createdAt", "2024-01-01T00:00:00.000Z");
-        data.put("deviceId", req.getOrDefault("deviceId", ""));
-        data.put("fullAnalysisResults", new LinkedHashMap<String, Object>());
-        data.put("id", id);
-        data.put("pkgName", pkg);
-        data.put("pkgSha256", req.getOrDefault("pkgSha256", ""));
-        data.put("updatedAt", "2024-01-01T00:00:00.000Z");
-        data.put("versionCode", req.getOrDefault("versionCode", ""));
-        data.put("versionName", req.getOrDefault("versionName", ""));
-        sendJson(ex, 200, result(true, bad ? "threat found" : "no threat", data));
     }
 
     private void speedtest(HttpExchange ex, String path, byte[] body) throws IOException {
@@ -264,14 +223,6 @@ public final class StandInServer {
         m.put("message", message);
         m.put("success", success);
         return m;
-    }
-
-    /** Reads the top-level string, number and boolean members of a JSON object. */
-    private static Map<String, String> flatJson(String json) {
-        Map<String, String> out = new LinkedHashMap<>();
-        Matcher m = Pattern.compile("\"([^\"]+)\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|[-\\w.]+)").matcher(json);
-        while (m.find()) out.put(m.group(1), m.group(3) != null ? m.group(3) : m.group(2));
-        return out;
     }
 
     private static String json(Object o) {
@@ -332,12 +283,11 @@ public final class StandInServer {
         }
     }
 
-    /** Runs the stand-in until killed: args are the server-list file and, optionally, the flagged-package file. */
+    /** Runs the stand-in until killed: the argument is the server-list file. */
     public static void main(String[] args) throws Exception {
-        StandInServer s = start(args.length > 0 ? new File(args[0]) : null, args.length > 1 ? new File(args[1]) : null);
-        System.out.println(VPN_URL + "=" + System.getProperty(VPN_URL));
-        System.out.println(SCAN_URL + "=" + System.getProperty(SCAN_URL));
-        System.out.println(SPEEDTEST_URL + "=" + System.getProperty(SPEEDTEST_URL));
+        VpnSpeedTestServer s = start(args.length > 0 ? new File(args[0]) : null);
+        System.out.println(ServerUrls.VPN_API_PROPERTY + "=" + System.getProperty(ServerUrls.VPN_API_PROPERTY));
+        System.out.println(ServerUrls.SPEED_TEST_PROPERTY + "=" + System.getProperty(ServerUrls.SPEED_TEST_PROPERTY));
         System.out.println("https port " + s.httpsPort() + ", trust store " + System.getProperty("javax.net.ssl.trustStore"));
         Thread.currentThread().join();
     }
