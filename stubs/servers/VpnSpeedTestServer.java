@@ -33,7 +33,7 @@ import javax.net.ssl.SSLContext;
  * <ul>
  * <li>/vpn/api/... : the VPN server list as {"data":[...],"message","success"}, built from the list
  * file (one server a line: name,country,slug,flag,server_ip,port,protocol; see vpn-servers.csv); a
- * "country" query keeps that country's servers. A path ending in /server/{slug or id}, or a "slug"
+ * "country" query keeps that country's servers. A path ending in /servers/{slug or id} (ApiService.getDetailVpn) or /server/..., or a "slug"
  * query, answers that server's detail as {"data":{"config","username","password"},...}: an .ovpn
  * text for its address, port and protocol, and credentials derived from its slug.</li>
  * <li>/speedtest/speedtest-config.php, /speedtest/api/js/get-connection-info.php : the caller's own
@@ -156,7 +156,7 @@ public final class VpnSpeedTestServer {
     }
 
     private void vpn(HttpExchange ex, String path, Map<String, String> query) throws IOException {
-        Matcher detail = Pattern.compile(".*/server/([^/]+)$").matcher(path);
+        Matcher detail = Pattern.compile(".*/servers?/([^/]+)$").matcher(path);
         String wanted = detail.matches() ? detail.group(1) : query.get("slug");
         if (wanted != null) {
             for (Map<String, Object> s : servers) {
