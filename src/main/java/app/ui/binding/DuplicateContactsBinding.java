@@ -60,8 +60,8 @@ public final class DuplicateContactsBinding extends FragmentDuplicateContactsBin
   private DuplicateContactsBinding(final DataBindingComponent component,
       final View root, final Object[] bindings) {
     super(component, root, (TextView) bindings[1],(TextView) bindings[2],(LayoutEmptyListBinding) bindings[3],(ProgressBar) bindings[6],(RecyclerView) bindings[5],(View) bindings[4]);
-    this.mTitle.setTag(null);
-    this.mSubtitle.setTag(null);
+    this.btnDeleteContact.setTag(null);
+    this.checkBoxAll.setTag(null);
     // Links the included binding to this one, so its changes can reach this binding.
     ViewDataBinding binding = this.mEmptyState;
     if (binding != null) {
@@ -171,16 +171,16 @@ public final class DuplicateContactsBinding extends FragmentDuplicateContactsBin
     }
 
     if ((dirtyFlags & 0x19L) != 0) {
-      ParamCheck.checkNotNullParameter("view", mTitle);
+      ParamCheck.checkNotNullParameter("view", btnDeleteContact);
       java.lang.String mViewModelLastUpdatedValueGetString0 = null;
       // A count of 0 gives the plain delete text. A count of 3 gives delete_format filled with "3
       // " plus the contacts string. A count of 1 uses the singular contact string.
       if (ViewModelLastUpdatedGetValue10 == 0) {
-          mViewModelLastUpdatedValueGetString0 = mTitle
+          mViewModelLastUpdatedValueGetString0 = btnDeleteContact
                   .getContext()
                   .getString(R.string.delete);
       } else {
-          java.lang.String deleteFormat = mTitle
+          java.lang.String deleteFormat = btnDeleteContact
                   .getContext()
                   .getString(R.string.delete_format);
           ParamCheck.checkNotNullExpressionValue("view.context.getString(R.string.delete_format)", deleteFormat);
@@ -189,23 +189,23 @@ public final class DuplicateContactsBinding extends FragmentDuplicateContactsBin
           countLabel.append(ViewModelLastUpdatedGetValue10);
           countLabel.append(" ");
           // A negative count also gets the singular string.
-          countLabel.append(mTitle.getContext().getString(ViewModelLastUpdatedGetValue10 > 1 ? R.string.contacts : R.string.contact));
+          countLabel.append(btnDeleteContact.getContext().getString(ViewModelLastUpdatedGetValue10 > 1 ? R.string.contacts : R.string.contact));
 
           // delete_format receives exactly one argument, the count label.
           mViewModelLastUpdatedValueGetString0 = String.format(deleteFormat, Arrays.copyOf(new Object[] {countLabel.toString()}, 1));
           ParamCheck.checkNotNullExpressionValue("format(format, *args)", mViewModelLastUpdatedValueGetString0);
       }
 
-      this.mTitle.setText(mViewModelLastUpdatedValueGetString0);
+      this.btnDeleteContact.setText(mViewModelLastUpdatedValueGetString0);
       // The title is enabled only for counts above 0.
-      this.mTitle.setEnabled(viewModelLastUpdatedGetValueGreater0);
+      this.btnDeleteContact.setEnabled(viewModelLastUpdatedGetValueGreater0);
 
       if(ViewDataBinding.SDK_INT >= 11) {
-        this.mTitle.setAlpha(viewModelLastUpdatedViewModelLastUpdatedGetValueViewModelLastUpdatedGetValueE0);
+        this.btnDeleteContact.setAlpha(viewModelLastUpdatedViewModelLastUpdatedGetValueViewModelLastUpdatedGetValueE0);
       }
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      this.mSubtitle.setVisibility(viewModelItemCountVisibility);
+      this.checkBoxAll.setVisibility(viewModelItemCountVisibility);
       this.mEmptyState.mRoot.setVisibility(viewModelItemCountEmptyVisibility);
     }
     // The included layout runs its own pass on every call, whatever bits are set.

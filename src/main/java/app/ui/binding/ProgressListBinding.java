@@ -15,11 +15,11 @@ import app.viewmodel.DuplicateContactViewModel;
  */
 public abstract class ProgressListBinding extends ViewDataBinding {
 
-    public final TextView mSubtitle;
+    public final TextView checkBoxAll;
     public final LayoutEmptyListBinding mEmptyState;
     public final ProgressBar mProgress;
     public final RecyclerView mList;
-    public final TextView mTitle;
+    public final TextView btnDeleteContact;
     public final View mDivider;
     public final static int sFlags = 0;
     public DuplicateContactViewModel mViewModel;
@@ -29,12 +29,12 @@ public abstract class ProgressListBinding extends ViewDataBinding {
      * views by position, so the two TextViews must not be swapped.
      */
     public ProgressListBinding(Object component, View root,
-                                  TextView mTitle, TextView mSubtitle,
+                                  TextView btnDeleteContact, TextView checkBoxAll,
                                   LayoutEmptyListBinding mEmptyState, ProgressBar mProgress, RecyclerView mList,
                                   View mDivider) {
         super(3, root, component);
-        this.mTitle = mTitle;
-        this.mSubtitle = mSubtitle;
+        this.btnDeleteContact = btnDeleteContact;
+        this.checkBoxAll = checkBoxAll;
         this.mEmptyState = mEmptyState;
         this.mProgress = mProgress;
         this.mList = mList;

@@ -16,13 +16,13 @@ import com.ixvitec.antivirus.R;
  */
 public abstract class FragmentBatteryKillAppsBinding extends ViewDataBinding {
     public static final int ZERO_FLAG = 0;
-    public final LottieAnimationView animationView;
-    public final TextView textView;
+    public final LottieAnimationView lottieAnimationViewScan;
+    public final TextView titleText;
 
     public FragmentBatteryKillAppsBinding(Object bindingComponent, View root, LottieAnimationView animationView, TextView textView) {
         super(0, root, bindingComponent);
-        this.animationView = animationView;
-        this.textView = textView;
+        this.lottieAnimationViewScan = animationView;
+        this.titleText = textView;
     }
 
     public static FragmentBatteryKillAppsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
