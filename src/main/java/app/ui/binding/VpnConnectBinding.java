@@ -277,7 +277,7 @@ public final class VpnConnectBinding extends ContentBinding {
             if ((dirtyFlags & 52) != 0) {
                 j_2 viewModelTime;
                 if (viewModel != null) {
-                    viewModelTime = viewModel.time;
+                    viewModelTime = viewModel.serverSlug;
                 } else {
                     viewModelTime = null;
                 }
