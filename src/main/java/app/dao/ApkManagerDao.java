@@ -78,4 +78,14 @@ public interface ApkManagerDao {
     default void deleteByPackage(String packageName) {
         deleteByPath(packageName);
     }
+
+    /** Pages the apps that are not ignored and were not cleaned in the last two minutes. */
+    default AppUseMemoryQuery getClearTime(long now) {
+        return selectById(now);
+    }
+
+    /** Pages the ignored apps that were not cleaned in the last two minutes. */
+    default AppUseMemoryListQuery getLastClearTime(long now) {
+        return selectOne(now);
+    }
 }

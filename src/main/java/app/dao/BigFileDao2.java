@@ -101,4 +101,9 @@ public interface BigFileDao2
     default void removeHeavyApp(String path) {
         deletePath(path);
     }
+
+    /** The paths of the checked files of a type. */
+    default ArrayList getBigFilesByType(TypeBigFile type) {
+        return getFileList(type);
+    }
 }

@@ -43,4 +43,8 @@ public interface BrowserTabStore {
     default void insert(boolean isChecked, String name, byte[] image, String tag) {
         saveTab(isChecked, name, image, tag);
     }
+
+    default void deleteByTag(String tag) {
+        addUrl(tag);
+    }
 }

@@ -45,4 +45,6 @@ public interface ContactPhoneDao {
     default kotlinx.coroutines.flow.Flow getAllFlow() {
         return androidx.lifecycle.FlowLiveDataConversions.asFlow(observeChecked());
     }
+
+    void deleteById(long id);
 }

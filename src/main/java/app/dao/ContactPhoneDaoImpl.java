@@ -136,4 +136,18 @@ public final class ContactPhoneDaoImpl implements ContactPhoneDao {
             _statement.f();
         }
     }
+
+    @Override
+    public void deleteById(long id) {
+        this.__db.b();
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__db.compileStatement("DELETE FROM CONTACT_PHONE WHERE id = ?");
+        _stmt.bindLong(1, id);
+        this.__db.c();
+        try {
+            _stmt.executeUpdateDelete();
+            this.__db.o();
+        } finally {
+            this.__db.k();
+        }
+    }
 }

@@ -110,4 +110,20 @@ public interface JunkDao {
     default void deleteByPath(String path) {
         deleteByPackage(path);
     }
+
+    /** Flips one item's checked flag. */
+    default void checkOrUnCheck(long id) {
+        deleteBefore(id);
+    }
+
+    /** Stamps the checked items with the clean time and unchecks them. */
+    default void updateLastCleanTime(long time) {
+        deleteCleaned(time);
+    }
+
+    /** Number of checked items (not root rows) of a type. */
+    int countChecked(TypeFile type);
+
+    /** Checks a type's root row when all of its items are checked, else unchecks it. */
+    void updateCheckedCount(TypeFile type, int countChecked);
 }

@@ -784,6 +784,54 @@ public final class MireRiaDao_Impl implements JunkDao {
    * The stored type is the constant's name. Renaming a constant makes older rows unreadable, and
    * both switches must list the same constants.
    */
+  @Override
+  public int countChecked(final TypeFile typeFile) {
+    final String _sql = "SELECT count(*) FROM junk_clean WHERE type = ? AND is_checked = 1 AND is_root = 0";
+    final d0 _stmt = d0.a_2.a(1,_sql);
+    int _argIndex = 1;
+    if (typeFile == null) {
+      _stmt.W(_argIndex);
+    } else {
+      _stmt.o(_argIndex, __TypeFile_enumToString(typeFile));
+    }
+    __db.b();
+    final Cursor _cursor = c0_2.o(__db, _stmt, false);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _stmt.f();
+    }
+  }
+
+  @Override
+  public void updateCheckedCount(final TypeFile typeFile, final int countChecked) {
+    __db.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.compileStatement("update junk_clean set is_checked = (? = (SELECT count(*) FROM junk_clean WHERE type = ? AND is_root = 0)) WHERE type = ? AND is_root = 1");
+    final String type = typeFile == null ? null : __TypeFile_enumToString(typeFile);
+    _stmt.bindLong(1, countChecked);
+    for (int _argIndex = 2; _argIndex <= 3; _argIndex++) {
+      if (type == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, type);
+      }
+    }
+    __db.c();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.o();
+    } finally {
+      __db.k();
+    }
+  }
+
   public static String __TypeFile_enumToString(final TypeFile _value) {
     if (_value == null) {
       return null;

@@ -101,4 +101,8 @@ public interface PhotoDao {
     default p1.f0 getMemoryCount() {
         return observePhotos();
     }
+
+    default int getSize() {
+        return countPhotos();
+    }
 }
