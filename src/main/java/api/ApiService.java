@@ -2,6 +2,7 @@ package api;
 
 import com.telnolix.antivirus.network.model.all_server.ResultAllServer;
 import com.telnolix.antivirus.network.model.detail_vpn.ResultDetailVPN;
+import com.telnolix.antivirus.network.model.result_login_scan.ResultLoginScan;
 import com.telnolix.antivirus.network.model.result_scan.ResultScan;
 
 import java.util.HashMap;
@@ -24,7 +25,7 @@ public interface ApiService {
     Single<ResultDetailVPN> getDetailVpn(@Path("slug") String slug);
 
     @POST("login")
-    Single<Object> login(@Body HashMap<String, Object> body);
+    Single<ResultLoginScan> login(@Body HashMap<String, Object> body);
 
     @POST("scan")
     Single<ResultScan> scanVirus(@Body HashMap<String, Object> params);

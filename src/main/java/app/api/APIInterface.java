@@ -1,5 +1,6 @@
 package app.api;
 
+import com.telnolix.antivirus.network.model.result_login_scan.ResultLoginScan;
 import com.telnolix.antivirus.network.model.result_scan.ResultScan;
 
 import java.util.HashMap;
@@ -14,7 +15,7 @@ import retrofit2.http.POST;
  */
 public interface APIInterface extends api.ApiService {
     @POST("login")
-    Single<Object> login(@Body HashMap<String, Object> body);
+    Single<ResultLoginScan> login(@Body HashMap<String, Object> body);
 
     @POST("scan")
     Single<ResultScan> scanVirus(@Body HashMap<String, Object> params);
