@@ -13,7 +13,7 @@
 // 5. writes R.java for the app package (all symbols) and for each library package (the symbols in
 //    that AAR's R.txt), with the final ids; the android: attributes removed in 3 are put back into
 //    their styleable arrays with their real ids (taken from the AAR's R.txt);
-// 0. first, copies the app's sources (sources=) less the files named in notCompiled= (one path a
+// 0. first, copies the app's sources (sources=, roots separated by commas) less the files named in notCompiled= (one path a
 //    line, relative to sources=, # for comments) into sourcesOut=, the folder Maven compiles.
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -162,26 +162,30 @@ public class AndroidResources {
   // ---------------------------------------------------------------- sources
 
   static void copySources(Path base) throws IOException {
-    Path src = base.resolve(req("sources")), out = base.resolve(req("sourcesOut"));
+    Path out = base.resolve(req("sourcesOut"));
     Set<String> skip = new HashSet<>();
     for (String l : Files.readAllLines(base.resolve(req("notCompiled")))) {
       l = l.trim();
       if (!l.isEmpty() && !l.startsWith("#")) skip.add(l);
     }
     deleteTree(out);
-    int copied = 0;
-    List<Path> files;
-    try (Stream<Path> s = Files.walk(src)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
-    for (Path f : files) {
-      String rel = src.relativize(f).toString().replace(File.separatorChar, '/');
-      if (skip.remove(rel)) continue;
-      Path o = out.resolve(rel);
-      Files.createDirectories(o.getParent());
-      Files.copy(f, o);
-      copied++;
+    int copied = 0, all = 0;
+    for (String root : req("sources").split(",")) {
+      Path src = base.resolve(root.trim());
+      List<Path> files;
+      try (Stream<Path> s = Files.walk(src)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
+      all += files.size();
+      for (Path f : files) {
+        String rel = src.relativize(f).toString().replace(File.separatorChar, '/');
+        if (skip.remove(rel)) continue;
+        Path o = out.resolve(rel);
+        Files.createDirectories(o.getParent());
+        Files.copy(f, o);
+        copied++;
+      }
     }
     if (!skip.isEmpty()) throw new IllegalStateException("not-compiled list names files that don't exist: " + skip);
-    System.out.println("[sources] " + copied + " of " + files.size() + " source files compiled");
+    System.out.println("[sources] " + copied + " of " + all + " source files compiled");
   }
 
   // ---------------------------------------------------------------- resources
