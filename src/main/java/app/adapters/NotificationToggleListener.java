@@ -8,34 +8,34 @@ import com.ixvitec.antivirus.bus.CheckBoxNotification;
 
 import app.notification.NotificationItem;
 
-import app.ui.binding.CheckableRowBinding;
+import app.ui.binding.ItemNotificationBinding;
 
 /**
  * A click handler bound to one notification row. The binding, view holder and item are fixed when
  * the listener is built.
  */
 public final class NotificationToggleListener implements View.OnClickListener {
-    public final CheckableRowBinding $this_apply;
+    public final ItemNotificationBinding $this_apply;
     public final NotificationItem $this_run;
     public final NotificationAdapter.NotificationViewHolder this$0;
 
-    public NotificationToggleListener(CheckableRowBinding checkableRowBinding, NotificationAdapter.NotificationViewHolder notificationViewHolder, NotificationItem notificationItem) {
-        this.$this_apply = checkableRowBinding;
+    public NotificationToggleListener(ItemNotificationBinding itemNotificationBinding, NotificationAdapter.NotificationViewHolder notificationViewHolder, NotificationItem notificationItem) {
+        this.$this_apply = itemNotificationBinding;
         this.this$0 = notificationViewHolder;
         this.$this_run = notificationItem;
     }
 
     @Override
     public final void onClick(View view) {
-        CheckableRowBinding checkableRowBinding = this.$this_apply;
+        ItemNotificationBinding itemNotificationBinding = this.$this_apply;
         NotificationAdapter.NotificationViewHolder notificationViewHolder = this.this$0;
         NotificationItem notificationItem = this.$this_run;
-        i_2.f("$this_apply", checkableRowBinding);
+        i_2.f("$this_apply", itemNotificationBinding);
         i_2.f("this$0", notificationViewHolder);
         i_2.f("$notification", notificationItem);
         // Both branches pass the same package name to action.k. Only the argument type differs: a
         // CheckBoxNotification wrapper when checked and a bare String when not.
-        if (checkableRowBinding.checkBox.isChecked()) {
+        if (itemNotificationBinding.checkBox.isChecked()) {
             notificationViewHolder.action.k(new CheckBoxNotification(notificationItem.packageName));
         } else {
             notificationViewHolder.action.k(notificationItem.packageName);

@@ -49,7 +49,7 @@ class HomeFragment :
         val animator = ScaleAnimator.of(binding.btnPremium)
         animator.scaleX =  1.001f
         animator.scaleY =  1.001f
-        startAnimation(1.05f,1.0f,binding.btnScan,binding.viewAlphaHover,binding.viewAlphaHover1,binding.viewAlphaHover2,binding.viewAlphaHover3)
+        startAnimation(1.05f,1.0f,binding.titleView,binding.dividerBottom,binding.overlayView,binding.spacerView,binding.backgroundView)
 
 
     }
@@ -60,7 +60,7 @@ class HomeFragment :
             // The premium button and the scan button both open the premium screen.
             btnPremium.setOnClickListener { showPremiumActivity() }
             badgeView.setOnClickListener { closeAdsView() }
-            btnScan.setOnClickListener { showPremiumActivity() }
+            titleView.setOnClickListener { showPremiumActivity() }
             thirdButton.setOnClickListener { navigateAction() }
             firstButton.setOnClickListener { scanOptions() }
             moreButton.setOnClickListener { onFirstFeatureBackClick() }

@@ -138,7 +138,7 @@ class ToolFragment : BaseBindingFragment<FragmentToolBinding>(FragmentToolBindin
 
             // Going through the dispatcher lets registered back callbacks run before the default
             // handling.
-            backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            cleanButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
             // These three open their screen only when setAdView runs the callback. The other
             // feature buttons open their screens directly.

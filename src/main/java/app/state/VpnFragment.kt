@@ -10,24 +10,27 @@ import android.os.Build
 import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.dialog.DetailVpnDialog
 import app.dialog.FeaturePermissionDialog
 import app.ui.base.BaseMainFragment
 import app.ui.binding.ContentBinding
-import app.util.EventLogger
+import app.util.AnalyticsLogger.EventLogger
 import app.util.Prefs
 import app.viewmodel.MainViewModel
 import app.viewmodel.VpnServerViewModel
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.model.Server
+import com.telnolix.antivirus.bus.DetailVPN
 import com.ixvitec.antivirus.utils.CommonUtils
 import com.ixvitec.antivirus.utils.StateVPN
 import com.ixvitec.antivirus.utils.vibrate
@@ -56,11 +59,11 @@ class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
         // The params are reassigned rather than only edited, so the changed layout takes effect.
         binding.actionText.layoutParams = (binding.actionText.layoutParams as ConstraintLayout.LayoutParams).also {
             if (c == ConnectionState.FAIL) {
-                it.i = R.id.viewConnection
-                it.j = -1
+                it.topToBottom = R.id.viewConnection
+                it.bottomToTop = -1
             } else {
-                it.i = -1
-                it.j = R.id.txtConnectionTime
+                it.topToBottom = -1
+                it.bottomToTop = R.id.txtConnectionTime
             }
         }
 
@@ -121,10 +124,10 @@ class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
     }
 
     override fun observeData() {
-        activityViewModel.liveDataLazy.observe(viewLifecycleOwner) {state->
+        (activityViewModel.liveDataLazy.value as LiveData<String>).observe(viewLifecycleOwner) {state->
             handleStatus(state)
         }
-        activityViewModel.scanCountLazy.observe(viewLifecycleOwner) {vpn ->
+        (activityViewModel.scanCountLazy.value as LiveData<DetailVPN>).observe(viewLifecycleOwner) {vpn ->
             DetailVpnDialog(requireContext(),vpn).apply {
                 show()
             }
@@ -137,7 +140,7 @@ class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
                 vpnViewModel.selectedServer.i(it)
             }
         }
-        vpnViewModel.pagingAdapter.observe(viewLifecycleOwner) { result ->
+        (vpnViewModel.pagingAdapter.value as LiveData<Server?>).observe(viewLifecycleOwner) { result ->
             result?.let{serverSelectResult ->
                 Log.d("resultDetailServer","serverSelectResult:${serverSelectResult.id}")
                 vpnViewModel.selectedServer.i(serverSelectResult)
@@ -208,8 +211,8 @@ class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
         // The stored connection time is in milliseconds and the limit in seconds, so the default
         // 600 becomes 600 * 1000 = 600000 ms. Only a strictly greater time counts as over the
         // limit.
-        if ((Prefs["time_connect_vpn", 0L] as Long) > (Prefs["count_limit_time_vpn", 600L] as Long) * 1000) {
-            if (!(Prefs["is_purchase", false] as Boolean)) {
+        if ((Prefs.get("time_connect_vpn", 0L) as Long) > (Prefs.get("count_limit_time_vpn", 600L) as Long) * 1000) {
+            if (!(Prefs.get("is_purchase", false) as Boolean)) {
                 openPayment(ShowPaymentFrom.VPN_TIME_LIMIT)
                 // True means the payment screen was opened, and callers go on to connect only on
                 // false.
@@ -342,5 +345,13 @@ class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
         builder.setPositiveButton(getString(R.string.yes)) { _, _ ->  disConnectVPN(requireContext(),vpnViewModel) }
         builder.setNegativeButton(getString(R.string.no)) { dialog, _ -> dialog.dismiss() }
         builder.create().show()
+    }
+
+    private fun showHideOption() {
+        val visibility = if (binding.iconTwo.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        binding.iconTwo.visibility = visibility
+        binding.iconFour.visibility = visibility
+        binding.summaryText.visibility = visibility
+        binding.dividerSix.visibility = visibility
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseBindingFragment
 import app.ui.binding.FragmentAppIgnoreBinding
 import app.ui.list.IgnoreBatteryAdapter
-import app.util2.AnalyticsUtils
+import kotlinx.coroutines.flow.collectLatest
 import app.viewmodel.BatterySaverViewModel
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.utils.CommonUtils
@@ -61,7 +61,7 @@ class BatterySaverIgnoreFragment :
         // Collection pauses while the fragment is below STARTED, so no page is submitted to a
         // stopped view.
         lifecycleScope.launchWhenStarted {
-            AnalyticsUtils.collectFlow(viewModel.scanLazy.value) { pagingData ->
+            viewModel.scanLazy.value.collectLatest { pagingData ->
                 getAdapter().submitData(pagingData)
             }
         }

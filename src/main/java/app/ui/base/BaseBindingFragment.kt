@@ -3,20 +3,26 @@ package app.ui.base
 import actions.ActionRunner
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
 import android.os.Bundle
+import android.os.SystemClock
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -75,6 +81,7 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding>(
 
     companion object {
         const val VISIBLE = View.VISIBLE
+        const val CLICK_INTERVAL = 500L
     }
 
     /**
@@ -264,5 +271,38 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding>(
             paddingRight,
             paddingBottom + getNavigationBarHeight(),
         )
+    }
+
+    val statusBarHeight: Int
+        @JvmName("statusBarHeightPx") get() = getStatusBarHeight()
+
+    @JvmName("addTopMarginForStatusBarOf")
+    fun View.addTopMarginForStatusBar() = addTopMarginForStatusBar(this)
+
+    @JvmName("loadImageInto")
+    fun ImageView.loadImage(resId: Int) = loadImage(this, resId)
+
+    fun loadImage(resId: Int): Drawable? = ContextCompat.getDrawable(requireContext(), resId)
+
+    fun convertDrawableToBitmap(drawable: Drawable?): Bitmap? = drawable?.toBitmap()
+
+    fun showToast(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showNoNetwork() = showToast(getString(R.string.no_internet))
+
+    private var lastClickTime = 0L
+
+    fun View.doOnClick(onBusyClick: (() -> Unit)? = null, onClick: () -> Unit) {
+        setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (now - lastClickTime < CLICK_INTERVAL) {
+                onBusyClick?.invoke()
+            } else {
+                lastClickTime = now
+                onClick()
+            }
+        }
     }
 }

@@ -10,17 +10,17 @@ import com.ixvitec.antivirus.model.private_space.FilePrivateSpace;
  * in ShowDetailFilePrivateSpace instead.
  */
 public final class FilePrivateSpaceClickListener implements View.OnClickListener {
-    public final FilePrivateSpaceAdapter.FileViewHolder holder;
+    public final PrivateSpaceAdapter.FolderViewHolder holder;
     public final FilePrivateSpace file;
 
-    public FilePrivateSpaceClickListener(FilePrivateSpaceAdapter.FileViewHolder fileViewHolder, FilePrivateSpace filePrivateSpace) {
+    public FilePrivateSpaceClickListener(PrivateSpaceAdapter.FolderViewHolder fileViewHolder, FilePrivateSpace filePrivateSpace) {
         this.holder = fileViewHolder;
         this.file = filePrivateSpace;
     }
 
     @Override
     public final void onClick(View view) {
-        FilePrivateSpaceAdapter.FileViewHolder this$0 = this.holder;
+        PrivateSpaceAdapter.FolderViewHolder this$0 = this.holder;
         var filePrivateSpace = this.file;
         Intrinsics.f("this$0", this$0);
         Intrinsics.f("$filePrivateSpace", filePrivateSpace);

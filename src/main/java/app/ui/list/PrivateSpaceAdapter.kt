@@ -91,7 +91,7 @@ class PrivateSpaceAdapter(private val onAction: (Any?) -> Unit) : BaseListAdapte
                         if (tvNameFolderPhoto != null) {
                             val tvTotalFile = ViewFinder.findChildViewById(view, R.id.tvTotalFile) as TextView?
                             if (tvTotalFile != null) {
-                                val viewItem = ViewFinder.findChildViewById(view, R.id.viewItem)
+                                val viewItem = ViewFinder.findChildViewById<View>(view, R.id.viewItem)
                                 if (viewItem != null) {
                                     // The inflated root must be a RelativeLayout, or this cast
                                     // throws ClassCastException.
@@ -139,7 +139,7 @@ class PrivateSpaceAdapter(private val onAction: (Any?) -> Unit) : BaseListAdapte
                     if (imgSettingPhoto != null) {
                         val tvNamePhoto = ViewFinder.findChildViewById(view, R.id.tvNamePhoto) as TextView?
                         if (tvNamePhoto != null) {
-                            val viewItem = ViewFinder.findChildViewById(view, R.id.viewItem)
+                            val viewItem = ViewFinder.findChildViewById<View>(view, R.id.viewItem)
                             if (viewItem != null) {
                                 val binding = ShapeAvatarItemBinding(
                                     view as RelativeLayout,

@@ -11,17 +11,17 @@ import com.ixvitec.antivirus.view.adapter.ShowDetailFilePrivateSpace;
  * FilePrivateSpaceClickListener passes the bare FilePrivateSpace instead.
  */
 public final class ShowDetailClickListener implements View.OnClickListener {
-    public final FilePrivateSpaceAdapter.PhotoViewHolder holder;
+    public final PrivateSpaceAdapter.PhotoViewHolder holder;
     public final FilePrivateSpace file;
 
-    public ShowDetailClickListener(FilePrivateSpaceAdapter.PhotoViewHolder photoViewHolder, FilePrivateSpace filePrivateSpace) {
+    public ShowDetailClickListener(PrivateSpaceAdapter.PhotoViewHolder photoViewHolder, FilePrivateSpace filePrivateSpace) {
         this.holder = photoViewHolder;
         this.file = filePrivateSpace;
     }
 
     @Override
     public final void onClick(View view) {
-        FilePrivateSpaceAdapter.PhotoViewHolder this$0 = this.holder;
+        PrivateSpaceAdapter.PhotoViewHolder this$0 = this.holder;
         var filePrivateSpace = this.file;
         Intrinsics.f("this$0", this$0);
         Intrinsics.f("$filePrivateSpace", filePrivateSpace);

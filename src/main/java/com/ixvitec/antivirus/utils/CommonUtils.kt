@@ -7,17 +7,20 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Resources
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
+import android.provider.MediaStore
 import android.text.format.Formatter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.ixvitec.antivirus.R
@@ -193,6 +196,17 @@ internal class CommonUtils {
 				// Vibrate on a device below Android 8.0, which doesn't support Amplitude Control.
 				vibrator.vibrate(40)
 			}
+		}
+
+		fun shareApp(fragment: Fragment, bitmap: Bitmap) {
+			val context = fragment.requireContext()
+			val intent = Intent(Intent.ACTION_SEND)
+			intent.type = "image/*"
+			intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.packageName)
+			MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, context.getString(R.string.app_name), null)?.let {
+				intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(it))
+			}
+			fragment.startActivity(Intent.createChooser(intent, null))
 		}
 	}
 
