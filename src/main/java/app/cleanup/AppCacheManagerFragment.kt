@@ -98,7 +98,7 @@ class AppCacheManagerFragment :
         }
     }
 
-    private inner class OpenAccessibilitySettingsAction : () -> Unit {
+    inner class OpenAccessibilitySettingsAction : () -> Unit {
         override fun invoke() {
             val intent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
@@ -107,7 +107,7 @@ class AppCacheManagerFragment :
         }
     }
 
-    private inner class ShowCleanGuideAction : () -> Unit {
+    inner class ShowCleanGuideAction : () -> Unit {
         override fun invoke() {
             runAction(RefreshCacheAction(this@AppCacheManagerFragment))
         }

@@ -180,4 +180,10 @@ class ToolFragment : BaseBindingFragment<FragmentToolBinding>(FragmentToolBindin
     private fun setAdView(source: String, callback: () -> Unit) {
         AdManager.show(requireActivity(), callback)
     }
+
+    class LaunchClipBoardAction(val fragment: ToolFragment) : () -> Unit {
+        override fun invoke() {
+            fragment.openActivity(ClipBoardActivity::class.java)
+        }
+    }
 }

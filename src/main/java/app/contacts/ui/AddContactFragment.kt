@@ -20,11 +20,11 @@ import java.util.Date
 
 class AddContactFragment : BaseBindingFragment<FragmentAddContactBinding>(FragmentAddContactBinding::inflate) {
 
-    private val addContactViewModel: PrivateSpaceViewModel by activityViewModels()
+    val addContactViewModel: PrivateSpaceViewModel by activityViewModels()
 
-    private val contactViewModel: ContactViewModel by activityViewModels()
+    val contactViewModel: ContactViewModel by activityViewModels()
 
-    private var imagePath = ""
+    var imagePath = ""
     var contact: Contact = Contact()
 
     private lateinit var photoURI: Uri

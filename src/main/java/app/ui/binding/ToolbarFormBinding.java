@@ -57,4 +57,9 @@ public final class ToolbarFormBinding implements ViewBinding {
       return root;
     }
 
+    public final EditText getEdSecurityQuestion() { return inputConfirm; }
+
+    public final EditText getEdAnswer() { return inputPassword; }
+
+    public final EditText getEdEmail() { return inputNew; }
 }

@@ -38,12 +38,12 @@ class ActionClickListener3(
             0 -> {
                 val activity = target as AppLockSecretQuestionActivity
                 val messageId: Int;
-                if ((activity.getBinding() as ToolbarFormBinding).edSecurityQuestion.text.isNotEmpty()) {
-                    if ((activity.getBinding() as ToolbarFormBinding).edAnswer.text.isEmpty()) {
+                if ((activity.binding as ToolbarFormBinding).edSecurityQuestion.text.isNotEmpty()) {
+                    if ((activity.binding as ToolbarFormBinding).edAnswer.text.isEmpty()) {
                         messageId = R.string.the_answer_empty;
                     } else {
                         // The answer is stored under its security question
-                        Hawk.put((activity.getBinding() as ToolbarFormBinding).edSecurityQuestion.text.trim().toString(), (activity.getBinding() as ToolbarFormBinding).edAnswer.text.toString().trim());
+                        Hawk.put((activity.binding as ToolbarFormBinding).edSecurityQuestion.text.trim().toString(), (activity.binding as ToolbarFormBinding).edAnswer.text.toString().trim());
                         messageId = R.string.success;
                     }
                 } else {
@@ -85,10 +85,10 @@ class ActionClickListener3(
             }
             4 -> {
                 val activity = target as PaymentActivity
-                val isPurchasing = activity.viewModel.isPurchasing.x;
+                val isPurchasing = activity.getViewModel().isPurchasing.x;
                 if (isPurchasing != true) {
-                    activity.viewModel.isPurchasing.i(true);
-                    if (activity.viewModel.isYearSelected.x == true) {
+                    activity.getViewModel().isPurchasing.i(true);
+                    if (activity.getViewModel().isYearSelected.x == true) {
                         BillingManager.getInstance(activity).buySubscription(activity, "sub_year");
                     } else {
                         BillingManager.getInstance(activity).buySubscription(activity, "sub_week");
@@ -99,7 +99,7 @@ class ActionClickListener3(
             5 -> {
                 val dialog = target as AskBeforeCleanDialog
                 dialog.cancel();
-                dialog.onConfirm.k(false);
+                dialog.onConfirm(false);
                 return;
             }
             6 -> {
@@ -116,8 +116,8 @@ class ActionClickListener3(
             }
             8 -> {
                 val fragment = target as UninstallerAppManagerFragment
-                fragment.getViewModel().isSelectedAll.i(true);
-                fragment.getAdapter().q();
+                fragment.viewModel.isSelectedAll.i(true);
+                fragment.adapter.q();
                 return;
             }
             9 -> {
@@ -127,12 +127,12 @@ class ActionClickListener3(
             }
             10 -> {
                 val fragment = target as ToolFragment
-                fragment.getViewModel().selectAction(ActionType.BATTERY_SAVER);
+                fragment.viewModel.selectAction(ActionType.BATTERY_SAVER);
                 return;
             }
             11 -> {
                 val fragment = target as ContactDetailFragment
-                PrivateSpaceActivity.folderStack.add(FolderPrivateSpace(tag = "edit_contact"));
+                PrivateSpaceActivity.folderStack.add(FolderPrivateSpace(tagName = "edit_contact"));
                 val addContactFragment = AddContactFragment();
                 val bundle = Bundle();
                 bundle.putSerializable("EDIT_CONTACT", fragment.contact);

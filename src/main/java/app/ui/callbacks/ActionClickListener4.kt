@@ -10,11 +10,12 @@ import app.dialog.CleanCacheDialog
 import app.dialog.GetPermissionAccessibilityDialog
 import app.dialog.LockAppDialog
 import app.duplicate.photos.DuplicateScanFragment
+import app.duplicate.photos.OpenPhotoDetailAction
 import app.state.ToolFragment
 import app.ui.cleanbigfile.DetailBigFileFragment
 import app.ui.unlock.UnlockWithPinCodeFragment
 import app.util.AdHelper
-import app.viewmodel.ScanStep
+import app.viewmodel.ScanStage
 import app.viewmodel.SetSelectAllBigFileJob
 import com.ixvitec.antivirus.utils.CommonUtils
 import com.ixvitec.antivirus.view.activity.ActionUnLock
@@ -25,6 +26,7 @@ import com.ixvitec.antivirus.view.activity.SettingAppLockActivity
 import com.ixvitec.antivirus.view.activity.UnLockActivity
 import com.ixvitec.antivirus.view.activity.VirusCleanerActivity
 import com.ixvitec.antivirus.view.activity.iap.StoreListActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -44,7 +46,7 @@ class ActionClickListener4(
             1 -> (target as CpuCoolerActivity).handleBackPress()
             2 -> (target as SettingActivity).run {
                 val intent = Intent(this, VirusCleanerActivity::class.java)
-                intent.putExtra("state_scanning", ScanStep.WHITE_LIST)
+                intent.putExtra("state_scanning", ScanStage.WHITE_LIST)
                 startActivity(intent)
             }
             3 -> (target as SettingAppLockActivity).run {
@@ -65,9 +67,9 @@ class ActionClickListener4(
                 // Without the accessibility service enabled, the permission dialog is shown
                 // instead of the clean dialog.
                 val dialog = if (!AdHelper.isAccessibilityServiceEnabled(requireContext())) {
-                    GetPermissionAccessibilityDialog(requireContext(), AppCacheManagerFragment.OpenAccessibilitySettingsAction(this))
+                    GetPermissionAccessibilityDialog(requireContext(), OpenAccessibilitySettingsAction())
                 } else {
-                    CleanCacheDialog(requireContext(), AppCacheManagerFragment.ShowCleanGuideAction(this))
+                    CleanCacheDialog(requireContext(), ShowCleanGuideAction())
                 }
                 dialog.show()
             }
@@ -76,10 +78,10 @@ class ActionClickListener4(
                 // The checkbox state is read here on the click thread, so the IO job gets a plain
                 // Boolean and never reads the view.
                 val selectAll = binding.checkBox.isChecked
-                model.viewModelScope.launch(Dispatchers.IO, block = SetSelectAllBigFileJob(selectAll, model, null))
+                model.viewModelScope.launch(Dispatchers.IO, block = SetSelectAllBigFileJob(selectAll, model, null) as suspend CoroutineScope.() -> Unit)
             }
             9 -> (target as DuplicateScanFragment).run {
-                runAction(DuplicateScanFragment.OpenPhotoDetailAction(this))
+                runAction(OpenPhotoDetailAction(this))
             }
             10 -> (target as ToolFragment).run {
                 runAction(

@@ -78,7 +78,7 @@ class ActivityClickListener(
             // Button state 3 goes with sortType 1. The layout update is scheduled last so it sees
             // the new sortType.
             updateSortButtons(3)
-            viewmodel.sortType = 1
+            viewModel.sortType = 1
             scheduleLayoutUpdate()
         }
     }
@@ -86,7 +86,7 @@ class ActivityClickListener(
     private fun handleCheckAll() {
         val fragment = context as DuplicateVideosFragment
         fragment.run {
-            val viewModel = viewmodel
+            val viewModel = this.viewModel
             // The checked state is read on the calling thread before launching. The IO coroutine
             // only receives the captured Boolean.
             val checked = binding.toggleSwitch.isChecked

@@ -68,7 +68,7 @@ class ActivityClickListener2(
                 val time = DateFormat.format("HH:mm", activity.calendar.timeInMillis).toString();
                 val timeInMillis = activity.calendar.timeInMillis;
                 val message = activity.getString(R.string.automatic_daily_scans);
-                viewModel.updateNotification(AutoClean(time = time, message = message, createdDate = timeInMillis, isActive = true, typeClean = TypeClean.AUTO_CLEAN), AutoCleanViewModel.StatusAutoClean.INSERT);
+                viewModel.updateNotification(AutoClean(title = time, subTitle = message, time = timeInMillis, isEnable = true, typeClean = TypeClean.AUTO_CLEAN), AutoCleanViewModel.StatusAutoClean.INSERT);
                 AppUtils.updateViews(activity.getTimePickerViews());
                 return;
             }
@@ -115,13 +115,13 @@ class ActivityClickListener2(
             }
             5 -> {
                 val activity = target as PaymentActivity
-                activity.viewModel.isYearSelected.i(false);
+                activity.getViewModel().isYearSelected.i(false);
                 return;
             }
             6 -> {
                 val dialog = target as AskBeforeCleanDialog
                 dialog.cancel();
-                dialog.onConfirm.k(true);
+                dialog.onConfirm(true);
                 return;
             }
             7 -> {
@@ -137,8 +137,8 @@ class ActivityClickListener2(
             }
             9 -> {
                 val fragment = target as UninstallerAppManagerFragment
-                fragment.getViewModel().isSelectedAll.i(false);
-                fragment.getAdapter().q();
+                fragment.viewModel.isSelectedAll.i(false);
+                fragment.adapter.q();
                 return;
             }
             10 -> {
@@ -148,16 +148,16 @@ class ActivityClickListener2(
             }
             11 -> {
                 val fragment = target as ToolFragment
-                fragment.getViewModel().selectAction(ActionType.CLEAN_NOTIFICATION);
+                fragment.viewModel.selectAction(ActionType.CLEAN_NOTIFICATION);
                 return;
             }
             12 -> {
                 val fragment = target as AddContactFragment
-                if ((fragment.getBinding() as ContactEditBinding).edFirstName.text.isNotEmpty() && !(fragment.getBinding() as ContactEditBinding).edFirstName.text.isBlank()) {
-                    if ((fragment.getBinding() as ContactEditBinding).edLastname.text.isNotEmpty() && !(fragment.getBinding() as ContactEditBinding).edLastname.text.isBlank()) {
-                        if ((fragment.getBinding() as ContactEditBinding).edPhoneNumber.text.isNotEmpty() && !(fragment.getBinding() as ContactEditBinding).edPhoneNumber.text.isBlank()) {
+                if ((fragment.binding as ContactEditBinding).firstNameField.text.isNotEmpty() && !(fragment.binding as ContactEditBinding).firstNameField.text.isBlank()) {
+                    if ((fragment.binding as ContactEditBinding).lastNameField.text.isNotEmpty() && !(fragment.binding as ContactEditBinding).lastNameField.text.isBlank()) {
+                        if ((fragment.binding as ContactEditBinding).phoneField.text.isNotEmpty() && !(fragment.binding as ContactEditBinding).phoneField.text.isBlank()) {
                             val id = if (fragment.contact.sdt.length > 0) fragment.contact.id else 0L;
-                            val contact = Contact(id, fragment.imagePath, (fragment.getBinding() as ContactEditBinding).edFirstName.text.toString(), (fragment.getBinding() as ContactEditBinding).edLastname.text.toString(), (fragment.getBinding() as ContactEditBinding).edPhoneNumber.text.toString(), (fragment.getBinding() as ContactEditBinding).companyField.text.toString(), (fragment.getBinding() as ContactEditBinding).emailField.text.toString(), (fragment.getBinding() as ContactEditBinding).noteField.text.toString(), (fragment.getBinding() as ContactEditBinding).birthdayField.text.toString(), (fragment.getBinding() as ContactEditBinding).addressField.text.toString(), (fragment.getBinding() as ContactEditBinding).websiteField.text.toString(), (fragment.getBinding() as ContactEditBinding).nicknameField.text.toString(), (fragment.getBinding() as ContactEditBinding).relationshipField.text.toString());
+                            val contact = Contact(id, fragment.imagePath, (fragment.binding as ContactEditBinding).firstNameField.text.toString(), (fragment.binding as ContactEditBinding).lastNameField.text.toString(), (fragment.binding as ContactEditBinding).phoneField.text.toString(), (fragment.binding as ContactEditBinding).companyField.text.toString(), (fragment.binding as ContactEditBinding).emailField.text.toString(), (fragment.binding as ContactEditBinding).addressField.text.toString(), (fragment.binding as ContactEditBinding).birthdayField.text.toString(), (fragment.binding as ContactEditBinding).anniversaryField.text.toString(), (fragment.binding as ContactEditBinding).relatedNameField.text.toString(), (fragment.binding as ContactEditBinding).socialProfileField.text.toString(), (fragment.binding as ContactEditBinding).urlField.text.toString());
                             if (fragment.contact.sdt.length > 0) {
                                 fragment.contactViewModel.updateContact(contact);
                             } else {
@@ -165,18 +165,18 @@ class ActivityClickListener2(
                             }
                             fragment.addContactViewModel.postEvent(NavigationTarget.LIST_CONTACT);
                             val context = fragment.requireContext()
-                            val view = (fragment.getBinding() as ContactEditBinding).edFirstName
+                            val view = (fragment.binding as ContactEditBinding).firstNameField
                             val systemService = context.getSystemService("input_method");
                             (systemService as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0);
                             return;
                         }
-                        ((fragment.getBinding() as ContactEditBinding).edPhoneNumber as TextView).error = fragment.getString(R.string.phone_empty);
+                        ((fragment.binding as ContactEditBinding).phoneField as TextView).error = fragment.getString(R.string.phone_empty);
                         return;
                     }
-                    ((fragment.getBinding() as ContactEditBinding).edLastname as TextView).error = fragment.getString(R.string.last_name_empty);
+                    ((fragment.binding as ContactEditBinding).lastNameField as TextView).error = fragment.getString(R.string.last_name_empty);
                     return;
                 }
-                ((fragment.getBinding() as ContactEditBinding).edFirstName as TextView).error = fragment.getString(R.string.first_name_empty);
+                ((fragment.binding as ContactEditBinding).firstNameField as TextView).error = fragment.getString(R.string.first_name_empty);
                 return;
             }
             13 -> {
@@ -186,7 +186,7 @@ class ActivityClickListener2(
             }
             else -> {
                 val fragment = target as WebBrowserFragment
-                fragment.showHome();
+                fragment.isHome();
                 return;
             }
         }

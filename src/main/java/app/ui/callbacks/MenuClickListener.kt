@@ -129,12 +129,12 @@ class MenuClickListener(
             // and then becomes reversed, while reversed gives white and then becomes not reversed.
             // The layout update runs after the flip.
             fun update() {
-                if (!viewmodel.sortReversed) {
+                if (!viewModel.sortReversed) {
                     DetailBigFileFragment.tintIcon(binding.imgSortUpDownBigFile, R.color.c_bgr_top_cpu)
                 } else {
                     DetailBigFileFragment.tintIcon(binding.imgSortUpDownBigFile, R.color.white)
                 }
-                viewmodel.sortReversed = !viewmodel.sortReversed
+                viewModel.sortReversed = !viewModel.sortReversed
                 scheduleLayoutUpdate()
             }
             update()

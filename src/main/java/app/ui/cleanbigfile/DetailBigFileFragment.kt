@@ -26,7 +26,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
     FragmentDetailBigFilesBinding::inflate
 ) {
 
-    private val viewModel: BigFileViewModel by activityViewModels()
+    val viewModel: BigFileViewModel by activityViewModels()
 
     private lateinit var listHeavyApp: ArrayList<String>
 
@@ -193,7 +193,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
         )
     }
 
-    private fun scheduleLayoutUpdate() {
+    fun scheduleLayoutUpdate() {
         adapter.refresh()
         // A null count counts as 0 and takes the smooth-scroll branch; the threshold is 100 items.
         val totalItemCount = viewModel.getCountByType().value ?: 0
