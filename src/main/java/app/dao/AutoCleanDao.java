@@ -37,7 +37,13 @@ public interface AutoCleanDao {
         return insertAutoClean(autoClean);
     }
 
+    /** Deletes one schedule (setAutoCleanUnit runs the delete-by-id statement). */
     default void delete(long id) {
+        setAutoCleanUnit((int) id);
+    }
+
+    /** Flips one schedule's switch (deleteAutoClean runs the is_checked toggle). */
+    default void updateEnabledTime(long id) {
         deleteAutoClean(id);
     }
 

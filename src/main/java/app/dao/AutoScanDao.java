@@ -30,7 +30,13 @@ public interface AutoScanDao {
         return insertAutoScan(autoScan);
     }
 
+    /** Deletes one schedule (updateMode runs the delete-by-id statement). */
     default void delete(long id) {
+        updateMode((int) id);
+    }
+
+    /** Flips one schedule's switch (deleteById runs the is_checked toggle). */
+    default void updateStateSwitch(long id) {
         deleteById(id);
     }
 

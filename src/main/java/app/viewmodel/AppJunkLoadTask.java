@@ -63,7 +63,7 @@ public final class AppJunkLoadTask extends h_2 implements p_2 {
             int size = arrayList.size();
             Integer count = new Integer(size);
             // Summary entry at the top holding the total size and item count
-            arrayList.add(0, new MireRia(0L, null, typeFile, j, false, null, true, false, count, false, 0L, 1715, null));
+            arrayList.add(0, new MireRia(0L, null, typeFile, j, true, "", true, false, count, false, 0L));
         } else {
             androidx.activity.e_2.d("getAppJunk: ", arrayList.size(), "size of list");
         }

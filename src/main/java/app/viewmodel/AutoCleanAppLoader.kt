@@ -27,14 +27,14 @@ class AutoCleanAppLoader(private val viewModel: AutoCleanViewModel) {
     val appList = AppScanner.getUserInstalledApps(
         viewModel.getApplication<Application>().applicationContext)
 
-    for (appInfo in appList) {
+    for (appInfo in appList as ArrayList<android.content.pm.PackageInfo>) {
       val pm = viewModel.getApplication<Application>().packageManager
 
       // The name comes only from labelRes, so an app without it, or a package that cannot be
       // found, gets an empty name.
       val appName = try {
-        val res = pm.getResourcesForApplication(appInfo.applicationInfo)
-        val labelRes = appInfo.applicationInfo.labelRes
+        val res = pm.getResourcesForApplication(appInfo.applicationInfo!!)
+        val labelRes = appInfo.applicationInfo!!.labelRes
 
         if (labelRes != 0) {
           res.getString(labelRes)
@@ -74,7 +74,7 @@ class AutoCleanAppLoader(private val viewModel: AutoCleanViewModel) {
       if (cacheSize > 0) {
         junkList.add(
             MireRia(
-                appName = appName,
+                name = appName,
                 type = TypeFile.CACHE_MEMORY,
                 size = cacheSize,
                 packageName = appInfo.packageName))
@@ -92,8 +92,8 @@ class AutoCleanAppLoader(private val viewModel: AutoCleanViewModel) {
           MireRia(
               type = TypeFile.CACHE_MEMORY,
               size = total,
-              isHeader = true,
-              numberItem = junkList.size))
+              isRoot = true,
+              totalItem = junkList.size))
     }
 
     Log.d("getAllApp", "${junkList.size}")

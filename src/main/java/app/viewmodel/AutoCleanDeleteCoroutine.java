@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.antivirus.repository.AutoCleanRepository;
+import app.antivirus.repository.NotificationDaoProvider;
 import com.ixvitec.antivirus.viewmodel.AutoCleanViewModel;
 
 /**
@@ -17,7 +17,7 @@ public final class AutoCleanDeleteCoroutine extends we.h_2 implements bf.p_2 {
     @Override
     public final Object u(Object result) {
         o8.b_2.s(result);
-        AutoCleanRepository repository = viewModel.getRepository();
+        NotificationDaoProvider repository = viewModel.getRepository();
         int position = index;
         repository.dao.delete(position);
         return qe.m_2.a;

@@ -34,17 +34,17 @@ class AutoCleanLoadDataJob(private val viewModel: AutoCleanViewModel) {
                     allJunk += this@run
                 }
             }
-            JunkLists.mapJunkDocument?.run {
+            JunkLists.documentFiles?.run {
                 if (isNotEmpty()) {
                     allJunk += this@run
                 }
             }
-            JunkLists.mapJunkEmpty?.run {
+            JunkLists.emptyFolders?.run {
                 if (isNotEmpty()) {
                     allJunk += this@run
                 }
             }
-            JunkLists.mapJunkOther?.run {
+            JunkLists.otherFiles?.run {
                 if (isNotEmpty()) {
                     allJunk += this@run
                 }
@@ -66,3 +66,15 @@ class AutoCleanLoadDataJob(private val viewModel: AutoCleanViewModel) {
         return allJunk
     }
 }
+
+// The loads the auto-clean data job gathers: the apps' caches, the app junk files and the
+// download files, each with its header entry first.
+
+suspend fun loadAutoCleanApps(viewModel: AutoCleanViewModel): ArrayList<MireRia>? =
+    AutoCleanAppLoader(viewModel)()
+
+@Suppress("UNCHECKED_CAST")
+fun loadAppJunk(): ArrayList<MireRia>? = AppJunkLoadTask(null).u(Unit) as ArrayList<MireRia>?
+
+@Suppress("UNCHECKED_CAST")
+fun loadDownloadFiles(): ArrayList<MireRia>? = DownloadFileLoadTask(null).u(Unit) as ArrayList<MireRia>?

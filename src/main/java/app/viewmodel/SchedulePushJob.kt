@@ -48,7 +48,7 @@ class ScheduleWorker(
         data.putInt("minute", minute)
 
         // A null junk list leaves the reported size at 0.
-        val junkList: List<MireRia>? = withContext(Dispatchers.IO) { LoadJunkJob(model)() }
+        val junkList: List<MireRia>? = withContext(Dispatchers.IO) { AutoCleanLoadDataJob(model)(this) }
         var size = 0L
         if (junkList != null) {
             for (junk in junkList) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import database.AppDatabase
+import com.ixvitec.antivirus.database.room.RoomDB as AppDatabase
 import app.antivirus.repository.NotificationDaoProvider
 import app.util.AlarmScheduler
 import app.util.AppOpsHelper
@@ -22,6 +22,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.viewmodel.AutoCleanDeleteCoroutine
+import app.viewmodel.AutoCleanSwitchUpdateJob
+import app.viewmodel.InsertAutoCleanJob
+import app.viewmodel.SchedulePushJob
+import kotlinx.coroutines.coroutineScope
 
 class AutoCleanViewModel(application: Application, savedStateHandle: SavedStateHandle) :
     BaseViewModel(application, savedStateHandle) {
@@ -35,7 +40,7 @@ class AutoCleanViewModel(application: Application, savedStateHandle: SavedStateH
     }
 
     private var usageStatus: ActionType? = null
-    private val databaseLazy = lazy { AppDatabase.getInstance(application) }
+    private val databaseLazy = lazy { AppDatabase.Companion.getInstance(application) }
     val statusLiveData = MutableLiveData<ActionType>()
 
     init {
@@ -145,7 +150,7 @@ class AutoCleanViewModel(application: Application, savedStateHandle: SavedStateH
                 // From API 29 the check goes through AppOpsHelper. Older versions use the
                 // string-based checkOpNoThrow.
                 val mode = if (Build.VERSION.SDK_INT >= 29) {
-                    AppOpsHelper.checkOp(manager, android.os.Process.myUid(), context.packageName)
+                    AppOpsHelper.checkUsageStatsOp(manager, android.os.Process.myUid(), context.packageName)
                 } else {
                     manager.checkOpNoThrow(
                         "android:get_usage_stats",
@@ -165,6 +170,8 @@ class AutoCleanViewModel(application: Application, savedStateHandle: SavedStateH
 
     fun getRepository() = repositoryLazy.value
 
+    val workManager = lazy { work.TaskManager.getInstance(getApplication<Application>()) }
+
     fun updateShowDeleteBtn(showDeleteBtn: Boolean) {
         if (showDeleteBtn) {
             viewModelScope.launch(Dispatchers.IO) {
@@ -178,4 +185,22 @@ class AutoCleanViewModel(application: Application, savedStateHandle: SavedStateH
 
         }
     }
+}
+
+// The auto-clean view model's jobs, run as the view model calls them. The database jobs never
+// suspend, so each runs at once on the caller's dispatcher.
+
+fun insertAutoClean(autoClean: AutoClean, viewModel: AutoCleanViewModel): Long =
+    InsertAutoCleanJob(autoClean, viewModel, null).invokeSuspend(Unit) as Long
+
+fun autoCleanSwitchUpdate(viewModel: AutoCleanViewModel, id: Long) {
+    AutoCleanSwitchUpdateJob(viewModel, id, null).invokeSuspend(Unit)
+}
+
+fun autoCleanDelete(viewModel: AutoCleanViewModel, id: Int) {
+    AutoCleanDeleteCoroutine(viewModel, id, null).u(Unit)
+}
+
+suspend fun schedulePush(autoClean: AutoClean, viewModel: AutoCleanViewModel) = coroutineScope {
+    SchedulePushJob(autoClean, viewModel)(this)
 }

@@ -24,7 +24,7 @@ import work.TaskManager
 class AutoScanViewModel(application: Application, handle: SavedStateHandle) :
     BaseViewModel(application, handle) {
 
-    private val manager by lazy { TaskManager.getInstance(application) }
+    val manager = lazy { TaskManager.getInstance(application) }
     val statusLiveData: MutableLiveData<Any> = MutableLiveData()
     private val statusData: LiveData<Any> by lazy { statusLiveData }
     val repository: UsageDaoProvider by lazy { UsageDaoProvider(application) }
@@ -64,7 +64,7 @@ class AutoScanViewModel(application: Application, handle: SavedStateHandle) :
                 } else {
                     try {
                         viewModelScope.launch(Dispatchers.IO) {
-                            schedulePushNotification(autoScan, getApplication<Application>())
+                            schedulePushNotification(viewModelScope, autoScan, this@AutoScanViewModel)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -109,7 +109,7 @@ class AutoScanViewModel(application: Application, handle: SavedStateHandle) :
                 try {
                     viewModelScope
                         .launch(Dispatchers.IO) {
-                            schedulePushNotification(autoScan, getApplication<Application>())
+                            schedulePushNotification(viewModelScope, autoScan, this@AutoScanViewModel)
                         }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -132,4 +132,18 @@ class AutoScanViewModel(application: Application, handle: SavedStateHandle) :
         }
     }
 
+}
+
+// The auto-scan view model's jobs, run as the view model calls them. Their bodies never suspend,
+// so each runs at once on the caller's dispatcher.
+
+fun AutoScanViewModel.updateSwitchTask(id: Long) {
+    UpdateSwitchTask(this, id, null).u(Unit)
+}
+
+fun AutoScanViewModel.autoScanInsert(autoScan: AutoScan, application: Application): Long =
+    AutoScanInsertAction(autoScan, this, null).invokeSuspend(Unit) as Long
+
+fun AutoScanViewModel.autoScanDelete(application: Application, id: Int) {
+    AutoScanDeleteJob(this, id, null).invokeSuspend(Unit)
 }
