@@ -20,7 +20,7 @@ class IpAddressFetcher : Thread() {
 
     override fun run() {
         try {
-            val url = URL(System.getProperty("antivirus.speedtest.url", "https://www.speedtest.net") + "/api/js/get-connection-info.php")
+            val url = URL(servers.ServerUrls.speedTest("https://www.speedtest.net") + "/api/js/get-connection-info.php")
             val urlConnection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
             // Any other status posts nothing, so observers get neither a result nor an error.
             if (urlConnection.responseCode == 200) {
@@ -35,13 +35,13 @@ class IpAddressFetcher : Thread() {
                 } while (!inputLine!!.contains("ipAddress"))
                 // The whole matching line is stored and posted, not just the address.
                 ipAddress = inputLine
-                responseHolder.post(inputLine)
+                responseHolder.postValue(inputLine)
                 Log.e(IpAddressFetcher::class.java.simpleName, "run: $ipAddress")
                 buffReader.close()
             }
 
         } catch (e: Exception) {
-            responseHolder.post(ErrorGetFromServer("Error Get IP"))
+            responseHolder.postValue(ErrorGetFromServer("Error Get IP"))
             e.printStackTrace()
         }
     }
