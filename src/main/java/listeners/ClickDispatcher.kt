@@ -25,6 +25,7 @@ import com.ixvitec.antivirus.view.activity.AutoCleanActivity
 import com.ixvitec.antivirus.view.activity.iap.StoreListActivity
 import com.ixvitec.antivirus.view.dialog.ActionAddFile
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -39,7 +40,7 @@ class ClickDispatcher(
 
     override fun onClick(view: View) {
         when (index) {
-            0 -> (target as StoreListActivity).getStoreListViewModel().currentTab.i(2)
+            0 -> (target as StoreListActivity).getStoreListViewModel().planCount.i(2)
             1 -> (target as AddFileDialog).apply {
                 dismiss()
                 onAddFile.invoke(ActionAddFile.USE_CAMERA)
@@ -95,7 +96,7 @@ class ClickDispatcher(
                 // lifecycle.
                 batteryViewModel.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = BatterySaverCheckAllContinuation(batteryViewModel, checkAll, null)
+                    block = BatterySaverCheckAllContinuation(batteryViewModel, checkAll, null) as suspend CoroutineScope.() -> Unit
                 )
             }
 
@@ -113,10 +114,10 @@ class ClickDispatcher(
 
                 val title = getString(R.string.delete)
                 DeleteDuplicateDialogLauncher.show(
-                    context = requireContext(),
-                    title = "$title $contactStr",
-                    mess = "${getString(R.string.delete)} $size $contactStr",
-                    listener = PurchaseLimitCheck(this)
+                    requireContext(),
+                    "$title $contactStr",
+                    "${getString(R.string.delete)} $size $contactStr",
+                    DuplicateContactsFragment.PurchaseLimitCheck(this).let { check -> object : bf.a_2<qe.m_2> { override fun b(): qe.m_2? { check(); return null } } }
                 )
             }
 

@@ -29,7 +29,7 @@ class BatteryScannedAppUseFragment: BaseBindingFragment<FragmentScanedAppUseBatt
      * Scoped to the activity's view model store, so this instance is shared with anything else in
      * the same activity.
      */
-    private val viewModel by createViewModelLazy(BatterySaverViewModel::class, { requireActivity().viewModelStore },
+    val viewModel by createViewModelLazy(BatterySaverViewModel::class, { requireActivity().viewModelStore },
             { requireActivity().defaultViewModelCreationExtras },
             { requireActivity().defaultViewModelProviderFactory })
 

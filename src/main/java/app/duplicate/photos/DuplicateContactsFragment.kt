@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class DuplicateContactsFragment :
     BaseBindingFragment<FragmentDuplicateContactsBinding>(FragmentDuplicateContactsBinding::inflate) {
 
-    private val photoViewModel by activityViewModels<DuplicateContactViewModel>()
+    val photoViewModel by activityViewModels<DuplicateContactViewModel>()
     private val contactViewModel by activityViewModels<SmartSelectViewModel>()
     private val duplicateContactAdapter: DuplicateContactAdapter by lazy {
         DuplicateContactAdapter(onClick = { item ->
@@ -68,7 +68,7 @@ class DuplicateContactsFragment :
         binding.btnDeleteContact.setOnClickListener { runAction(PurchaseLimitCheck(this)) }
     }
 
-    private class PurchaseLimitCheck(private val fragment: DuplicateContactsFragment) : Function0<Unit> {
+    class PurchaseLimitCheck(private val fragment: DuplicateContactsFragment) : Function0<Unit> {
         override fun invoke(): Unit = with(fragment) {
             val isPurchase = Prefs.get("is_purchase", false)
             // Deleting is allowed when purchased or while the stored delete count is at most the

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -79,5 +80,22 @@ public final class ItemDuplicateBinding implements androidx.viewbinding.ViewBind
         // Reached only when a lookup returned null. The missing id is resolved to its resource
         // name for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    public final TemplateView getAdContainer() { return adView; }
+
+    public final TextView getSimilarText() { return statusText; }
+
+    public final RecyclerView getRecyclerView() { return listView; }
+
+    public final TextView getSelectAllButton() { return selectButton; }
+
+    @NonNull
+    public static ItemDuplicateBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        ItemDuplicateBinding binding = inflate(inflater, (RecyclerView) parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
     }
 }

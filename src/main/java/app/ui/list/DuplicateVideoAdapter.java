@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bf.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import cf.i_2;
 import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.model.Video;
 import kotlin.Pair;
-import qe.m_2;
 
 import java.util.ArrayList;
 
@@ -25,14 +25,14 @@ public final class DuplicateVideoAdapter extends RecyclerView.Adapter<RecyclerVi
     /**
      * Typed Object because it receives both a bare Video and a toggle value.
      */
-    public final l_2<Object, m_2> action;
+    public final Function1<Object, Unit> action;
     public final ArrayList<Video> videos;
 
     public final class DuplicateVideoViewHolder extends NativeAdViewHolder implements VideoActionListener {
-        public final l_2<Object, m_2> action;
+        public final Function1<Object, Unit> action;
         public final VideoBinding binding;
 
-        public DuplicateVideoViewHolder(VideoBinding videoBinding, l_2 action) {
+        public DuplicateVideoViewHolder(VideoBinding videoBinding, Function1<Object, Unit> action) {
             super(videoBinding);
             i_2.f("action", action);
             this.binding = videoBinding;
@@ -44,7 +44,7 @@ public final class DuplicateVideoAdapter extends RecyclerView.Adapter<RecyclerVi
         @Override
         public final void onVideoClicked(Video video) {
             i_2.f("video", video);
-            this.action.k(video);
+            this.action.invoke(video);
         }
 
         @Override
@@ -52,11 +52,11 @@ public final class DuplicateVideoAdapter extends RecyclerView.Adapter<RecyclerVi
             i_2.f("video", video);
             // Reports the video with the opposite of its selected flag; the flag itself is not
             // changed here.
-            this.action.k(new kotlin.Pair<>(video, !video.getSelected()));
+            this.action.invoke(new kotlin.Pair<>(video, !video.getSelected()));
         }
     }
 
-    public DuplicateVideoAdapter(l_2<Object, m_2> action) {
+    public DuplicateVideoAdapter(Function1<Object, Unit> action) {
         i_2.f("action", action);
         this.action = action;
         this.videos = new ArrayList<>();
@@ -73,7 +73,7 @@ public final class DuplicateVideoAdapter extends RecyclerView.Adapter<RecyclerVi
         VideoBinding videoBinding = (VideoBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_duplicate_video, viewGroup, false, null);
         i_2.e("inflate(LayoutInflater.f\u2026.context), parent, false)", videoBinding);
 
-        l_2<Object, m_2> action = this.action;
+        Function1<Object, Unit> action = this.action;
         return new DuplicateVideoViewHolder(videoBinding, action);
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.view.updateLayoutParams
+import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -22,14 +23,14 @@ class GalneTorAdapter3(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         GalneTorViewHolder(
-                ItemRiskAppBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_app_risk_permission, parent, false),
                 onAction
         )
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItem(position)?.let {
             if (holder is GalneTorViewHolder) {
-                holder.binding.app = it
+                holder.binding.setApp(it)
                 // Ad spacing argument is 10 here, against 5 in the duplicate group lists.
                 NativeAdViewHolder.showAdIfDue(holder.binding.mAdView, position, 10)
             }
@@ -70,10 +71,10 @@ class GalneTorAdapter3(
             }
             // Layout bindings call back into this holder, which forwards selection and removal to
             // the action handler.
-            binding.presenter = this
+            binding.setPresenter(this)
 
         }
-        override fun onAppSelected(appWithAllRisk: AppWithAllRisk) = action(appWithAllRisk)
-        override fun onPackageRemove(packageName: String) = action(packageName)
+        override fun onAppSelected(appWithAllRisk: AppWithAllRisk) { action(appWithAllRisk) }
+        override fun onPackageRemove(packageName: String) { action(packageName) }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
+import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -27,11 +28,11 @@ class PhotoGroupAdapter(
         getItem(position)?.let { group ->
             if (holder is PhotoGroupViewHolder) {
                 NativeAdViewHolder.showAdIfDue(holder.binding.adContainer, position, 5)
-                holder.binding.similarText.text = "${group.list.count()} ${holder.itemView.context.getString(R.string.similar)}"
+                holder.binding.similarText.text = "${group.listPhoto.count()} ${holder.itemView.context.getString(R.string.similar)}"
 
                 // After sorting, the first photo takes position 0, which the grid draws as the 2x2
                 // tile.
-                val list = group.list.sortedWith(PhotoBestComparator())
+                val list = group.listPhoto.sortedWith(PhotoBestComparator<Photo>() as Comparator<Photo>)
                 val size = list.count()
                 val spanCount = 3
                 // The 2x2 tile uses four cells instead of one, adding three cells, which is one
@@ -115,7 +116,7 @@ class PhotoGroupAdapter(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)
         : RecyclerView.ViewHolder = PhotoItemViewHolder(
-            PhotoItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_duplicate_photo, parent, false),
             action
         )
 
@@ -123,21 +124,21 @@ class PhotoGroupAdapter(
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val item = items[position]
-            (holder as PhotoItemViewHolder).binding.photo = item
+            (holder as PhotoItemViewHolder).binding.setPhoto(item)
         }
         inner class PhotoItemViewHolder(
             val binding: PhotoItemBinding,
             val action: ItemClickHandler
         ) : NativeAdViewHolder(binding), PhotoActionListener {
             init {
-                binding.actions = this
+                binding.setActions(this)
             }
             override fun onPhotoClick(photo: Photo) = action(photo)
             /**
              * Sends the photo paired with the requested new state. The photo itself is not changed
              * here.
              */
-            override fun onPhotoSelectToggle(photo: Photo) = action(photo to !photo.selected)
+            override fun onPhotoLongClick(photo: Photo) = action(photo to !photo.selected)
         }
     }
 }

@@ -8,17 +8,17 @@ import androidx.core.view.updateLayoutParams
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.duplicate.photos.ItemClickHandler2
 import app.ui.binding.ItemDuplicateBinding
 import app.ui.grid.SpanSize
 import com.ixvitec.antivirus.model.GroupDuplicateWithVideo
+import com.ixvitec.antivirus.model.Video
 import com.ixvitec.antivirus.view.customview.spannedgridlayoutmanager.SpannedGridLayoutManager
 
 /**
  * Pages groups of duplicate videos, laid out like the photo groups with a nested grid per row.
  */
 class VideoGroupAdapter(
-    private val onAction: ItemClickHandler2
+    private val onAction: (Any) -> Unit
 ) : PagingDataAdapter<GroupDuplicateWithVideo, RecyclerView.ViewHolder>(VideoGroupDiffCallback()) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -27,13 +27,13 @@ class VideoGroupAdapter(
                 NativeAdViewHolder.showAdIfDue(holder.binding.adContainer, position, 5)
                 // An empty group hides its count, grid and select button, and nothing else is
                 // bound for it.
-                if (group.list.isEmpty()) {
+                if (group.listVideo.isEmpty()) {
                     holder.binding.similarText.visibility = View.GONE
                     holder.binding.recyclerView.visibility = View.GONE
                     holder.binding.selectAllButton.visibility = View.GONE
                 } else {
-                    holder.binding.similarText.text = "${group.list.count()} ${holder.binding.similarText.context.getString(com.ixvitec.antivirus.R.string.similar)}"
-                    val list = group.list.sortedWith(VideoBestComparator())
+                    holder.binding.similarText.text = "${group.listVideo.count()} ${holder.binding.similarText.context.getString(com.ixvitec.antivirus.R.string.similar)}"
+                    val list = group.listVideo.sortedWith(VideoBestComparator<Video>() as Comparator<Video>)
                     val size = list.count()
                     val spanCount = 3
                     // The 2x2 first tile adds three cells, one extra row: ceil(size / 3) + 1. For
@@ -80,7 +80,7 @@ class VideoGroupAdapter(
 
     class VideoGroupViewHolder(
         val binding: ItemDuplicateBinding,
-        val action: ItemClickHandler2
+        val action: (Any) -> Unit
     ) : NativeAdViewHolder(binding) {
 
         var adapter = DuplicateVideoAdapter(action)

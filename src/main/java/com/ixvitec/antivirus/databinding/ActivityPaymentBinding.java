@@ -56,6 +56,7 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
 
     public static final int NONE;
     public SubscriptionViewModel2 viewModel;
+    public java.util.List<View> clickableViews;
     public final ImageView headerIcon;
     public final View leftDivider;
     public final View rightDivider;

@@ -154,10 +154,10 @@ class DetectChangeListAppService : Service(), CoroutineScope{
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         windowManager.addView(view, layoutParams)
 
-        val tvTitleDetectDialog = contentView.findViewById<TextView>(R.id.tvTitleDialogDetect)
-        val tvContentDetectDialog = contentView.findViewById<TextView>(R.id.tvDescriptionDialogDetect)
-        val btnCancel: View = contentView.findViewById<TextView>(R.id.btnCancel)
-        val btnOK = contentView.findViewById<TextView>(R.id.btOk)
+        val tvTitleDetectDialog = contentView.findViewById<TextView>(R.id.tvTitleDialogDetect)!!
+        val tvContentDetectDialog = contentView.findViewById<TextView>(R.id.tvDescriptionDialogDetect)!!
+        val btnCancel: View = contentView.findViewById<TextView>(R.id.btnCancel)!!
+        val btnOK = contentView.findViewById<TextView>(R.id.btOk)!!
         // The OK label follows the action: scan for SCAN_VIRUS, clean for anything else.
         btnOK.text = getString(if (action == DETECT.SCAN_VIRUS) R.string.scan_now else R.string.clean_now)
         tvTitleDetectDialog.text = title

@@ -49,7 +49,7 @@ class PaymentActivity : BaseBindingActivity<ActivityPaymentBinding>(PaymentActiv
         // the non-null cast.
         showPaymentFrom = intent.getSerializableExtra("ShowPaymentFrom") as ShowPaymentFrom
         Log.d("showPaymentFrom", showPaymentFrom.toString())
-        BillingManager.getInstance(this).listPaymentLiveData.observe(this, ResultObserver({ list: List<PaymentDetail> ->
+        BillingManager.getInstance(this).listPaymentLiveData.observe(this) { list: List<PaymentDetail> ->
             val viewModel = getViewModel()
             for (detail in list) {
                 // Only the yearly and weekly product ids fill a plan, and any other id is skipped.
@@ -60,14 +60,14 @@ class PaymentActivity : BaseBindingActivity<ActivityPaymentBinding>(PaymentActiv
                 }
                 planToUpdate.set(detail)
             }
-        }, 1))
+        }
         dataBinding.run {
-            hoverView(1.03f, 1.0f, btnUpgradeNow, viewAlphaHover, viewAlphaHover1, viewAlphaHover2, viewAlphaHover3)
+            hoverView(1.03f, 1.0f, bannerView, dividerOne, dividerTwo, dividerThree, dividerFour)
         }
     }
 
     override fun observeBillingResult() {
-        BillingManager.getInstance(this).getPurchaseState().observe(this, CallbackObserver({
+        BillingManager.getInstance(this).getPurchaseState().observe(this) {
             Log.d("BillingManager", it.toString())
             // Cleared on every purchase state before dispatching, whatever the outcome.
             getViewModel().subscribed.set(false)
@@ -90,15 +90,15 @@ class PaymentActivity : BaseBindingActivity<ActivityPaymentBinding>(PaymentActiv
 
                 else -> {}
             }
-        }, 0))
+        }
     }
 
     override fun setupClickListeners() {
         dataBinding.run {
-            backButton.setOnClickListener(ViewClickListener(3, this@PaymentActivity))
+            headerIcon.setOnClickListener(ViewClickListener(this@PaymentActivity, 3))
             bannerView.setOnClickListener(ActivityClickListener2(this@PaymentActivity, 5))
-            btnUpgradeNow.setOnClickListener(ActionClickListener3(this@PaymentActivity, 4))
-            titleText.setOnClickListener(MultiActionClickListener(this@PaymentActivity, 5))
+            bannerView.setOnClickListener(ActionClickListener3(this@PaymentActivity, 4))
+            titleText.setOnClickListener(MultiActionClickListener(5, this@PaymentActivity))
             headerIcon.setOnClickListener(NavigationClickListener(this@PaymentActivity, 4))
         }
 

@@ -1,0 +1,3 @@
+package app.duplicate.photos
+
+typealias ItemClickHandler = (Any) -> Unit

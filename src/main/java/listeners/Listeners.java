@@ -1,0 +1,7 @@
+package listeners;
+
+public final class Listeners {
+    public interface ValueCallback {
+        void d(Object obj);
+    }
+}
