@@ -37,6 +37,16 @@ public final class ConfirmDialog extends BindingDialog<ConfirmBinding> {
         }
     }
 
+    public static void show(Context context, ActionConfirm actionConfirm, kotlin.jvm.functions.Function0 onConfirm) {
+        new ConfirmDialog(context, actionConfirm, onConfirm, null).show();
+    }
+
+    public static final class ConfirmDialogFactory {
+        public static void show(Context context, ActionConfirm actionConfirm, kotlin.jvm.functions.Function0 onConfirm) {
+            ConfirmDialog.show(context, actionConfirm, onConfirm);
+        }
+    }
+
     public ConfirmDialog(Context context, ActionConfirm actionConfirm, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, kotlin.jvm.functions.Function0<kotlin.Unit> onCancel) {
         super(context, ConfirmInflater.INSTANCE);
         this.actionConfirm = actionConfirm;

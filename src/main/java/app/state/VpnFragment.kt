@@ -54,7 +54,7 @@ class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
     companion object{
         var isVpnBusy = false
     }
-    private fun updateConnectionState(c: ConnectionState) {
+    fun updateConnectionState(c: ConnectionState) {
         vpnViewModel.connectionState.i(c)
         // The params are reassigned rather than only edited, so the changed layout takes effect.
         binding.actionText.layoutParams = (binding.actionText.layoutParams as ConstraintLayout.LayoutParams).also {
@@ -342,7 +342,7 @@ class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(getString(R.string.notification))
         builder.setMessage(getString(R.string.connection_close_confirm))
-        builder.setPositiveButton(getString(R.string.yes)) { _, _ ->  disConnectVPN(requireContext(),vpnViewModel) }
+        builder.setPositiveButton(getString(R.string.yes), DisconnectDialogListener(this))
         builder.setNegativeButton(getString(R.string.no)) { dialog, _ -> dialog.dismiss() }
         builder.create().show()
     }

@@ -141,7 +141,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 8:
                 ToolFragment toolFragment = (ToolFragment) this.target;
-                toolFragment.getViewModel().selectAction(ActionType.APP_MANAGER);
+                toolFragment.getViewModel().setAction(ActionType.APP_MANAGER);
                 return;
             default:
                 UnLockWithFingerFragment unlockFragment = (UnLockWithFingerFragment) this.target;

@@ -85,10 +85,10 @@ class ActionClickListener3(
             }
             4 -> {
                 val activity = target as PaymentActivity
-                val isPurchasing = activity.getViewModel().isPurchasing.x;
+                val isPurchasing = activity.getViewModel().subscribed.x;
                 if (isPurchasing != true) {
-                    activity.getViewModel().isPurchasing.i(true);
-                    if (activity.getViewModel().isYearSelected.x == true) {
+                    activity.getViewModel().subscribed.i(true);
+                    if (activity.getViewModel().trialAvailable.x == true) {
                         BillingManager.getInstance(activity).buySubscription(activity, "sub_year");
                     } else {
                         BillingManager.getInstance(activity).buySubscription(activity, "sub_week");
@@ -117,7 +117,7 @@ class ActionClickListener3(
             8 -> {
                 val fragment = target as UninstallerAppManagerFragment
                 fragment.viewModel.isSelectedAll.i(true);
-                fragment.adapter.q();
+                fragment.adapter.notifyDataSetChanged();
                 return;
             }
             9 -> {
@@ -127,7 +127,7 @@ class ActionClickListener3(
             }
             10 -> {
                 val fragment = target as ToolFragment
-                fragment.viewModel.selectAction(ActionType.BATTERY_SAVER);
+                fragment.viewModel.setAction(ActionType.BATTERY_SAVER);
                 return;
             }
             11 -> {

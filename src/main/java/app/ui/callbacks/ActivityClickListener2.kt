@@ -115,7 +115,7 @@ class ActivityClickListener2(
             }
             5 -> {
                 val activity = target as PaymentActivity
-                activity.getViewModel().isYearSelected.i(false);
+                activity.getViewModel().trialAvailable.i(false);
                 return;
             }
             6 -> {
@@ -138,7 +138,7 @@ class ActivityClickListener2(
             9 -> {
                 val fragment = target as UninstallerAppManagerFragment
                 fragment.viewModel.isSelectedAll.i(false);
-                fragment.adapter.q();
+                fragment.adapter.notifyDataSetChanged();
                 return;
             }
             10 -> {
@@ -148,7 +148,7 @@ class ActivityClickListener2(
             }
             11 -> {
                 val fragment = target as ToolFragment
-                fragment.viewModel.selectAction(ActionType.CLEAN_NOTIFICATION);
+                fragment.viewModel.setAction(ActionType.CLEAN_NOTIFICATION);
                 return;
             }
             12 -> {

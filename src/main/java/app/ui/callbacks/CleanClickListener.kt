@@ -124,7 +124,7 @@ class CleanClickListener(
             // Button state 1 goes with sortType 0, the counterpart of the 3/1 pair used in
             // ActivityClickListener.
             updateSortButtons(1)
-            viewModel.sortType = 0
+            viewModel.pageNo = 0
             scheduleLayoutUpdate()
         }
     }

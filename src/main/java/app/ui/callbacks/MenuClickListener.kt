@@ -10,7 +10,7 @@ import androidx.appcompat.widget.PopupMenu
 import app.dialog.CleanCacheDialog
 import app.dialog.ConfirmDialog
 import app.dialog.FeaturePermissionDialog
-import app.dialog.InfoDialog
+import app.dialog.DetailVpnDialog
 import app.mireria.ui.MireRiaScannedFragment
 import app.prefs.Prefs
 import app.state.ToolFragment
@@ -119,7 +119,7 @@ class MenuClickListener(
     }
 
     private fun handleDismissInfoDialog() {
-        (context as InfoDialog).dismiss()
+        (context as DetailVpnDialog).dismiss()
     }
 
     private fun handleSortAll() {
@@ -129,12 +129,12 @@ class MenuClickListener(
             // and then becomes reversed, while reversed gives white and then becomes not reversed.
             // The layout update runs after the flip.
             fun update() {
-                if (!viewModel.sortReversed) {
-                    DetailBigFileFragment.tintIcon(binding.imgSortUpDownBigFile, R.color.c_bgr_top_cpu)
+                if (!viewModel.loading) {
+                    tintIcon(binding.imgSortUpDownBigFile, R.color.c_bgr_top_cpu)
                 } else {
-                    DetailBigFileFragment.tintIcon(binding.imgSortUpDownBigFile, R.color.white)
+                    tintIcon(binding.imgSortUpDownBigFile, R.color.white)
                 }
-                viewModel.sortReversed = !viewModel.sortReversed
+                viewModel.loading = !viewModel.loading
                 scheduleLayoutUpdate()
             }
             update()

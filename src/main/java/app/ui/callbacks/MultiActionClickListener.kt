@@ -28,6 +28,7 @@ import com.ixvitec.antivirus.view.activity.SettingActivity
 import com.ixvitec.antivirus.view.activity.iap.PaymentActivity
 import com.google.android.play.core.review.ReviewManagerFactory
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -67,14 +68,14 @@ class MultiActionClickListener(
             }
 
             3 -> (target as PaymentActivity).run {
-                viewModel.loadingLiveData.value = true
+                getViewModel().loadingLiveData.value = true
             }
 
             4 -> (target as AskBeforeCleanDialog).run {
                 cancel()
                 // onConfirm is set to false after the dialog is cancelled, so observers see the
                 // refusal once it has closed.
-                onConfirm.value = false
+                onConfirm(false)
             }
 
             5 -> (target as DeleteClipboardDialog).run {
@@ -136,10 +137,10 @@ class MultiActionClickListener(
                 val tabViewModel = viewModel
                 // The tab update and the TABS change are separate launches on Dispatchers.IO, so
                 // neither is guaranteed to run before the other.
-                tabViewModel.viewModelScope.launch(Dispatchers.IO, block = BrowserTabUpdateJob(tabViewModel, tab, null))
+                tabViewModel.viewModelScope.launch(Dispatchers.IO, block = BrowserTabUpdateJob(tabViewModel, tab, null) as suspend CoroutineScope.() -> Unit)
                 val changeViewModel = viewModel
                 val change = FragmentChange(BrowserViewModel.TabAction.TABS)
-                changeViewModel.viewModelScope.launch(Dispatchers.IO, block = BrowserFragmentChangeJob(changeViewModel, change, null))
+                changeViewModel.viewModelScope.launch(Dispatchers.IO, block = BrowserFragmentChangeJob(changeViewModel, change, null) as suspend CoroutineScope.() -> Unit)
                 // The flag is set on the click thread straight away, before either IO job has run.
                 showingTabs = true
             }

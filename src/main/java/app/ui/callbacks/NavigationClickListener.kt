@@ -22,6 +22,7 @@ import com.ixvitec.antivirus.view.activity.IgnoreAppManagerActivity
 import com.ixvitec.antivirus.view.activity.SettingActivity
 import com.ixvitec.antivirus.view.activity.SpeedTestActivity
 import com.ixvitec.antivirus.view.activity.iap.PaymentActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -67,7 +68,7 @@ class NavigationClickListener(
                 // The dialog is cancelled before subBigFile is published, so observers react after
                 // it has closed.
                 cancel()
-                onItemSelected.value = subBigFile
+                onItemSelected(subBigFile)
             }
 
             6 -> (target as DeleteDuplicateDialog).run {
@@ -91,9 +92,9 @@ class NavigationClickListener(
                 val check = contactViewModel.isAllChecked.get() == false
                 val model = contactViewModel
                 if (check) {
-                    model.viewModelScope.launch(Dispatchers.IO, block = HideCheckBoxContinuation(model, null))
+                    model.viewModelScope.launch(Dispatchers.IO, block = HideCheckBoxContinuation(model, null) as suspend CoroutineScope.() -> Unit)
                 } else {
-                    model.viewModelScope.launch(Dispatchers.IO, block = ContactShowCheckBoxCoroutine(model, null))
+                    model.viewModelScope.launch(Dispatchers.IO, block = ContactShowCheckBoxCoroutine(model, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
 

@@ -130,7 +130,7 @@ class ViewClickListener(val listener: View.OnCreateContextMenuListener, val case
             11 -> {
                 val activity = listener as ToolFragment
 
-                activity.viewModel.sendAction(ActionType.GOTO_CLEAN_BIG_FILE)
+                activity.viewModel.setAction(ActionType.GOTO_CLEAN_BIG_FILE)
             }
             else -> {
                 // Any index outside 0–11, negative ones included, lands here; view must be a

@@ -184,7 +184,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
         startActivity(intent)
     }
 
-    private fun tintIcon(imageView: ImageView, colorResId: Int) {
+    fun tintIcon(imageView: ImageView, colorResId: Int) {
         imageView.setColorFilter(
             ContextCompat.getColor(
                 imageView.context,

@@ -11,7 +11,6 @@ import app.ui.callbacks.ActionClickListener3
 import app.ui.callbacks.ActivityClickListener2
 import app.ui.callbacks.MultiActionClickListener
 import app.ui.callbacks.NavigationClickListener
-import app.ui.callbacks.ResultObserver
 import app.ui.callbacks.ViewClickListener
 import app.util.AnalyticsLogger
 import app.viewmodel.SubscriptionViewModel2
@@ -20,7 +19,6 @@ import com.ixvitec.antivirus.view.activity.MainActivity
 import com.norletor.smarttechlibrary.bus.PaymentDetail
 import app.ads.AdManager
 import app.ui.callbacks.BaseBindingActivity
-import listeners.CallbackObserver
 import prefs.Prefs
 
 class PaymentActivity : BaseBindingActivity<ActivityPaymentBinding>(PaymentActivityInflater) {
