@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Process
 import android.os.storage.StorageManager
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -50,6 +51,8 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
     var isCheckingUninstall = ObservableBoolean(true)
 
     var isCheckingCache = ObservableBoolean(true)
+
+    val isSelectedAll = ObservableField(false)
 
     // Shared singleton, created on first use
     private val storageRepo: AlbumDaoProvider by lazy {

@@ -87,7 +87,7 @@ class DuplicateVideosFragment : BaseBindingFragment<FragmentDuplicateVideosBindi
         }
     }
 
-    private suspend fun showDeleteDialog() {
+    suspend fun showDeleteDialog() {
         // Counted before the dialog opens, so the title reads e.g. "Delete 3 videos". A count of 0
         // or 1 takes the singular word, lowercased with Locale.ROOT so device language does not
         // change casing. A missing size shows as 0 bytes.

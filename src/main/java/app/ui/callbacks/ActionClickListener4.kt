@@ -77,11 +77,11 @@ class ActionClickListener4(
                 val model = viewModel
                 // The checkbox state is read here on the click thread, so the IO job gets a plain
                 // Boolean and never reads the view.
-                val selectAll = binding.checkBox.isChecked
+                val selectAll = binding.checkboxAll.isChecked
                 model.viewModelScope.launch(Dispatchers.IO, block = SetSelectAllBigFileJob(selectAll, model, null) as suspend CoroutineScope.() -> Unit)
             }
             9 -> (target as DuplicateScanFragment).run {
-                runAction(OpenPhotoDetailAction(this))
+                runAction(OpenPhotoDetailAction(this) as () -> Unit)
             }
             10 -> (target as ToolFragment).run {
                 runAction(

@@ -14,6 +14,8 @@ import com.ixvitec.antivirus.view.activity.AutoCleanActivity
 import com.ixvitec.antivirus.view.activity.MireRiaActivity
 import com.ixvitec.antivirus.view.activity.SettingActivity
 import com.ixvitec.antivirus.view.activity.SettingAppLockActivity
+import app.viewmodel.DuplicateVideoCheckAllJob
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -90,9 +92,7 @@ class ActivityClickListener(
             // The checked state is read on the calling thread before launching. The IO coroutine
             // only receives the captured Boolean.
             val checked = binding.toggleSwitch.isChecked
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.checkAllItemSelected(checked)
-            }
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = DuplicateVideoCheckAllJob(viewModel, checked, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

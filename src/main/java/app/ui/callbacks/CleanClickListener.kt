@@ -25,6 +25,8 @@ import com.ixvitec.antivirus.view.activity.DuplicateActivity
 import com.ixvitec.antivirus.view.activity.MemoryBoostActivity
 import com.ixvitec.antivirus.view.activity.SettingActivity
 import com.ixvitec.antivirus.view.activity.SettingAppLockActivity
+import app.viewmodel.BrowserFragmentChangeJob
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -71,13 +73,13 @@ class CleanClickListener(
         val activity = context as CleanBigFileActivity
         // When the home fragment state asks to finish, the activity closes and no page change is
         // posted. Otherwise the view model goes back to ResultPage.HOME with 0L.
-        if (activity.homeFragment.value.shouldFinishOnBack()) {
+        if (activity.homeFragment.value.isVisible) {
             activity.finish()
             return
         }
         val viewModel = activity.viewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.changePage(ResultPage.HOME, 0L)
+            viewModel.pagerSource.postValue(ResultPage.HOME)
         }
     }
 
@@ -85,16 +87,16 @@ class CleanClickListener(
         val activity = context as DuplicateActivity
         // This is the same back rule as the big-file screen. If the state does not ask to finish,
         // ScanScreenType.SCANNING is passed to screenType.k.
-        if (activity.allItemsTabState.value.shouldFinishOnBack()) {
+        if (activity.allItemsTabState.value.isVisible) {
             activity.finish()
             return
         }
-        activity.mainViewModel.value.screenType.k(ScanScreenType.SCANNING)
+        activity.mainViewModel.value.eventLiveData.k(ScanScreenType.SCANNING)
     }
 
     private fun handleMemoryBoost() {
         val activity = context as MemoryBoostActivity
-        activity.onBackClick()
+        activity.backClick()
     }
 
     private fun handleOpenCpuCooler() {
@@ -155,12 +157,10 @@ class CleanClickListener(
 
     private fun handleBrowserTab() {
         val fragment = context as TabBrowserFragment
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.tabViewModel
         // The FragmentChange is built on the calling thread. Only the post happens on IO.
-        val change = FragmentChange(BrowserViewModel.FragmentType.NEW)
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.postFragmentChange(change)
-        }
+        val change = FragmentChange(BrowserViewModel.TabAction.NEW)
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = BrowserFragmentChangeJob(viewModel, change, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

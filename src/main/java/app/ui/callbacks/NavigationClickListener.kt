@@ -4,6 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.contacts.ui.ContactFragment
 import app.dialog.BigFileDetailDialog
@@ -40,7 +41,7 @@ class NavigationClickListener(
             0 -> (target as CleanNotificationActivity).run {
                 // The !! throws NullPointerException if countLiveData has no value yet. The dialog
                 // opens only when the count is above zero.
-                if (viewModel.countLiveData.value!! > 0) {
+                if ((viewModel.count.value as LiveData<Int>).value!! > 0) {
                     DeleteClipboardDialog.show(
                         this,
                         CleanNotificationActivity.SelectAllAction(this)

@@ -90,7 +90,7 @@ class ScanClickListener(
                     val ignoreViewModel = activity.ignoreViewModel
                     val packageKey = PackageKey(info.packageName)
                     ignoreViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        ignoreViewModel.insert(packageKey)
+                        ignoreViewModel.insertPackages(packageKey)
                     }
                 }
             }
