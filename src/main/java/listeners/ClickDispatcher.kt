@@ -25,6 +25,7 @@ import com.ixvitec.antivirus.view.activity.AutoCleanActivity
 import com.ixvitec.antivirus.view.activity.iap.StoreListActivity
 import com.ixvitec.antivirus.view.dialog.ActionAddFile
 import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -102,7 +103,7 @@ class ClickDispatcher(
 
             5 -> (target as DuplicateContactsFragment).apply {
                 // A null count is treated as 0.
-                val size = (photoViewModel.selectedCount.value ?: 0).toInt()
+                val size = ((photoViewModel.lastUpdated.value as LiveData<Number?>).value ?: 0).toInt()
                 // Only counts above 1 take the plural, so 0 and 1 both use the singular; 3
                 // selected gives the delete text, then 3, then the plural.
                 val contactStr = getString(

@@ -133,4 +133,8 @@ class AppViewModel(application: Application, savedStateHandle: l0_2) : BaseViewM
     fun setCheck(id: Int) {
         SetCheckCoroutine(this, id, null).invokeSuspend(Unit)
     }
+
+    fun checkAll() = repositoryOf(this).dao.checkAll()
+
+    fun uncheckAll() = repositoryOf(this).dao.uncheckAll()
 }

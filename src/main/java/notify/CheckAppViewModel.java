@@ -43,6 +43,10 @@ public final class CheckAppViewModel extends BaseViewModel {
     new DeletePackagesCoroutine(this, packageName, null).invokeSuspend(Unit.INSTANCE);
   }
 
+  public final void deleteAll() {
+    ((CheckAppRepository) repository.getValue()).dao.deleteAll();
+  }
+
   /**
    * Supplies the process-wide CheckAppRepository. The first caller's application creates the
    * instance, and later calls reuse it.

@@ -69,7 +69,7 @@ class ActivityClickListener2(
                 val timeInMillis = activity.calendar.timeInMillis;
                 val message = activity.getString(R.string.automatic_daily_scans);
                 viewModel.updateNotification(AutoClean(title = time, subTitle = message, time = timeInMillis, isEnable = true, typeClean = TypeClean.AUTO_CLEAN), AutoCleanViewModel.StatusAutoClean.INSERT);
-                AppUtils.updateViews(activity.getTimePickerViews());
+                AppUtils.updateViews(activity.timePickerViews);
                 return;
             }
             2 -> {

@@ -146,7 +146,7 @@ class MenuClickListener(
         fragment.run {
             CleanCacheDialog(requireContext()) {
                 // cleanAllApp runs only from the dialog callback.
-                cleanAllApp()
+                beginClean()
             }.show()
         }
     }

@@ -14,8 +14,8 @@ class WifiLoopCoroutine(private val activity: WifiSecurityActivity) {
     suspend operator fun invoke() {
         delay(1000L)
         CoroutineScope(Dispatchers.Main).launch {
-            if (activity.viewModel.wifiStatus == WifiStatus.NO_CONNECTION) {
-                activity.viewModel.checkWifi()
+            if (activity.getViewModel().wifiState == WifiStatus.NO_CONNECTION) {
+                activity.getViewModel().checkConnection()
             }
             // The next round is launched whatever the status, so rounds keep running once
             // connected and only the check is skipped.
