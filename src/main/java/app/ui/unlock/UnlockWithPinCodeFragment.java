@@ -42,7 +42,7 @@ import app.viewmodel.UnlockViewModel;
 import collect.CollectionHelpers;
 
 import com.ixvitec.antivirus.R;
-import app.ui.binding.FragmentUnlockWithPinCodeBinding;
+import com.ixvitec.antivirus.databinding.FragmentUnlockWithPinCodeBinding;
 import com.ixvitec.antivirus.model.private_space.TypeFilePrivateSpace;
 import com.ixvitec.antivirus.utils.CommonUtils;
 import com.ixvitec.antivirus.utils.UserFeature;

@@ -32,7 +32,21 @@ public abstract class FragmentUnlockWithPinCodeBinding extends ViewDataBinding {
     public final View passThree;
     public final View passTwo;
     public final TextView txtContentPassCode;
+    public static final int DEFAULT_STATE = 0;
     public final View vGroupNumber;
+    public final TextView btnBack;
+    public final TextView btnDelete;
+    public final TextView btnEight;
+    public final TextView btnFive;
+    public final TextView btnFour;
+    public final TextView btnNine;
+    public final TextView btnOne;
+    public final TextView btnSeven;
+    public final TextView btnSix;
+    public final TextView btnThree;
+    public final TextView btnTwo;
+    public final TextView btnZero;
+    public final TextView tvTitle;
 
     protected FragmentUnlockWithPinCodeBinding(Object bindingComponent, View root, TextView btnCancel, TextView btnClear, TextView btnNumberEight, TextView btnNumberFive, TextView btnNumberFour, TextView btnNumberNine, TextView btnNumberOne, TextView btnNumberSeven, TextView btnNumberSix, TextView btnNumberThree, TextView btnNumberTwo, TextView btnNumberZezo, ImageView imgIconApp, View passFour, View passOne, View passThree, View passTwo, TextView txtContentPassCode, View vGroupNumber) {
         super(bindingComponent, root, 0);
@@ -55,6 +69,19 @@ public abstract class FragmentUnlockWithPinCodeBinding extends ViewDataBinding {
         this.passTwo = passTwo;
         this.txtContentPassCode = txtContentPassCode;
         this.vGroupNumber = vGroupNumber;
+        this.btnBack = btnCancel;
+        this.btnDelete = btnClear;
+        this.btnEight = btnNumberEight;
+        this.btnFive = btnNumberFive;
+        this.btnFour = btnNumberFour;
+        this.btnNine = btnNumberNine;
+        this.btnOne = btnNumberOne;
+        this.btnSeven = btnNumberSeven;
+        this.btnSix = btnNumberSix;
+        this.btnThree = btnNumberThree;
+        this.btnTwo = btnNumberTwo;
+        this.btnZero = btnNumberZezo;
+        this.tvTitle = txtContentPassCode;
     }
 
     public static FragmentUnlockWithPinCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
