@@ -24,8 +24,8 @@ public final class NoInternetDialog extends BindingDialog<DialogNoInternetBindin
 
     @Override
     public final void initListeners() {
-        ((DialogNoInternetBinding) getBinding()).btnClose.setOnClickListener(new ClickHandler(this, 9));
-        ((DialogNoInternetBinding) getBinding()).btnGoToSetting.setOnClickListener(new ActionClickListener(this, 6));
+        ((DialogNoInternetBinding) getBinding()).imgIcon.setOnClickListener(new ClickHandler(this, 9));
+        ((DialogNoInternetBinding) getBinding()).txtName.setOnClickListener(new ActionClickListener(this, 6));
     }
 
     @Override
