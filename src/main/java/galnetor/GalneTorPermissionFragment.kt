@@ -7,11 +7,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseUninstallFragment
-import app.ui.binding.FragmentGalneTorPermissionBinding
-import app.ui.callbacks.ClickForwarder
+import com.ixvitec.antivirus.databinding.FragmentGalneTorPermissionBinding
+import android.widget.TextView
+import app.ui.callbacks.ClickHandler3
 import app.ui.callbacks.ClickRouter
 import app.ui.list.GalneTorAdapter3
-import app.util.AppConstants
 import app.viewmodel.VirusCleanViewModel
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.utils.CommonUtils
@@ -42,7 +42,7 @@ class GalneTorPermissionFragment :
             setMargin(
                 R.id.v1,
                 ConstraintSet.TOP,
-                statusBarHeight + CommonUtils.dpToPx(56)
+                getStatusBarHeight() + CommonUtils.dpToPx(56)
             )
         }
 
@@ -50,7 +50,7 @@ class GalneTorPermissionFragment :
             setMargin(
                 R.id.btnResolveAll,
                 ConstraintSet.BOTTOM,
-                navigationBarHeight + AppConstants.SPACE
+                getNavigationBarHeight() + CommonUtils.dpToPx(16)
             )
         }
 
@@ -58,7 +58,7 @@ class GalneTorPermissionFragment :
             setMargin(
                 R.id.btnResolveAll,
                 ConstraintSet.BOTTOM,
-                navigationBarHeight + AppConstants.SPACE
+                getNavigationBarHeight() + CommonUtils.dpToPx(16)
             )
         }
 
@@ -71,7 +71,7 @@ class GalneTorPermissionFragment :
     }
 
     override fun observeData() {
-        viewModel.riskAppCount.observe(
+        viewModel.junkFiles.value.observe(
             viewLifecycleOwner,
             { number ->
                 binding.statusText.text =
@@ -81,7 +81,7 @@ class GalneTorPermissionFragment :
         viewModel.riskToWhiteListCount.observe(
             viewLifecycleOwner,
             { number ->
-                binding.overlayView.text =
+                (binding.overlayView as TextView).text =
                     getString(R.string.number_app_risk_to_white_list).format(number)
                 // Only an exact count of 0 disables and dims the view; a null count leaves it
                 // enabled at full opacity.
@@ -89,7 +89,7 @@ class GalneTorPermissionFragment :
                 binding.overlayView.alpha = if (number == null || number != 0) 1.0f else 0.7f
             })
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // collectLatest drops an unfinished submission when newer paging data arrives.
             viewModel.riskApps.collectLatest {
                 adapter.submitData(it)
@@ -105,13 +105,13 @@ class GalneTorPermissionFragment :
     }
 
     override fun initObservers() {
-        binding.listView.setOnClickListener(ClickRouter(11, this))
-        binding.overlayView.setOnClickListener(ClickForwarder(this, 8))
+        binding.listView.setOnClickListener(ClickHandler3(11, this))
+        binding.overlayView.setOnClickListener(ClickRouter(this, 8))
     }
 
 
     override fun onUninstalled(s: String) {
-        viewModel.onAppUninstalled(s)
+        viewModel.resolveVirus(s)
     }
 
     object BindingInflater :

@@ -13,7 +13,7 @@ import app.ui.binding.FragmentAppIgnoreBinding
 import com.ixvitec.antivirus.utils.CommonUtils
 import kotlinx.coroutines.flow.collectLatest
 import app.ui.list.GalneTorAdapter2
-import viewmodel.VirusCleanViewModel
+import app.viewmodel.VirusCleanViewModel
 
 class VirusIgnoreFragment : BaseUninstallFragment<FragmentAppIgnoreBinding>(FragmentAppIgnoreBinding::inflate) {
     private val viewModel: VirusCleanViewModel by activityViewModels()
@@ -28,8 +28,8 @@ class VirusIgnoreFragment : BaseUninstallFragment<FragmentAppIgnoreBinding>(Frag
             // gives 72 + 150 = 222px.
             params.height = getStatusBarHeight() + CommonUtils.dpToPx(50)
             divider.layoutParams = params
-            appList.apply {
-                addBottomPaddingForNavigationBar()
+            recyclerView.apply {
+                addBottomPaddingForNavigationBar(this)
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = this@VirusIgnoreFragment.adapter
@@ -49,11 +49,11 @@ class VirusIgnoreFragment : BaseUninstallFragment<FragmentAppIgnoreBinding>(Frag
     override fun initViews() {
     }
 
-    override fun listenLiveData() {
+    override fun observeData() {
         // Collection runs only while the fragment is at least STARTED.
         lifecycleScope.launchWhenStarted {
             // collectLatest drops the previous page stream as soon as a new PagingData arrives.
-            viewModel.videoFiles.collectLatest {
+            viewModel.videoFiles.value.collectLatest {
                 adapter.submitData(lifecycle, it)
             }
         }
@@ -64,7 +64,7 @@ class VirusIgnoreFragment : BaseUninstallFragment<FragmentAppIgnoreBinding>(Frag
     override fun initObservers() {
         adapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.NotLoading) {
-                binding.root.findViewById<LinearLayout>(R.id.layoutEmptyList)
+                binding.root.findViewById<LinearLayout>(R.id.layoutEmptyList)!!
                     .isVisible = adapter.itemCount == 0
             }
         }

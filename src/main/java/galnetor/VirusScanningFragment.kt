@@ -11,8 +11,8 @@ import com.ixvitec.antivirus.utils.CommonUtils
 import com.ixvitec.antivirus.utils.StateScanVirus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import scan.ScanStateNotifier
-import viewmodel.VirusCleanViewModel
+import app.util.AnalyticsLogger
+import app.viewmodel.VirusCleanViewModel
 
 class VirusScanningFragment : BaseBindingFragment<FragmentVirusScanningBinding>(FragmentVirusScanningBinding::inflate) {
 
@@ -21,19 +21,19 @@ class VirusScanningFragment : BaseBindingFragment<FragmentVirusScanningBinding>(
 
     override fun setupListeners() {
         binding.apply {
-            binding.txtNameGalneTor.addBottomMarginForNavigationBar()
+            addBottomMarginForNavigationBar(binding.mStatusText)
         }
     }
 
-    override fun listenLiveData() {
-        viewModel.whiteList.observe(viewLifecycleOwner) {
+    override fun observeData() {
+        viewModel.whiteList.value.observe(viewLifecycleOwner) {
             // Both counts can trigger the animation, so whichever turns positive first starts it.
-            if(it > 0) startScanAnimation()
+            if(it as Int > 0) startScanAnimation()
         }
-        viewModel.scanResults.observe(viewLifecycleOwner) {
-            if(it > 0) startScanAnimation()
+        viewModel.scanResults.value.observe(viewLifecycleOwner) {
+            if(it as Int > 0) startScanAnimation()
         }
-        viewModel.loadingState.observe(viewLifecycleOwner) {
+        viewModel.loadingState.value.observe(viewLifecycleOwner) {
             isNetworkAvailable()
         }
     }
@@ -59,11 +59,11 @@ class VirusScanningFragment : BaseBindingFragment<FragmentVirusScanningBinding>(
         // start a second load.
         if (!viewModel.isRunning) {
             viewModel.isRunning = true
-            ScanStateNotifier.update(StateScanVirus.REQUEST, null)
+            AnalyticsLogger.EventLogger.logScanVirus(StateScanVirus.REQUEST, null)
             Log.d(VirusCleanViewModel::class.java.simpleName, "getAllAppInstall=> Begin Prepare")
             // The load runs in viewModelScope on IO, so it outlives this fragment's view.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.loadAllAppInstall()
+                viewModel.loadInstalledUserApps()
             }
         }
     }

@@ -27,7 +27,7 @@ class VirusWhiteListFragment :
      * Scoped to the host activity, so this screen shares one VirusCleanViewModel with the
      * activity's other fragments.
      */
-    private val viewModel by activityViewModels<VirusCleanViewModel>()
+    val viewModel by activityViewModels<VirusCleanViewModel>()
     private val adapter: GalneTorAdapter4 by lazy {
         GalneTorAdapter4(
             GalneTorItemClickListener(
@@ -44,7 +44,7 @@ class VirusWhiteListFragment :
         binding.emptyText.text = getString(R.string.these_applications_will_not_be_scanned_for_permission)
         binding.divider.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // Height is the status bar plus a 50dp bar, so the list starts below both.
-            height = statusBarHeight + CommonUtils.dpToPx(50)
+            height = getStatusBarHeight() + CommonUtils.dpToPx(50)
         }
         binding.recyclerView.apply {
             addBottomPaddingForNavigationBar(this)
@@ -59,7 +59,7 @@ class VirusWhiteListFragment :
     override fun observeData() {
         lifecycleScope.launchWhenStarted {
             // collectLatest drops the previous PagingData as soon as a newer one arrives.
-            viewModel.audioFiles.collectLatest {
+            viewModel.audioFiles.value.collectLatest {
                 adapter.submitData(lifecycle, it)
             }
         }
@@ -68,7 +68,7 @@ class VirusWhiteListFragment :
     override fun initObservers() {
         adapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.NotLoading) {
-                binding.root.findViewById<LinearLayout>(R.id.layoutEmptyList).isVisible =
+                binding.root.findViewById<LinearLayout>(R.id.layoutEmptyList)!!.isVisible =
                     (adapter.itemCount == INITIAL_INDEX)
             }
         }

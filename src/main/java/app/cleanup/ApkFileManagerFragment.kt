@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseBindingFragment
 import app.ui.list.ApkFileAdapter
 import app.viewmodel.AppManagerViewModel
+import app.viewmodel.deleteApkFile
 import com.ixvitec.antivirus.databinding.FragmentApkFileManagerBinding
 import com.ixvitec.antivirus.model.ApkManager
 import com.ixvitec.antivirus.utils.CommonUtils
@@ -30,11 +31,11 @@ class ApkFileManagerFragment :
     private val apkFiles = ArrayList<ApkManager>()
 
     private val adapter by lazy {
-        ApkFileAdapter(JunkItemSelectionHandler(this))
+        ApkFileAdapter(JunkItemSelectionHandler(this) as bf.l_2<Any, qe.m_2>)
     }
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.mRecycler.apply {
             setHasFixedSize(true)
             adapter = this@ApkFileManagerFragment.adapter
@@ -44,28 +45,28 @@ class ApkFileManagerFragment :
     }
 
     override fun setupListeners() {
-        binding.btnCleanApkFile.apply {
-            binding.btnCleanApkFile.addBottomMarginForNavigationBar()
+        binding.mButton.apply {
+            addBottomMarginForNavigationBar(binding.mButton)
         }
     }
 
     override fun observeData() {
         lifecycleScope.launchWhenCreated {
-            viewModel.apkFlow.collectLatest {
+            viewModel.status.collectLatest {
                 adapter.submitData(it)
             }
         }
         adapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.NotLoading) {
                 // The empty placeholder is hidden but keeps its space in the layout
-                binding.mEmptyLayout.emptyView.visibility =
+                binding.mEmptyLayout.mRoot.visibility =
                     if (adapter.itemCount == DEFAULT_STATE) View.VISIBLE else View.INVISIBLE
             }
         }
     }
 
     override fun initObservers() {
-        binding.btnCleanApkFile.setOnClickListener {
+        binding.mButton.setOnClickListener {
             CleanApkFilesAction().invoke()
         }
     }

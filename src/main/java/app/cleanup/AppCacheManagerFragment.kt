@@ -34,11 +34,11 @@ class AppCacheManagerFragment :
 
     override fun initViews() {
         super.initViews()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun setupListeners() {
-        binding.btnAppCacheClean.addBottomMarginForNavigationBar()
+        addBottomMarginForNavigationBar(binding.titleText)
         binding.recyclerList.apply {
             setHasFixedSize(true)
             adapter = this@AppCacheManagerFragment.adapter
@@ -48,7 +48,7 @@ class AppCacheManagerFragment :
     }
 
     override fun initObservers() {
-        binding.btnAppCacheClean.setOnClickListener {
+        binding.titleText.setOnClickListener {
             OpenAccessibilitySettingsAction().invoke()
         }
         binding.sizeText.setOnClickListener {
@@ -61,14 +61,14 @@ class AppCacheManagerFragment :
 
     override fun observeData() {
         lifecycleScope.launchWhenCreated {
-            viewModel.cacheFlow.collectLatest {
+            viewModel.lastCheckTime.collectLatest {
                 adapter.submitData(it)
             }
         }
         adapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.NotLoading) {
                 // The empty placeholder is hidden but keeps its space in the layout
-                binding.headerInclude.emptyView.visibility =
+                binding.headerInclude.mRoot.visibility =
                     if (adapter.itemCount == DEFAULT_STATE) View.VISIBLE else View.INVISIBLE
             }
         }
@@ -109,7 +109,7 @@ class AppCacheManagerFragment :
 
     private inner class ShowCleanGuideAction : () -> Unit {
         override fun invoke() {
-            runAction(RefreshCacheAction(this@AppCacheManagerFragment))
+            runAction(RefreshCacheAction(this@AppCacheManagerFragment) as () -> Unit)
         }
     }
 

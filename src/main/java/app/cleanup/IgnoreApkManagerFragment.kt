@@ -7,7 +7,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ApkAdapter
 import app.ui.base.BaseBindingFragment
-import app.ui.binding.FragmentIgnoreApkManagerBinding
+import com.ixvitec.antivirus.databinding.FragmentIgnoreApkManagerBinding
 import app.viewmodel.AppManagerViewModel
 import kotlinx.coroutines.flow.collectLatest
 
@@ -39,7 +39,7 @@ class IgnoreApkManagerFragment :
         lifecycleScope.launchWhenStarted {
             // collectLatest cancels a submitData still running when newer PagingData arrives, so
             // only the latest list is shown.
-            viewModel.apkFlow.collectLatest { pagingData ->
+            viewModel.settings.collectLatest { pagingData ->
                 adapter.submitData(pagingData)
             }
         }
@@ -48,12 +48,12 @@ class IgnoreApkManagerFragment :
         adapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.NotLoading) {
                 // INVISIBLE rather than GONE keeps the empty view's layout space.
-                binding.mItemList.emptyView.visibility =
+                binding.mItemList.mRoot.visibility =
                     if (adapter.itemCount == 0) View.VISIBLE else View.INVISIBLE
             }
         }
 
         // Tied to viewLifecycleOwner so the observer is removed with the view, not the fragment.
-        adapter.lazyEvents.observe(viewLifecycleOwner, ApkCallbackAdapter(this))
+        adapter.events.observe(viewLifecycleOwner, MultiCallbackAdapter(this))
     }
 }

@@ -7,7 +7,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.AppCacheAdapter
 import app.ui.base.BaseBindingFragment
-import app.ui.binding.FragmentIgnoreApkManagerBinding
+import com.ixvitec.antivirus.databinding.FragmentIgnoreApkManagerBinding
 import app.viewmodel.AppManagerViewModel
 import kotlinx.coroutines.flow.collectLatest
 
@@ -33,7 +33,7 @@ class IgnoreAppCacheFragment :
     override fun observeData() {
         lifecycleScope.launchWhenStarted {
             // A newer PagingData cancels the previous submitData before the new one starts.
-            viewModel.cacheFlow.collectLatest { pagingData ->
+            viewModel.currentTime.collectLatest { pagingData ->
                 adapter.submitData(pagingData)
             }
         }
@@ -43,12 +43,12 @@ class IgnoreAppCacheFragment :
             if (loadState.refresh is LoadState.NotLoading) {
                 // Only checked when refresh is NotLoading, so the empty view stays hidden while
                 // loading or after an error.
-                binding.mItemList.emptyView.visibility =
+                binding.mItemList.mRoot.visibility =
                     if (adapter.itemCount == 0) View.VISIBLE else View.INVISIBLE
             }
         }
 
         // Uses the view's lifecycle because the lazy adapter can outlive the view.
-        adapter.lazyEvents.observe(viewLifecycleOwner, CacheCallbackAdapter(this))
+        adapter.events.observe(viewLifecycleOwner, CacheCallbackAdapter(this))
     }
 }

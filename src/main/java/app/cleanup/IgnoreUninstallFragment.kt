@@ -7,7 +7,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.AppUninstallAdapter
 import app.ui.base.BaseBindingFragment
-import app.ui.binding.FragmentIgnoreApkManagerBinding
+import com.ixvitec.antivirus.databinding.FragmentIgnoreApkManagerBinding
 import app.ui.callbacks.ActivityEventHandler
 import app.viewmodel.AppManagerViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -39,7 +39,7 @@ class IgnoreUninstallFragment :
         lifecycleScope.launchWhenStarted {
             // Collection pauses below STARTED and resumes later; collectLatest drops an unfinished
             // submitData when a new one arrives.
-            viewModel.uninstallFlow.collectLatest { pagingData ->
+            viewModel.batteryStatus.collectLatest { pagingData ->
                 adapter.submitData(pagingData)
             }
         }
@@ -49,12 +49,12 @@ class IgnoreUninstallFragment :
             if (loadState.refresh is LoadState.NotLoading) {
                 // itemCount is read once refresh is done, so zero means the source returned no
                 // items.
-                binding.mItemList.emptyView.visibility =
+                binding.mItemList.mRoot.visibility =
                     if (adapter.itemCount == 0) View.VISIBLE else View.INVISIBLE
             }
         }
 
         // The observer follows the view's lifecycle, not the fragment's.
-        adapter.lazyEvents.observe(viewLifecycleOwner, ActivityEventHandler(this))
+        adapter.events.observe(viewLifecycleOwner, ActivityEventHandler(this))
     }
 }

@@ -24,7 +24,7 @@ class UninstallerAppManagerFragment : BaseUninstallFragment<FragmentUninstallerA
 
     override fun setupListeners() {
         binding.run {
-            addBottomMarginForNavigationBar(btnAppAppUninstall)
+            addBottomMarginForNavigationBar(labelView)
             listView.apply {
                 setHasFixedSize(true)
                 adapter = this@UninstallerAppManagerFragment.adapter
@@ -46,7 +46,7 @@ class UninstallerAppManagerFragment : BaseUninstallFragment<FragmentUninstallerA
         viewModel.getNextUninstallApp().also { Log.d("UninstallApp", "$it") }?.also {
             if (lastPackageName != it.packageName) {
                 lastPackageName = it.packageName
-                requestUninstallApp(it.packageName)
+                requestUninstall(it.packageName)
             } else {
                 // The same app came back, so record it and continue with the next one
                 viewModel.recordUninstall(it.packageName)
@@ -76,23 +76,23 @@ class UninstallerAppManagerFragment : BaseUninstallFragment<FragmentUninstallerA
         binding.setSelection(viewModel)
     }
 
-    override fun listenLiveData() {
-        lifecycleScope.f {
+    override fun observeData() {
+        lifecycleScope.launchWhenStarted {
             viewModel.appList.collectLatest { adapter.submitData(it) }
         }
         adapter.addLoadStateListener { loadStates ->
             if (loadStates.refresh is LoadState.NotLoading) {
-                binding.emptyLayout.labelView.visibility =
+                binding.emptyLayout.mRoot.visibility =
                     if (adapter.itemCount == 0) View.VISIBLE else View.INVISIBLE
             }
         }
     }
 
-    override fun listener() {
+    override fun initObservers() {
         binding.run {
             titleView.setOnClickListener { requireActivity().finish() }
             subtitleView.setOnClickListener { viewModel.switchSelection() }
-            btnAppAppUninstall.setOnClickListener {
+            labelView.setOnClickListener {
                 lifecycleScope.launch {
                     // Set before the first request so the next onResume continues the run.
                     shouldReload = true

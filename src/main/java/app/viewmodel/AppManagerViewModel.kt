@@ -10,6 +10,7 @@ import android.os.Process
 import android.os.storage.StorageManager
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.a0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -200,6 +201,18 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
     val fileCount by lazy {
         fileRepo.dao.count()
     }
+
+    val cleanFinished by lazy { MutableLiveData<Boolean>() }
+    val uninstallFinished by lazy { a0_2<Boolean>() }
+    val appList get() = batteryMode
+    fun updateClearTime() = storageRepo.dao.updateLastCleanTime(System.currentTimeMillis())
+    fun loadCacheFile1() = LoadAppCacheAction(this, null).invokeSuspend(Unit)
+    @Suppress("UNCHECKED_CAST")
+    fun getAllCacheFileList() = storageRepo.dao.getCheckedPackageNames() as List<String>
+    fun deleteUninstalledApp(packageName: String) = viewModelScope.launch(Dispatchers.IO) { appRepo.dao.deleteByPackage(packageName) }
+    suspend fun getNextUninstallApp(): AppUninstall? = withContext(Dispatchers.IO) { appRepo.dao.getAppInfo() }
+    suspend fun recordUninstall(packageName: String) = withContext(Dispatchers.IO) { appRepo.dao.checkOrUncheck(packageName) }
+    fun switchSelection() = checkAllAppUninstall()
 
     companion object {
         /**

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import galnetor.IgnoreListAction;
+
 import app.ui.binding.GalneTorItemBinding;
 import bf.Function1;
 import cf.Intrinsics;
@@ -21,7 +21,7 @@ import qe.Unit;
 public final class GalneTorAdapter4 extends n1.c2_2<AppWithAllRisk, RecyclerView.ViewHolder> {
     public final Function1<Object, Unit> onItemClick;
 
-    public GalneTorAdapter4(IgnoreListAction onItemClick) {
+    public GalneTorAdapter4(Function1 onItemClick) {
         super(new GalneTorDiffCallback());
         this.onItemClick = onItemClick;
     }
