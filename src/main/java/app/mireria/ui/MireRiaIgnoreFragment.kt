@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseBindingFragment
-import app.ui.list.IgnoreAdapter
+import app.ui.list.IgnoreMireRiaAdapter
 import app.viewmodel.MireRiaViewModel
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.utils.CommonUtils
@@ -17,18 +17,18 @@ import app.ui.binding.FragmentAppIgnoreBinding
 class MireRiaIgnoreFragment :
     BaseBindingFragment<FragmentAppIgnoreBinding>(FragmentAppIgnoreBinding::inflate) {
     private val viewModel by activityViewModels<MireRiaViewModel>()
-    private val adapter: IgnoreAdapter by lazy { IgnoreAdapter(JunkItemClickHandler(this)) }
+    private val adapter: IgnoreMireRiaAdapter by lazy { IgnoreMireRiaAdapter(JunkItemClickHandler(this)) }
     override fun setupListeners() {
-        binding.messageIgnoreEmpty.text = String.format(
+        binding.emptyText.text = String.format(
             getString(R.string.content_ignore_junk_clean),
             getString(R.string.file)
         )
         // Toolbar height covers the status bar plus 50dp, so its content starts below the status
         // bar.
-        binding.toolbar.layoutParams = (binding.toolbar.layoutParams as ConstraintLayout.LayoutParams).apply {
+        binding.divider.layoutParams = (binding.divider.layoutParams as ConstraintLayout.LayoutParams).apply {
             height = getStatusBarHeight() + CommonUtils.dpToPx(50)
         }
-        with(binding.rvAppIgnore) {
+        with(binding.recyclerView) {
             addBottomPaddingForNavigationBar(this)
             setHasFixedSize(true)
             adapter = this@MireRiaIgnoreFragment.adapter
@@ -39,7 +39,7 @@ class MireRiaIgnoreFragment :
 
     override fun initViews() = Unit
 
-    override fun listenLiveData() {
+    override fun observeData() {
         // Collection pauses while the fragment is below STARTED and resumes when it starts again.
         lifecycleScope.launchWhenStarted {
             viewModel.cacheService.collect { adapter.submitData(it) }
@@ -49,7 +49,7 @@ class MireRiaIgnoreFragment :
             // Waits for refresh to finish, because itemCount is still zero while loading and would
             // flash the empty message.
             if (it.refresh is LoadState.NotLoading) {
-                binding.appItem.isEmpty.visibility = if (adapter.itemCount > 0) View.GONE else View.VISIBLE
+                binding.appItem.mRoot.visibility = if (adapter.itemCount > 0) View.GONE else View.VISIBLE
             }
         }
     }

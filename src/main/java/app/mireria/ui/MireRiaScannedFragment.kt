@@ -12,7 +12,7 @@ import app.dialog.GetPermissionAccessibilityDialog
 import app.ui.base.BaseBindingFragment
 import app.ui.callbacks.ActivityEventHandler
 import app.mireria.ui.ScanStartHandler
-import app.ui.list.ScannedAdapter
+import app.ui.list.MireRiaAdapter
 import app.util.AdHelper
 import app.util.AppConstants
 import app.viewmodel.AppOptimizeAction
@@ -21,16 +21,16 @@ import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.utils.CommonUtils
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import app.ui.binding.FragmentMireRiaScanedBinding
+import com.ixvitec.antivirus.databinding.FragmentMireRiaScanedBinding
 
 class MireRiaScannedFragment :
     BaseBindingFragment<FragmentMireRiaScanedBinding>(FragmentMireRiaScanedBinding::inflate) {
     lateinit var mActivityResultAccessibility: ActivityResultLauncher<Intent>
     val viewModel by activityViewModels<MireRiaViewModel>()
-    private val adapter by lazy { ScannedAdapter(ScannedItemClickHandler(this)) }
+    private val adapter by lazy { MireRiaAdapter(ItemSelectHandler(this)) }
     override fun setupListeners() {
         with(binding) {
-            scannedVm = viewModel
+            setContent(viewModel)
             with(motionLayout) {
                 // Anchors: 3 = top, 4 = bottom
                 with(getConstraintSet(R.id.end)) {
@@ -46,7 +46,7 @@ class MireRiaScannedFragment :
                     setMargin(R.id.btnCleanMireRia, 4, getNavigationBarHeight() + AppConstants.bufferSize)
                 }
             }
-            with(rcvClean) {
+            with(recyclerView) {
                 setHasFixedSize(true)
                 adapter = this@MireRiaScannedFragment.adapter
                 layoutManager = LinearLayoutManager(requireContext())
@@ -60,23 +60,23 @@ class MireRiaScannedFragment :
         // registration throws.
         mActivityResultAccessibility =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-                ActivityEventHandler(this))
+                ActivityEventHandler(this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
     }
 
-    override fun listenLiveData() {
+    override fun observeData() {
         lifecycleScope.launchWhenStarted {
             viewModel.dataService.collect { adapter.submitData(it) }
         }
 
         adapter.addLoadStateListener {
             if (it.refresh is LoadState.NotLoading) {
-                binding.layoutEmpty.isEmpty.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+                binding.layoutEmpty.mRoot.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
             }
         }
     }
 
     override fun initObservers() {
-        binding.titleText.setOnClickListener(ScanStartHandler(this, 7))
+        binding.titleText.setOnClickListener(ScanStartHandler(this))
     }
 
     fun beginClean() {

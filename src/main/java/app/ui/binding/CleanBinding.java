@@ -21,7 +21,7 @@ import app.viewmodel.MireRiaViewModel;
  * size, another text follows the old cache size, and an included empty-list layout is bound
  * alongside.
  */
-public final class CleanBinding extends MotionListBaseBinding {
+public final class CleanBinding extends com.ixvitec.antivirus.databinding.FragmentMireRiaScanedBinding {
 
     /**
      * Nine slots, matching the mapBindings count below.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.util.EventLogger
+import app.util.AnalyticsLogger.EventLogger
 import app.ui.callbacks.BaseBindingActivity
 import com.ixvitec.antivirus.R
 import app.ui.binding.ActivityCommonBinding
@@ -18,7 +18,7 @@ import app.mireria.ui.JunkCleaningFragment
 import app.mireria.ui.ScanningFragment
 import kotlinx.coroutines.launch
 import app.viewmodel.AppOptimizeAction
-import viewmodel.JunkCleanViewModel
+import app.viewmodel.MireRiaViewModel as JunkCleanViewModel
 
 class MireRiaActivity : BaseBindingActivity<ActivityCommonBinding>(
     ActivityCommonBinding::inflate, 1
@@ -95,8 +95,8 @@ class MireRiaActivity : BaseBindingActivity<ActivityCommonBinding>(
 
     private fun backClick() {
         // From the result or ignore screen, go back to the scan result unless the activity was opened with a given state
-        if (!resultState.isShowing()) {
-            if (!ignoreState.isShowing()) {
+        if (!resultState.isVisible) {
+            if (!ignoreState.isVisible) {
                 finish()
                 return
             }
