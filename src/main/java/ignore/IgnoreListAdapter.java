@@ -30,7 +30,7 @@ import runtime.Intrinsics;
 /**
  * Lists AppUseMemory items. A package click goes to the handler given at construction.
  */
-public final class IgnoreListAdapter extends BaseListAdapter {
+public final class IgnoreListAdapter extends BaseListAdapter<AppUseMemory, RecyclerView.ViewHolder> {
     public final OneArgFunction<String, Unit> onPackageClick;
 
     public IgnoreListAdapter(KillAppHandler killAppHandler) {

@@ -72,11 +72,11 @@ class NotificationAdapter(
 
                 val packageName = notificationData.packageName
                 val appIcon = binding.rightIcon
-                CommonUtils.loadAppIcon(appIcon, packageName)
+                CommonUtils.UiHelperKt.loadAppIcon(appIcon, packageName)
 
                 binding.labelText.text = notificationData.appName
                 // The checkbox mirrors isOngoing, not read or clearable.
-                binding.checkBox.isChecked = notificationData.isOngoing
+                binding.checkBox.isChecked = notificationData.ongoing
 
                 binding.contentLayout.setOnClickListener(
                     ActionClickListener(holder, 1, notificationData)
@@ -116,7 +116,7 @@ class NotificationAdapter(
                 // shown in seconds.
                 binding.subtitleView.text = DateUtils.getRelativeTimeSpanString(notificationTime, parsedDate!!.time, DateUtils.MINUTE_IN_MILLIS, 60000)
 
-                binding.checkBox.isChecked = notificationData.isOngoing
+                binding.checkBox.isChecked = notificationData.ongoing
 
                 binding.checkBox.setOnClickListener(
                     DelegatingClickListener(holder, notificationData, 1)

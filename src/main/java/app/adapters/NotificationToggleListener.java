@@ -8,18 +8,18 @@ import com.ixvitec.antivirus.bus.CheckBoxNotification;
 
 import app.notification.NotificationItem;
 
-import app.ui.binding.CheckableRowBinding;
+import app.ui.binding.ItemNotificationBinding;
 
 /**
  * A click handler bound to one notification row. The binding, view holder and item are fixed when
  * the listener is built.
  */
 public final class NotificationToggleListener implements View.OnClickListener {
-    public final CheckableRowBinding $this_apply;
+    public final ItemNotificationBinding $this_apply;
     public final NotificationItem $this_run;
     public final NotificationAdapter.NotificationViewHolder this$0;
 
-    public NotificationToggleListener(CheckableRowBinding checkableRowBinding, NotificationAdapter.NotificationViewHolder notificationViewHolder, NotificationItem notificationItem) {
+    public NotificationToggleListener(ItemNotificationBinding checkableRowBinding, NotificationAdapter.NotificationViewHolder notificationViewHolder, NotificationItem notificationItem) {
         this.$this_apply = checkableRowBinding;
         this.this$0 = notificationViewHolder;
         this.$this_run = notificationItem;
@@ -27,7 +27,7 @@ public final class NotificationToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CheckableRowBinding checkableRowBinding = this.$this_apply;
+        ItemNotificationBinding checkableRowBinding = this.$this_apply;
         NotificationAdapter.NotificationViewHolder notificationViewHolder = this.this$0;
         NotificationItem notificationItem = this.$this_run;
         i_2.f("$this_apply", checkableRowBinding);

@@ -30,13 +30,13 @@ class BatterySaverViewModel(application: Application, savedStateHandle: SavedSta
      */
     val configLazy = lazy {
         cachePagingFlow(
-            b1_2<Any, Any>(BatterySaveTimeSupplier(this), null, AppConstants.defaultConfig).f,
+            b1_2<Any, com.ixvitec.antivirus.model.AppUseBattery>(BatterySaveTimeSupplier(this), null, AppConstants.defaultConfig).f,
             viewModelScope
         )
     }
     val scanLazy = lazy {
         cachePagingFlow(
-            b1_2<Any, Any>(BatteryBoostTimeSupplier(this), null, AppConstants.defaultConfig).f,
+            b1_2<Any, com.ixvitec.antivirus.model.AppUseBattery>(BatteryBoostTimeSupplier(this), null, AppConstants.defaultConfig).f,
             viewModelScope
         )
     }

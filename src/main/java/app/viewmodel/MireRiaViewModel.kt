@@ -98,14 +98,14 @@ class MireRiaViewModel(
 
     val dataService by lazy {
         cachePaging(
-            b1_2<Any, Any>(MireRiaTimeProvider(this@MireRiaViewModel), null, defaultConfig).f,
+            b1_2<Any, com.ixvitec.antivirus.model.MireRia>(MireRiaTimeProvider(this@MireRiaViewModel), null, defaultConfig).f,
             viewModelScope
         )
     }
 
     val cacheService by lazy {
         cachePaging(
-            b1_2<Any, Any>(TimestampProvider(this@MireRiaViewModel), null, defaultConfig).f,
+            b1_2<Any, com.ixvitec.antivirus.model.MireRia>(TimestampProvider(this@MireRiaViewModel), null, defaultConfig).f,
             viewModelScope
         )
     }

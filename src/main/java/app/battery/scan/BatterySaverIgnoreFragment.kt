@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseBindingFragment
 import app.ui.binding.FragmentAppIgnoreBinding
 import app.ui.list.IgnoreBatteryAdapter
-import app.util2.AnalyticsUtils
 import app.viewmodel.BatterySaverViewModel
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.utils.CommonUtils
+import kotlinx.coroutines.flow.collectLatest
 
 class BatterySaverIgnoreFragment :
     BaseBindingFragment<FragmentAppIgnoreBinding>(FragmentAppIgnoreBinding::inflate) {
@@ -57,11 +57,11 @@ class BatterySaverIgnoreFragment :
         }
     }
 
-    override fun listenLiveData() {
+    override fun observeData() {
         // Collection pauses while the fragment is below STARTED, so no page is submitted to a
         // stopped view.
         lifecycleScope.launchWhenStarted {
-            AnalyticsUtils.collectFlow(viewModel.scanLazy.value) { pagingData ->
+            viewModel.scanLazy.value.collectLatest { pagingData ->
                 getAdapter().submitData(pagingData)
             }
         }
@@ -71,7 +71,7 @@ class BatterySaverIgnoreFragment :
             // Only the refresh state is checked, so append and prepend loads never toggle the
             // empty view.
             if (it.refresh is LoadState.NotLoading) {
-                binding.appItem.emptyView.visibility =
+                binding.appItem.mRoot.visibility =
                     if (getAdapter().itemCount > 0) View.GONE
                     else View.VISIBLE
             }

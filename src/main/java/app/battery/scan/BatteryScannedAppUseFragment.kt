@@ -14,8 +14,8 @@ import app.ui.base.BaseBindingFragment
 import app.ui.list.AppUseBatteryAdapter
 import app.util.AppConstants
 import app.util.DateTimeUtils
-import app.util2.collectLatest
-import app.util2.lifecycleScope
+import kotlinx.coroutines.flow.collectLatest
+import androidx.lifecycle.lifecycleScope
 import app.viewmodel.BatterySaverViewModel
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.databinding.FragmentScanedAppUseBatteryBinding
@@ -24,7 +24,7 @@ import com.ixvitec.antivirus.utils.CommonUtils
 class BatteryScannedAppUseFragment: BaseBindingFragment<FragmentScanedAppUseBatteryBinding>(
         ScannedAppUseBatteryInflater) {
 
-    private val adapterLazy = lazy { AppUseBatteryAdapter(SettingsRunnable(this)) }
+    private val adapterLazy = lazy { AppUseBatteryAdapter(ItemClickHandler(this)) }
     /**
      * Scoped to the activity's view model store, so this instance is shared with anything else in
      * the same activity.
@@ -59,14 +59,14 @@ class BatteryScannedAppUseFragment: BaseBindingFragment<FragmentScanedAppUseBatt
 
     override fun initViews() {
         with(binding.motionLayout) {
-            getConstraintSet(R.id.end).p(
+            getConstraintSet(R.id.end).setMargin(
                     R.id.ivBackground,
                     ConstraintSet.BOTTOM,
                     -(getStatusBarHeight() + CommonUtils.dpToPx(114)))
-            getConstraintSet(R.id.start).p(R.id.btnExtend,
+            getConstraintSet(R.id.start).setMargin(R.id.btnExtend,
                     ConstraintSet.BOTTOM,
                     getNavigationBarHeight() + AppConstants.bufferSize)
-            getConstraintSet(R.id.end).p(R.id.btnExtend,
+            getConstraintSet(R.id.end).setMargin(R.id.btnExtend,
                     ConstraintSet.BOTTOM,
                     getNavigationBarHeight() + AppConstants.bufferSize)
         }
@@ -84,7 +84,7 @@ class BatteryScannedAppUseFragment: BaseBindingFragment<FragmentScanedAppUseBatt
     }
 
     override fun setupListeners() {
-        binding.btnExtend.addBottomMarginForNavigationBar()
+        addBottomMarginForNavigationBar(binding.footerView)
         binding.listView.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
@@ -94,19 +94,19 @@ class BatteryScannedAppUseFragment: BaseBindingFragment<FragmentScanedAppUseBatt
     }
 
     override fun observeData() {
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.configLazy.value.collectLatest {
-                adapterLazy.value.r(it)
+                adapterLazy.value.submitData(it)
             }
         }
         viewModel.lastScanLazy.value.observe(viewLifecycleOwner) {
-            binding.btnExtend.apply {
-                isEnabled = it
+            binding.footerView.apply {
+                isEnabled = it as Boolean
                 alpha = if (it) 1f else 0.6f
             }
         }
         viewModel.nextScanLazy.value.observe(viewLifecycleOwner) {
-            binding.checkBox.isChecked = it
+            binding.checkBox.isChecked = it as Boolean
         }
     }
 
@@ -114,7 +114,7 @@ class BatteryScannedAppUseFragment: BaseBindingFragment<FragmentScanedAppUseBatt
         binding.apply {
             overlayView.setOnClickListener {
             }
-            btnExtend.setOnClickListener {
+            footerView.setOnClickListener {
             }
         }
     }

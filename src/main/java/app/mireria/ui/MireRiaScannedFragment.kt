@@ -76,7 +76,7 @@ class MireRiaScannedFragment :
     }
 
     override fun initObservers() {
-        binding.titleText.setOnClickListener(ScanStartHandler(this))
+        binding.titleText.setOnClickListener { runAction(ScanStartHandler(this) as () -> Unit) }
     }
 
     fun beginClean() {

@@ -36,11 +36,11 @@ class MemoryBoostIgnoreFragment :
 
         divider.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // Offsets the divider by the status bar height on top of a fixed 50 dp.
-            height = CommonUtils.dpToPx(50) + statusBarHeight
+            height = CommonUtils.dpToPx(50) + getStatusBarHeight()
         }
 
         recyclerView.apply {
-            setupRecyclerView(this)
+            addBottomPaddingForNavigationBar(this)
             setHasFixedSize(true)
             adapter = this@MemoryBoostIgnoreFragment.adapter
             layoutManager = LinearLayoutManager(requireContext())
@@ -52,7 +52,7 @@ class MemoryBoostIgnoreFragment :
 
     override fun observeData() {
         // Hands every new paging snapshot of the ignore list to the adapter
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             // submitData suspends until the next snapshot arrives, so collectLatest is needed to
             // drop the old one and switch to the new.
             viewModel.cleanStateFlow.collectLatest {
@@ -65,7 +65,7 @@ class MemoryBoostIgnoreFragment :
             if (loadStates.refresh is LoadState.NotLoading) {
                 // itemCount is never negative, so this test only passes when the list is empty.
                 // Loading and error states leave the badge as it was.
-                binding.appItem.titleBadge.visibility =
+                binding.appItem.mRoot.visibility =
                     if (adapter.itemCount <= DEFAULT_VALUE) View.VISIBLE else View.GONE
             }
         }

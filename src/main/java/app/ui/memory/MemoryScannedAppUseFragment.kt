@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseBindingFragment
-import app.ui.binding.FragmentScanedAppUseMemoryBinding
+import com.ixvitec.antivirus.databinding.FragmentScanedAppUseMemoryBinding
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.ClickHandler
 import app.ui.list.AppUseAdapter
@@ -27,7 +27,7 @@ class MemoryScannedAppUseFragment :
      */
     private val viewModel: MemoryBoostViewModel by activityViewModels()
     private val adapter by lazy {
-        AppUseAdapter(SettingsRunnable(this))
+        AppUseAdapter(AppCleanupHandler(this) as (Any?) -> Unit)
     }
 
     override fun initViews() = Unit
@@ -38,22 +38,22 @@ class MemoryScannedAppUseFragment :
             // bar height past its bottom constraint.
             getConstraintSet(R.id.end).setMargin(
                 R.id.ivBackground, ConstraintSet.BOTTOM,
-                -(CommonUtils.dpToPx(114) + statusBarHeight)
+                -(CommonUtils.dpToPx(114) + getStatusBarHeight())
             )
 
             // Start and end get the same button margin, so the button keeps its position while the
             // motion runs.
             getConstraintSet(R.id.start).setMargin(
                 R.id.btnBoostNow, ConstraintSet.BOTTOM,
-                navigationBarHeight + AppConstants.bufferSize
+                getNavigationBarHeight() + AppConstants.bufferSize
             )
             getConstraintSet(R.id.end).setMargin(
                 R.id.btnBoostNow, ConstraintSet.BOTTOM,
-                navigationBarHeight + AppConstants.bufferSize
+                getNavigationBarHeight() + AppConstants.bufferSize
             )
         }
 
-        loadImage(imgIcon, R.drawable.ic_memory_boost_white)
+        loadImage(icon, R.drawable.ic_memory_boost_white)
         recyclerView.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
@@ -64,7 +64,7 @@ class MemoryScannedAppUseFragment :
 
     override fun observeData() = with(viewModel) {
         // Hands every new paging snapshot of the scanned apps to the adapter
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             // collectLatest drops the previous snapshot, because submitData does not return while
             // that snapshot is still current.
             viewModel.scanStateFlow.collectLatest {
@@ -73,13 +73,13 @@ class MemoryScannedAppUseFragment :
         }
 
         scanStatsValue.observe(viewLifecycleOwner) {
-            binding.title.isEnabled = it
+            binding.title.isEnabled = it as Boolean
             // A disabled title is dimmed to 60% opacity instead of hidden.
             binding.title.alpha = if (it) 1.0f else 0.6f
         }
 
         scanRecordsValue.observe(viewLifecycleOwner) {
-            binding.checkBox.isChecked = it
+            binding.checkBox.isChecked = it as Boolean
         }
 
         currentTimeValue.observe(viewLifecycleOwner) {
@@ -100,7 +100,7 @@ class MemoryScannedAppUseFragment :
     class ScannedAppRefreshAction(val fragment: MemoryScannedAppUseFragment) : Function0<Unit> {
         override fun invoke() {
             val viewModule = this.fragment.viewModel
-            viewModule.viewModelScope.launch(Dispatchers.IO, block = KillBackgroundContinuation(viewModule))
+            viewModule.viewModelScope.launch(Dispatchers.IO, block = { KillBackgroundContinuation(viewModule)() })
         }
     }
 

@@ -11,7 +11,7 @@ import app.ui.callbacks.CleanClickListener
 import app.ui.callbacks.UiEventCallback
 import app.ui.cleanbigfile.CleanBigFileFragment
 import app.ui.cleanbigfile.DetailBigFileFragment
-import app.util.EventLogger
+import app.util.AnalyticsLogger.EventLogger
 import app.viewmodel.BigFileViewModel
 import app.viewmodel.ResultPage
 import app.viewmodel.compareAndInsert

@@ -13,7 +13,7 @@ import app.ui.binding.ActivityCommonBinding
 import app.ui.callbacks.ActionClickListener4
 import app.ui.callbacks.BaseBindingActivity
 import app.ui.callbacks.ClickHandler
-import app.util.EventLogger
+import app.util.AnalyticsLogger.EventLogger
 import app.viewmodel.AppOptimizeAction
 import app.viewmodel.CpuCoolerViewModel
 import com.ixvitec.antivirus.R

@@ -11,7 +11,7 @@ import app.duplicate.photos.DuplicateVideosFragment
 import app.ui.binding.ActivityCommonBinding
 import app.ui.callbacks.BaseBindingActivity
 import app.ui.callbacks.CleanClickListener
-import app.util.EventLogger
+import app.util.AnalyticsLogger.EventLogger
 import app.viewmodel.DuplicateVideoViewModel
 import app.viewmodel.EventViewModel
 import app.viewmodel.PhotoScanContinuation

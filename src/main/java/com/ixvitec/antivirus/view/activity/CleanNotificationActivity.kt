@@ -2,8 +2,10 @@ package com.ixvitec.antivirus.view.activity
 
 import android.content.Intent
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.NotificationAdapter
 import app.notification.NotificationItem
@@ -25,6 +27,7 @@ import com.ixvitec.antivirus.services.NotificationService
 import com.ixvitec.antivirus.utils.CommonUtils
 import com.ixvitec.antivirus.utils.UserFeature
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import notify.GetAllUnIsExpandableCoroutine
@@ -57,16 +60,16 @@ class CleanNotificationActivity : BaseBindingActivity<ActivityNotificationBindin
                     // destroyed.
                     lifecycleScope.launch(Dispatchers.IO) {
                         CleanNotificationRemoveCoroutine(
-                            this@CleanNotificationActivity, any
-                        )
+                            this@CleanNotificationActivity, any, null
+                        ).invokeSuspend(Unit)
                     }
                 }
 
                 is CheckItemNotification -> {
                     lifecycleScope.launch(Dispatchers.IO) {
                         CleanNotificationCheckCoroutine(
-                            this@CleanNotificationActivity, any
-                        )
+                            this@CleanNotificationActivity, any, null
+                        ).invokeSuspend(Unit)
                     }
                 }
 
@@ -75,7 +78,7 @@ class CleanNotificationActivity : BaseBindingActivity<ActivityNotificationBindin
                     // the lifecycleScope branches above.
                     viewModel.run {
                         viewModelScope.launch(Dispatchers.IO) {
-                            RemoveByKeyCoroutine(viewModel, any)
+                            RemoveByKeyCoroutine(viewModel, any, null).invokeSuspend(Unit)
                         }
                     }
                 }
@@ -83,7 +86,7 @@ class CleanNotificationActivity : BaseBindingActivity<ActivityNotificationBindin
                 is CheckBoxNotification -> {
                     viewModel.run {
                         viewModelScope.launch(Dispatchers.IO) {
-                            UpdateCheckItemCoroutine(viewModel, any.pk)
+                            UpdateCheckItemCoroutine(viewModel, any.pk, null).invokeSuspend(Unit)
                         }
                     }
                 }
@@ -107,7 +110,7 @@ class CleanNotificationActivity : BaseBindingActivity<ActivityNotificationBindin
             layoutManager = LinearLayoutManager(this@CleanNotificationActivity)
             // Item animations are turned off for this list.
             CommonUtils.disableItemAnimation(this)
-            AnalyticsLogger.logUserFeature(UserFeature.CLEAN_NOTIFICATION)
+            AnalyticsLogger.EventLogger.logUserFeature(UserFeature.CLEAN_NOTIFICATION)
         }
     }
 
@@ -117,37 +120,37 @@ class CleanNotificationActivity : BaseBindingActivity<ActivityNotificationBindin
         viewModel.run {
             // These three launches run concurrently, so their order of completion is not fixed.
             viewModelScope.launch(Dispatchers.IO) {
-                GetUnAllCheckCoroutine(viewModel)
+                GetUnAllCheckCoroutine(viewModel, null).invokeSuspend(Unit)
             }
             viewModelScope.launch(Dispatchers.IO) {
-                GetAllUnIsExpandableCoroutine(viewModel)
+                GetAllUnIsExpandableCoroutine(viewModel, null).invokeSuspend(Unit)
             }
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                GetNotificationsCoroutine(viewModel)
+                GetNotificationsCoroutine(viewModel, null).invokeSuspend(Unit)
             }
         }
     }
 
     override fun listenLiveData() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // collectLatest cancels a pending submitData when newer paging data arrives, so only
             // the latest data is shown.
-            viewModel.pager.collectLatest {
+            (viewModel.pager.value as Flow<PagingData<NotificationItem>>).collectLatest {
                 adapter.submitData(it)
             }
         }
 
-        viewModel.liveData.observe(this, CallbackObserver({
+        viewModel.liveData.observe(this, CallbackObserver({ it: Any? ->
             binding.tvNumberNoti.text = "$it ${getString(R.string.notification_in_total)}"
         }, 0))
 
-        viewModel.count.observe(this) {
+        (viewModel.count.value as LiveData<Int>).observe(this) {
             // A count of zero or less dims the delete button to half opacity; only its appearance
             // changes.
             binding.tvDeleteNoti.alpha = if (it <= 0) 0.5f else 1f
         }
 
-        viewModel.expandable.observe(this) {
+        (viewModel.expandable.value as LiveData<Int>).observe(this) {
             when {
                 // An expandable value of 0 shows the empty state; any other value shows the list
                 // controls.
@@ -175,7 +178,7 @@ class CleanNotificationActivity : BaseBindingActivity<ActivityNotificationBindin
             }
             // This runs on every expandable emission, so each emission registers another checked
             // observer bound to that value.
-            viewModel.checked.observe(this, CallbackForwarder(CleanNotificationSwitchSync(this, it), 0))
+            (viewModel.checked.value as LiveData<Any>).observe(this, CallbackForwarder(CleanNotificationSwitchSync(this, it), 0))
         }
     }
 

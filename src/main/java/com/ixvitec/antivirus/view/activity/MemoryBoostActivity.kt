@@ -16,7 +16,7 @@ import app.ui.memory.MemoryBoostIgnoreFragment
 import app.ui.memory.MemoryKillAppsFragment
 import app.ui.memory.MemoryScannedAppUseFragment
 import app.ui.memory.ScanMemoryFragment
-import app.util.EventLogger
+import app.util.AnalyticsLogger.EventLogger
 import app.viewmodel.AppOptimizeAction
 import app.viewmodel.MemoryBoostViewModel
 
@@ -59,13 +59,13 @@ class MemoryBoostActivity :
                 // adds one.
                 AppOptimizeAction.SCAN_APP_USE -> showFragment(scanAppUseState, state.name, addToBackStack = false)
                 AppOptimizeAction.DONE_SCAN_APP_USE -> showFragment(scanCacheState, state.name, addToBackStack = true)
-                AppOptimizeAction.CLEAN_APPS -> showFragment(doneState, state.name, addToBackStack = true)
+                AppOptimizeAction.KILL_BACKGROUND_PROCESS -> showFragment(doneState, state.name, addToBackStack = true)
                 AppOptimizeAction.OPTIMIZED -> {
                     showFragment(OptimizedFragment(), state.name, addToBackStack = true)
-                    lifecycleScope.launch { viewModel.listenCoroutine(this@MemoryBoostActivity) }
+                    lifecycleScope.launch { memoryBoostListenCoroutine() }
                 }
 
-                AppOptimizeAction.SUGGEST_TOOL -> showFragment(ignoreState, state.name, addToBackStack = true)
+                AppOptimizeAction.SUGGEST_OPTION_TOOL -> showFragment(ignoreState, state.name, addToBackStack = true)
                 AppOptimizeAction.IGNORE -> showFragment(cleanState, state.name, addToBackStack = false)
                 else -> {}
             }
@@ -91,7 +91,7 @@ class MemoryBoostActivity :
 
     // Go back to the scanned app list instead of closing when the flow was not opened with a given state
     fun backClick() {
-        if (cleanState.canGoBack() && intent.getSerializableExtra("state_scanning") as? AppOptimizeAction == null) {
+        if (cleanState.isVisible && intent.getSerializableExtra("state_scanning") as? AppOptimizeAction == null) {
             lifecycleScope.launch { viewModel.setStateScan(AppOptimizeAction.DONE_SCAN_APP_USE, 0L) }
         } else {
             finish()
