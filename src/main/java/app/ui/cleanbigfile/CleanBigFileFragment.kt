@@ -6,13 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseBindingFragment
 import app.ui.list.BigFileAdapter
 import app.viewmodel.BigFileViewModel
+import app.viewmodel.compareAndInsert
+import com.ixvitec.antivirus.model.BigFileItemWithSubBigFile
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.databinding.FragmentCleanBigFileBinding
 import com.ixvitec.antivirus.utils.CommonUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -43,16 +49,16 @@ class CleanBigFileFragment : BaseBindingFragment<FragmentCleanBigFileBinding>(Cl
 
     @SuppressLint("SetTextI18n")
     override fun setupListeners() {
-        binding.viewModel = (viewModel)
+        binding.setViewModel(viewModel)
         // Motion Layout
         CommonUtils.setMotionEndState(
-            binding.motionLayoutCleanBigFile, R.id.imgLogoClean, CommonUtils.dpToPx(56) + statusBarHeight, CommonUtils.IS_END.START
+            binding.motionLayoutCleanBigFile, R.id.imgLogoClean, CommonUtils.dpToPx(56) + getStatusBarHeight(), CommonUtils.IS_END.START
         )
         CommonUtils.setMotionEndState(
-            binding.motionLayoutCleanBigFile, R.id.rcvCleanBigFiles, CommonUtils.dpToPx(56) + statusBarHeight, CommonUtils.IS_END.END
+            binding.motionLayoutCleanBigFile, R.id.rcvCleanBigFiles, CommonUtils.dpToPx(56) + getStatusBarHeight(), CommonUtils.IS_END.END
         )
         // Bottom padding keeps the last rows clear of the navigation bar, plus a 16dp margin.
-        binding.rcvCleanBigFiles.setPadding(0, 0, 0, navigationBarHeight + CommonUtils.dpToPx(16))
+        binding.rcvCleanBigFiles.setPadding(0, 0, 0, getNavigationBarHeight() + CommonUtils.dpToPx(16))
 
         binding.rcvCleanBigFiles.apply {
             setHasFixedSize(true)
@@ -74,7 +80,7 @@ class CleanBigFileFragment : BaseBindingFragment<FragmentCleanBigFileBinding>(Cl
         // Collection pauses while below STARTED; collectLatest drops handling of an older value
         // once a newer one arrives.
         lifecycleScope.launchWhenStarted {
-            viewModel.pageSeven.collectLatest {
+            (viewModel.pageSeven as Flow<PagingData<BigFileItemWithSubBigFile>>).collectLatest {
                 adapter.submitData(it)
             }
         }
@@ -91,31 +97,25 @@ class CleanBigFileFragment : BaseBindingFragment<FragmentCleanBigFileBinding>(Cl
                         // Both constraint sets are changed so the loader stays hidden at either
                         // end of the transition.
                         motionLayout.getConstraintSet(R.id.end)
-                            ?.getConstraint(R.id.progressBarLoading).propertySet.visibility = View.GONE
+                            ?.getConstraint(R.id.progressBarLoading)?.propertySet?.visibility = View.GONE
                         motionLayout.getConstraintSet(R.id.start)
-                            ?.getConstraint(R.id.progressBarLoading).propertySet.visibility = View.GONE
+                            ?.getConstraint(R.id.progressBarLoading)?.propertySet?.visibility = View.GONE
                     }
                     CommonUtils.IS_END.END -> {
                         motionLayout.getConstraintSet(R.id.end)
-                            ?.getConstraint(R.id.progressBarLoading).propertySet.visibility = View.GONE
+                            ?.getConstraint(R.id.progressBarLoading)?.propertySet?.visibility = View.GONE
                     }
                     CommonUtils.IS_END.START -> {
                         motionLayout.getConstraintSet(R.id.start)
-                            ?.getConstraint(R.id.progressBarLoading).propertySet.visibility = View.GONE
+                            ?.getConstraint(R.id.progressBarLoading)?.propertySet?.visibility = View.GONE
                     }
                     else -> {}
-                }
-                lifecycleScope.launch {
-                    val fragment = JunkCleaningFragment(this@CleanBigFileFragment)
-                    SystemCleanupFragment.startCacheCleaningProcess(this@CleanBigFileFragment, fragment){
-
-                    }
                 }
 
             }
         }
         // The scan starts only after the collector and observer above are registered.
-        viewModel.scanBigFiles()
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.compareAndInsert(this) }
 
     }
 

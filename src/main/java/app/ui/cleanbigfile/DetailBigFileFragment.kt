@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseUninstallFragment
 import app.ui.list.BigFileChildAdapter
@@ -19,6 +20,7 @@ import com.ixvitec.antivirus.databinding.FragmentDetailBigFilesBinding
 import com.ixvitec.antivirus.model.TypeBigFile
 import com.ixvitec.antivirus.utils.CommonUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -61,7 +63,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
     }
 
     override fun initViews() {
-        binding.item = viewModel
+        binding.setItem(viewModel)
     }
 
     override fun initObservers() {
@@ -119,6 +121,16 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
                 binding.labelText.setBackgroundResource(R.drawable.custom_text_size_btn)
                 binding.statusText.setBackgroundResource(R.drawable.custom_sort_bg_second_layout)
             }
+        }
+    }
+
+    private fun checkAll() = setCheckedAll(1)
+
+    private fun uncheckAll() = setCheckedAll(0)
+
+    private fun setCheckedAll(checked: Int) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.manager.dao.updateCheckedByType(checked, viewModel.selectedType)
         }
     }
 
@@ -227,7 +239,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.manager.dao.removeHeavyApp(it)
                 }
-                uninstallPackageManager(it)
+                requestUninstall(it)
             }
         }
     }
@@ -262,37 +274,37 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
         lifecycleScope.launchWhenCreated {
             when (viewModel.selectedType) {
                 TypeBigFile.VIDEO -> {
-                    viewModel.pageOne.collectLatest {
+                    (viewModel.pageOne as Flow<PagingData<Any>>).collectLatest {
                         adapter.submitData(it)
                     }
                 }
 
                 TypeBigFile.PHOTO -> {
-                    viewModel.pageTwo.collectLatest {
+                    (viewModel.pageTwo as Flow<PagingData<Any>>).collectLatest {
                         adapter.submitData(it)
                     }
                 }
 
                 TypeBigFile.AUDIO -> {
-                    viewModel.pageThree.collectLatest {
+                    (viewModel.pageThree as Flow<PagingData<Any>>).collectLatest {
                         adapter.submitData(it)
                     }
                 }
 
                 TypeBigFile.DOCUMENT -> {
-                    viewModel.pageFour.collectLatest {
+                    (viewModel.pageFour as Flow<PagingData<Any>>).collectLatest {
                         adapter.submitData(it)
                     }
                 }
 
                 TypeBigFile.OTHER_FILE -> {
-                    viewModel.pageFive.collectLatest {
+                    (viewModel.pageFive as Flow<PagingData<Any>>).collectLatest {
                         adapter.submitData(it)
                     }
                 }
 
                 TypeBigFile.HEAVY_APP -> {
-                    viewModel.pageSix.collectLatest {
+                    (viewModel.pageSix as Flow<PagingData<Any>>).collectLatest {
                         adapter.submitData(it)
                     }
                 }

@@ -2,7 +2,6 @@ package com.ixvitec.antivirus.view.activity
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
-import androidx.lifecycle.viewModelScope
 import app.fragment.OptimizedFragment
 import app.fragment.SuggestToolFragment
 import app.ui.binding.ActivityCommonBinding
@@ -14,12 +13,9 @@ import app.ui.cleanbigfile.DetailBigFileFragment
 import app.util.AnalyticsLogger.EventLogger
 import app.viewmodel.BigFileViewModel
 import app.viewmodel.ResultPage
-import app.viewmodel.compareAndInsert
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.model.TypeBigFile
 import com.ixvitec.antivirus.utils.UserFeature
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Big-file cleaner: the categories page, the file list of one category, then the optimized and
@@ -39,8 +35,6 @@ class CleanBigFileActivity :
         setClickableViews(listOf(binding.backButton))
         binding.titleText.setText(R.string.clean_big_file)
         showFragment(homeFragment.value, ResultPage.HOME.name, false)
-        // The storage walk and the installed-app sizes fill the big-file tables the pages read.
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.compareAndInsert(this) }
     }
 
     override fun observeState() {

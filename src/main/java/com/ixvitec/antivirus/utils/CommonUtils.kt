@@ -144,6 +144,8 @@ internal class CommonUtils {
 			animator.start()
 		}
 
+		@JvmName("setMotionEndStateOf")
+		fun setMotionEndState(view: MotionLayout, targetId: Int, margin: Int, isEnd: IS_END) = view.setMotionEndState(targetId, margin, isEnd)
 		@JvmName("disableItemAnimationOf")
 		fun disableItemAnimation(view: RecyclerView) = view.disableItemAnimation()
 

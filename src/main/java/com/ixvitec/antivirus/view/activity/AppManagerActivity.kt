@@ -10,12 +10,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.callbacks.BaseBindingActivity
 import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.MenuClickListener2
 import app.ui.callbacks.MultiCallback2
-import app.ui.callbacks.ObserverCallback
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.utils.UserFeature
 import com.google.android.material.tabs.TabLayoutMediator
@@ -40,9 +40,9 @@ class AppManagerActivity : BaseBindingActivity<AbstractMainBinding>(
     lateinit var mAdapter: MainPagerAdapter
 
     override fun bindContent() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setHeaderBackground(
-            binding.imgHeaderAppManager,
+            binding.mSearchButton,
             R.drawable.ic_bg_header_appmanager,
         )
 
@@ -56,7 +56,7 @@ class AppManagerActivity : BaseBindingActivity<AbstractMainBinding>(
         // attach() creates the tabs, so it must run before the loop. Before that, getTabAt returns
         // null and the let skips the custom view.
         TabLayoutMediator(
-            binding.tabAppManager,
+            binding.mTabLayout,
             binding.mViewPager,
             tabCallback,
         ).attach()
@@ -68,14 +68,14 @@ class AppManagerActivity : BaseBindingActivity<AbstractMainBinding>(
             val tab =
                 LayoutInflater.from(this.applicationContext)
                     .inflate(R.layout.custom_tab, null) as TextView
-            binding.tabAppManager.getTabAt(i)?.let {
+            binding.mTabLayout.getTabAt(i)?.let {
                 it.customView = tab
             }
         }
 
         // Set dải phân cách cho tablayout
         val tabs: View =
-            binding.tabAppManager.getChildAt(0)
+            binding.mTabLayout.getChildAt(0)
         // Dividers are applied only when the TabLayout's first child is a LinearLayout. Otherwise
         // this step is skipped silently.
         if (tabs is LinearLayout) {
@@ -89,22 +89,22 @@ class AppManagerActivity : BaseBindingActivity<AbstractMainBinding>(
             tabs.dividerDrawable = drawable
         }
 
-        arrayListOf(binding.mBackButton).applyIconTint()
+        arrayListOf<View>(binding.mBackButton).run(::setImageViews)
 
     }
 
     override fun observeViewModel() {
-        viewModel.suggestState.observe(this, ObserverCallback(0) {
-            if (it) {
+        viewModel.emptyState.observe(this) {
+            if (it == true) {
                 showFragment(suggestToolFragment,"SuggestOptionToolFragment",false)
             }
-        })
+        }
     }
 
 
     override fun setupListeners() {
         binding.mBackButton.setOnClickListener(ClickDispatcher2(this,0))
-        binding.mMenuIcon.setOnClickListener(
+        binding.mMenuButton.setOnClickListener(
             MenuClickListener2(this, 0))
 
         // Enabled from the start, so this always replaces the default back action. A visible
@@ -113,7 +113,7 @@ class AppManagerActivity : BaseBindingActivity<AbstractMainBinding>(
             override fun handleOnBackPressed() {
                 when (binding.mContainer.visibility) {
                     View.VISIBLE -> {
-                        viewModel.suggestToggle.value = false
+                        viewModel.emptyState.value = false
                     }
                     else -> this@AppManagerActivity.finish()
                 }
@@ -157,7 +157,7 @@ class AppManagerActivity : BaseBindingActivity<AbstractMainBinding>(
     object AppManagerBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, AbstractMainBinding> {
         override fun invoke(inflater: LayoutInflater, parent:
         ViewGroup?, attachToParent: Boolean): AbstractMainBinding {
-            return AbstractMainBinding.inflate(inflater, parent,
+            return DataBindingUtil.inflate(inflater, R.layout.activity_app_manager, parent,
                 attachToParent)
         }
     }

@@ -11,8 +11,6 @@ import app.adapters.NotificationAdapter
 import app.notification.NotificationItem
 import app.notification.PackageKey
 import app.ui.callbacks.BaseBindingActivity
-import app.ui.callbacks.CallbackForwarder
-import app.ui.callbacks.CallbackObserver
 import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.NavigationClickListener
 import app.ui.callbacks.ScanClickListener
@@ -140,9 +138,9 @@ class CleanNotificationActivity : BaseBindingActivity<ActivityNotificationBindin
             }
         }
 
-        viewModel.liveData.observe(this, CallbackObserver({ it: Any? ->
+        viewModel.liveData.observe(this) {
             binding.tvNumberNoti.text = "$it ${getString(R.string.notification_in_total)}"
-        }, 0))
+        }
 
         (viewModel.count.value as LiveData<Int>).observe(this) {
             // A count of zero or less dims the delete button to half opacity; only its appearance
@@ -178,7 +176,7 @@ class CleanNotificationActivity : BaseBindingActivity<ActivityNotificationBindin
             }
             // This runs on every expandable emission, so each emission registers another checked
             // observer bound to that value.
-            (viewModel.checked.value as LiveData<Any>).observe(this, CallbackForwarder(CleanNotificationSwitchSync(this, it), 0))
+            (viewModel.checked.value as LiveData<Any>).observe(this) { v -> CleanNotificationSwitchSync(this, it).invoke(v) }
         }
     }
 
