@@ -26,6 +26,16 @@ public final class DeleteDuplicateDialog extends BindingDialog<DialogDeleteDupli
       cf.i_2.f("content", content);
       new app.dialog.DeleteDuplicateDialog(context, title, content, onConfirm).show();
     }
+
+    public static void show(Context context, String title, String content,
+                            kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm) {
+      show(context, title, content, new bf.a_2<kotlin.Unit>() {
+        @Override
+        public kotlin.Unit invoke() {
+          return onConfirm.invoke();
+        }
+      });
+    }
   }
 
   public DeleteDuplicateDialog(Context context, String title, String content,

@@ -4,17 +4,23 @@ import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.DeleteDuplicateDialog
 import app.ui.base.BaseBindingFragment
 import app.ui.list.VideoGroupAdapter
 import app.viewmodel.DuplicateVideoViewModel
-import app.viewmodel.duplicateVideoCountTask
+import app.viewmodel.DuplicateVideoCountTask
 import com.ixvitec.antivirus.R
+import com.ixvitec.antivirus.model.GroupDuplicateWithVideo
 import com.ixvitec.antivirus.databinding.FragmentDuplicateVideosBinding
 import com.ixvitec.antivirus.view.activity.iap.ShowPaymentFrom
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import storage.Prefs
 import java.util.Locale
@@ -35,7 +41,7 @@ class DuplicateVideosFragment : BaseBindingFragment<FragmentDuplicateVideosBindi
      * Binds the view model to the layout.
      */
     override fun initViews() {
-        binding.videosModel = viewModel
+        binding.setVideosModel(viewModel)
     }
 
     /**
@@ -48,8 +54,8 @@ class DuplicateVideosFragment : BaseBindingFragment<FragmentDuplicateVideosBindi
         // The status bar height is added to the divider's own height.
         params.height = getStatusBarHeight() + params.height
         divider.layoutParams = params
-        addBottomMarginForNavigationBar(binding.btnDeleteVideo)
-        addTopMarginForStatusBar(binding.progressVideos)
+        addBottomMarginForNavigationBar(binding.titleText)
+        addTopMarginForStatusBar(binding.countText)
         // Smart select is on when nothing is stored yet.
         binding.toggleSwitch.isChecked = Prefs.get("is_smart_select", true)
         binding.recyclerList.apply {
@@ -67,7 +73,7 @@ class DuplicateVideosFragment : BaseBindingFragment<FragmentDuplicateVideosBindi
         lifecycleScope.launchWhenStarted {
             // collectLatest drops an unfinished submitData when newer paging data arrives.
             // pagedVideos is read only once, when collection starts.
-            viewModel.pagedVideos.value.collectLatest {
+            (viewModel.pagedVideos.value as Flow<PagingData<GroupDuplicateWithVideo>>).collectLatest {
                 adapter.submitData(it)
             }
         }
@@ -82,7 +88,7 @@ class DuplicateVideosFragment : BaseBindingFragment<FragmentDuplicateVideosBindi
         binding.toggleSwitch.setOnClickListener {
             Prefs.put("is_smart_select", binding.toggleSwitch.isChecked)
         }
-        binding.btnDeleteVideo.setOnClickListener {
+        binding.titleText.setOnClickListener {
             lifecycleScope.launch { showDeleteDialog() }
         }
     }
@@ -91,14 +97,14 @@ class DuplicateVideosFragment : BaseBindingFragment<FragmentDuplicateVideosBindi
         // Counted before the dialog opens, so the title reads e.g. "Delete 3 videos". A count of 0
         // or 1 takes the singular word, lowercased with Locale.ROOT so device language does not
         // change casing. A missing size shows as 0 bytes.
-        val countDeleteVideos = viewModel.duplicateVideoCountTask()
+        val countDeleteVideos = withContext(Dispatchers.IO) { DuplicateVideoCountTask(viewModel, null).u(Unit) as Int }
         DeleteDuplicateDialog.DeleteDuplicateDialogLauncher.show(
-            context = requireContext(),
-            title = "${getString(R.string.delete)} $countDeleteVideos ${(if (countDeleteVideos > 1) getString(R.string.videos) else getString(R.string.video)).lowercase(
+            requireContext(),
+            "${getString(R.string.delete)} $countDeleteVideos ${(if (countDeleteVideos > 1) getString(R.string.videos) else getString(R.string.video)).lowercase(
                 Locale.ROOT
             )}",
-            des = "${getString(R.string.you_will_gain)} ${Formatter.formatFileSize(requireContext(), viewModel.allVideos.value.value ?: 0L)}",
-            clickListener = {
+            "${getString(R.string.you_will_gain)} ${Formatter.formatFileSize(requireContext(), (viewModel.allVideos.value as LiveData<Long>).value ?: 0L)}",
+            {
 
                 if (!Prefs.get("is_purchase", false)) {
 
@@ -110,10 +116,10 @@ class DuplicateVideosFragment : BaseBindingFragment<FragmentDuplicateVideosBindi
                         // Leaves only the click lambda, so no scan starts.
                         return@show
                     } else {
-                        runAction(StartVideoScanAction(this))
+                        runAction(StartVideoScanAction(this) as () -> Unit)
                     }
                 } else {
-                    runAction(StartVideoScanAction(this))
+                    runAction(StartVideoScanAction(this) as () -> Unit)
                 }
             },
         )

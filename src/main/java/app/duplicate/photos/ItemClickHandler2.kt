@@ -1,8 +1,11 @@
 package app.duplicate.photos
 
 import app.dialog.MediaDialog
-import app.viewmodel.checkBoxVideoAction
-import app.viewmodel.duplicateVideoGroupSelectJob
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.CheckBoxVideoAction
+import app.viewmodel.DuplicateVideoGroupSelectJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.ixvitec.antivirus.model.GroupDuplicateWithVideo
 import com.ixvitec.antivirus.model.Video
 
@@ -19,19 +22,19 @@ internal class ItemClickHandler2(private val fragment: DuplicateVideosFragment) 
                     val v = (any.first as Video)
                     // The second element must be a Boolean, or this cast throws.
                     val isChecked = any.second as Boolean
-                    fragment.viewModel.checkBoxVideoAction(v, isChecked)
+                    fragment.viewModel.viewModelScope.launch(Dispatchers.IO) { CheckBoxVideoAction(fragment.viewModel, v, isChecked, null).invokeSuspend(Unit) }
                 }
                 ((any.first) is GroupDuplicateWithVideo) -> {
                     val idGroup = ((any.first) as GroupDuplicateWithVideo).groupDuplicate.id
                     val isChecked = any.second as Boolean
-                    fragment.viewModel.duplicateVideoGroupSelectJob(idGroup, isChecked)
+                    fragment.viewModel.viewModelScope.launch(Dispatchers.IO) { DuplicateVideoGroupSelectJob(fragment.viewModel, idGroup, isChecked, null).invokeSuspend(Unit) }
                 }
             }
         } else if (any is Video) {
             MediaDialog(
-                context = fragment.requireContext(),
-                video = any,
-                launcher = OpenVideoLauncher(fragment, any)
+                fragment.requireContext(),
+                any,
+                OpenVideoLauncher(fragment, any) as bf.a_2<qe.m_2>
             ).show()
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps OpenVideoAction for the given video.
  */
-public final class OpenVideoLauncher extends Lambda implements Function0 {
+public final class OpenVideoLauncher extends Lambda implements bf.a_2 {
   public final DuplicateVideosFragment fragment;
 
   public final Object video;
