@@ -3,7 +3,10 @@ package app.duplicate.photos
 import android.text.format.Formatter
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,12 +17,19 @@ import com.ixvitec.antivirus.model.GroupDuplicateWithPhoto
 import com.ixvitec.antivirus.model.Photo
 import com.ixvitec.antivirus.view.activity.iap.ShowPaymentFrom
 import app.dialog.DeleteDuplicateDialog
-import dialog.PhotoDetailDialog
+import app.dialog.MediaDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import app.ui.list.PhotoGroupAdapter
 import prefs.Prefs
 import app.viewmodel.SmartSelectViewModel
+import app.viewmodel.ChangeSelectedByGroupJob
+import app.viewmodel.CheckBoxPhotoAction
+import app.viewmodel.DeletePhotoJob
+import app.viewmodel.DuplicatePhotoCountTask
 
 class DuplicatePhotosFragment :
     BaseBindingFragment<FragmentDuplicatePhotosBinding>(FragmentDuplicatePhotosBinding::inflate) {
@@ -32,17 +42,17 @@ class DuplicatePhotosFragment :
                 pair is Pair<*, *> -> {
                     val item = pair.first
                     when(item) {
-                        is Photo -> viewModel.checkBoxPhoto(item, pair.second as Boolean)
+                        is Photo -> viewModel.viewModelScope.launch(Dispatchers.IO) { CheckBoxPhotoAction(viewModel, item, pair.second as Boolean, null).u(Unit) }
                         is GroupDuplicateWithPhoto -> {
                             val groupId = item.groupDuplicate.id
-                            viewModel.checkBoxGroup(groupId, pair.second as Boolean)
+                            viewModel.viewModelScope.launch(Dispatchers.IO) { ChangeSelectedByGroupJob(viewModel, groupId, pair.second as Boolean, null).u(Unit) }
                         }
                     }
                 }
                 // The dialog's callback passes back the checked state chosen inside it.
-                pair is Photo -> PhotoDetailDialog(requireContext(), pair) {
-                    viewModel.checkBoxPhoto(pair, it)
-                }.show()
+                pair is Photo -> MediaDialog(requireContext(), pair,
+                    OpenPhotoLauncher(this, pair) as bf.a_2<qe.m_2>
+                ).show()
             }
         }
     }
@@ -51,10 +61,10 @@ class DuplicatePhotosFragment :
         binding.apply {
             // Extend the top view by the status bar height
             val layoutParams = dividerView.layoutParams
-            layoutParams.height = statusBarHeight() + layoutParams.height
+            layoutParams.height = getStatusBarHeight() + layoutParams.height
             dividerView.layoutParams = layoutParams
-            bindProgressView(progressPhotos)
-            addBottomMarginForNavigationBar(btnDeletePhotos)
+            addTopMarginForStatusBar(progressBar)
+            addBottomMarginForNavigationBar(labelView)
 
             // Smart select is on when no preference has been stored yet.
             val isSmartSelect: Boolean = Prefs.get("is_smart_select", true)
@@ -75,7 +85,7 @@ class DuplicatePhotosFragment :
     override fun observeData() {
         lifecycleScope.launchWhenCreated {
             // collectLatest drops an unfinished submission when the pager emits newer data.
-            viewModel.junkPager.collectLatest {
+            (viewModel.junkPager.value as Flow<PagingData<GroupDuplicateWithPhoto>>).collectLatest {
                 adapter.submitData(it)
             }
         }
@@ -84,7 +94,7 @@ class DuplicatePhotosFragment :
             // The empty label is only updated once a refresh has finished, so it stays unchanged
             // while paging is loading.
             if (it.refresh is LoadState.NotLoading) {
-                binding.emptyLayout.labelView.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+                binding.emptyLayout.mRoot.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
             }
         }
     }
@@ -96,7 +106,7 @@ class DuplicatePhotosFragment :
             }
 
             // Click delete button
-            btnDeletePhotos.setOnClickListener {
+            labelView.setOnClickListener {
                 // A coroutine is needed because counting the selected photos suspends.
                 lifecycleScope.launch {
                     showDeleteDialog()
@@ -107,16 +117,16 @@ class DuplicatePhotosFragment :
 
     // Show delete dialog
     private suspend fun showDeleteDialog() {
-        val photoCount = viewModel.countSelectedPhotos()
+        val photoCount = withContext(Dispatchers.IO) { DuplicatePhotoCountTask(viewModel, null).u(Unit) as Int }
         // The singular word is used for counts of 0 or 1, the plural from 2 upward.
-        DeleteDuplicateDialog.show(context = requireContext(), title = "${getString(R.string.delete)} ${photoCount} ${
+        DeleteDuplicateDialog.DeleteDuplicateDialogLauncher.show(requireContext(), "${getString(R.string.delete)} ${photoCount} ${
             getString(
                 if (photoCount > 1) R.string.photos else R.string.photo
             ).lowercase()}",
-            message = "${getString(R.string.you_will_gain)} ${
+            "${getString(R.string.you_will_gain)} ${
                 Formatter.formatFileSize(
                     requireContext(),
-                    viewModel.selectedCount.value ?: 0L
+                    (viewModel.memoryPager.value as LiveData<Long>).value ?: 0L
                 )
             }") {
             val isPurchase: Boolean = Prefs.get("is_purchase", false)
@@ -134,8 +144,16 @@ class DuplicatePhotosFragment :
             }
 
             startDelete {
-                viewModel.deleteSelectedPhotos()
+                DeletePhotoJob(viewModel)()
             }
+        }
+    }
+
+    private fun startDelete(delete: suspend () -> Unit) {
+        binding.progressBar.visibility = View.VISIBLE
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) { delete() }
+            binding.progressBar.visibility = View.GONE
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps OpenPhotoAction for the given photo.
  */
-public final class OpenPhotoLauncher extends Lambda implements Function0 {
+public final class OpenPhotoLauncher extends Lambda implements bf.a_2 {
   public final DuplicatePhotosFragment fragment;
 
   public final Object photo;
