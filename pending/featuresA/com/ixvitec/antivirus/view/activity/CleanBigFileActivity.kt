@@ -2,7 +2,6 @@ package com.ixvitec.antivirus.view.activity
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
-import androidx.lifecycle.viewModelScope
 import app.fragment.OptimizedFragment
 import app.fragment.SuggestToolFragment
 import app.ui.binding.ActivityCommonBinding
@@ -11,15 +10,12 @@ import app.ui.callbacks.CleanClickListener
 import app.ui.callbacks.UiEventCallback
 import app.ui.cleanbigfile.CleanBigFileFragment
 import app.ui.cleanbigfile.DetailBigFileFragment
-import app.util.EventLogger
+import app.util.AnalyticsLogger.EventLogger
 import app.viewmodel.BigFileViewModel
 import app.viewmodel.ResultPage
-import app.viewmodel.compareAndInsert
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.model.TypeBigFile
 import com.ixvitec.antivirus.utils.UserFeature
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Big-file cleaner: the categories page, the file list of one category, then the optimized and
@@ -39,8 +35,6 @@ class CleanBigFileActivity :
         setClickableViews(listOf(binding.backButton))
         binding.titleText.setText(R.string.clean_big_file)
         showFragment(homeFragment.value, ResultPage.HOME.name, false)
-        // The storage walk and the installed-app sizes fill the big-file tables the pages read.
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.compareAndInsert(this) }
     }
 
     override fun observeState() {

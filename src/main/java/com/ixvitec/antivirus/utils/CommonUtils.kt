@@ -147,6 +147,11 @@ internal class CommonUtils {
 			animator.start()
 		}
 
+		@JvmName("setMotionEndStateOf")
+		fun setMotionEndState(view: MotionLayout, targetId: Int, margin: Int, isEnd: IS_END) = view.setMotionEndState(targetId, margin, isEnd)
+		@JvmName("disableItemAnimationOf")
+		fun disableItemAnimation(view: RecyclerView) = view.disableItemAnimation()
+
 		@Suppress("RestrictedApi")
 		internal fun RecyclerView.disableItemAnimation() {
 			val itemAnimator = itemAnimator
