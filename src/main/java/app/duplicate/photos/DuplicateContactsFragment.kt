@@ -3,7 +3,9 @@ package app.duplicate.photos
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.prefs.Prefs
@@ -11,12 +13,18 @@ import app.ui.base.BaseBindingFragment
 import app.ui.list.DuplicateContactAdapter
 import app.viewmodel.DuplicateContactViewModel
 import app.viewmodel.SmartSelectViewModel
+import app.viewmodel.SelectAllContactsJob
+import app.viewmodel.UpdateCheckedContinuation
+import app.viewmodel.UpdateCheckedGroupJob
+import app.viewmodel.isCheckedAllGroup
+import app.viewmodel.updateResult
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.databinding.FragmentDuplicateContactsBinding
 import com.ixvitec.antivirus.model.Contact
 import com.ixvitec.antivirus.model.GroupDuplicateWithContact
 import com.ixvitec.antivirus.view.activity.iap.ShowPaymentFrom
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +35,10 @@ class DuplicateContactsFragment :
     private val photoViewModel by activityViewModels<DuplicateContactViewModel>()
     private val contactViewModel by activityViewModels<SmartSelectViewModel>()
     private val duplicateContactAdapter: DuplicateContactAdapter by lazy {
-        DuplicateContactAdapter(onClick = { item ->
+        DuplicateContactAdapter(FrameVideoHandler(this))
+    }
+
+    fun onItemClick(item: Any) {
             lifecycleScope.launch {
                 // item is a contact or a whole group paired with its new checked state
                 (item as? Pair<*, *>)?.let {
@@ -35,19 +46,19 @@ class DuplicateContactsFragment :
                     if (key is Contact) {
                         // Unchecking a single contact also clears its group's checked flag before
                         // the contact itself is updated.
-                        if (value == false) key.groupId?.let { groupId -> contactViewModel.updateCheckedGroupJob(groupId, false) }
-                        withContext(Dispatchers.IO) { photoViewModel.updateCheckedContinuation(key.id, value as Boolean) }
-                        key.groupId?.let { id -> photoViewModel.updateState(id) }
+                        if (value == false) key.groupId?.let { groupId -> withContext(Dispatchers.IO) { UpdateCheckedGroupJob(contactViewModel, groupId, false, null).invokeSuspend(Unit) } }
+                        withContext(Dispatchers.IO) { UpdateCheckedContinuation(photoViewModel, key.id, value as Boolean, null).u(Unit) }
+                        key.groupId?.let { id -> withContext(Dispatchers.IO, updateResult(photoViewModel, id, true)) }
                     } else {
                         // Any key that is not a Contact is treated as a whole group. Every member
                         // gets the same checked value, then the group state is recomputed once.
                         val group = key as GroupDuplicateWithContact
-                        group.list.forEach { contact ->
+                        group.listContact.forEach { contact ->
                             withContext(Dispatchers.IO) {
-                                photoViewModel.updateCheckedContinuation(contact.id, value as Boolean)
+                                UpdateCheckedContinuation(photoViewModel, contact.id, value as Boolean, null).u(Unit)
                             }
                         }
-                        photoViewModel.updateState(group.groupDuplicate.id)
+                        withContext(Dispatchers.IO, updateResult(photoViewModel, group.groupDuplicate.id, true))
                     }
                 }
                 // This is recomputed after every click so the select/deselect label matches the
@@ -55,16 +66,15 @@ class DuplicateContactsFragment :
                 isAllChecked = withContext(Dispatchers.IO) { photoViewModel.isCheckedAllGroup() }
                 binding.checkBoxAll.text = getString(if (isAllChecked) R.string.deselect_all else R.string.select_all)
             }
-        })
     }
     private var isAllChecked: Boolean = false
     override fun initViews() {
-        binding.viewModel = photoViewModel
+        binding.setViewModel(photoViewModel)
     }
 
     override fun initObservers() {
         // This toggles to the opposite of the last computed all-checked state.
-        binding.checkBoxAll.setOnClickListener { photoViewModel.checkAll(!isAllChecked) }
+        binding.checkBoxAll.setOnClickListener { lifecycleScope.launch(Dispatchers.IO) { SelectAllContactsJob(photoViewModel, !isAllChecked)() } }
         binding.btnDeleteContact.setOnClickListener { runAction(PurchaseLimitCheck(this)) }
     }
 
@@ -77,20 +87,20 @@ class DuplicateContactsFragment :
             if (isPurchase || (Prefs.get("count_delete_duplicate", 0)
                     .toInt() <= Prefs.get("count_limit_action_delete_duplicate", 50).toInt())
             ) {
-                runAction(LoadDataAction(this))
+                runAction(LoadDataAction(this) as () -> Unit)
             } else {
-                openPayment(from = ShowPaymentFrom.DUPLICATE)
+                openPayment(ShowPaymentFrom.DUPLICATE)
             }
         }
     }
 
-    override fun initView() {
+    override fun setupListeners() {
         binding.mDivider.apply {
             // The divider is lengthened by the status bar height.
-            layoutParams = layoutParams.apply { height = statusBarHeight + height }
+            layoutParams = layoutParams.apply { height = getStatusBarHeight() + height }
         }
-        applyTopInset(binding.checkBoxAll)
-        applyBottomInset(binding.btnDeleteContact)
+        addTopMarginForStatusBar(binding.checkBoxAll)
+        addBottomMarginForNavigationBar(binding.btnDeleteContact)
         binding.mList.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
@@ -103,10 +113,10 @@ class DuplicateContactsFragment :
 
     }
 
-    override fun listenLiveData() {
+    override fun observeData() {
         lifecycleScope.launchWhenStarted {
             // collectLatest drops an unfinished submission when newer paging data arrives.
-            photoViewModel.contactFlow.collectLatest {
+            (photoViewModel.contactFlow.value as Flow<PagingData<GroupDuplicateWithContact>>).collectLatest {
                 duplicateContactAdapter.submitData(it)
             }
         }
@@ -116,7 +126,7 @@ class DuplicateContactsFragment :
                     binding.mProgress.visibility = View.GONE
                     // The empty-state title appears only once a refresh has finished with zero
                     // items.
-                    binding.mEmptyState.title.visibility =
+                    binding.mEmptyState.mRoot.visibility =
                         if (duplicateContactAdapter.itemCount != 0) View.GONE else View.VISIBLE
                 }
                 else -> {
@@ -125,7 +135,7 @@ class DuplicateContactsFragment :
             }
         }
 
-        photoViewModel.lastUpdated.observe(viewLifecycleOwner) {
+        (photoViewModel.lastUpdated.value as LiveData<Int?>).observe(viewLifecycleOwner) {
             Log.e("countContactSelected", "listenLiveData: $it")
             // A null count keeps the delete button enabled. Only a count of exactly 0 dims and
             // disables it.

@@ -23,7 +23,7 @@ public final class FrameVideoHandler extends Lambda implements Function1 {
     rf.c_2 coroutineDispatcherHolder = o0_2.a;
     // The coroutine runs in a lifecycle scope taken from the fragment, so its lifetime follows the
     // fragment's lifecycle.
-    o8.b_2.h(lifecycleCoroutineScopeImpl, qf.l_2.a, 0, new SelectAllCoroutine(object, frameVideo, null), 2);
+    frameVideo.onItemClick(object);
     return Unit.INSTANCE;
   }
 
