@@ -26,13 +26,13 @@ class BookMarkInserter(
 
             val recordExists = withContext(Dispatchers.IO) {
                 val url = bookMark.url
-                viewModel.isRecordExists(url)
+                app.viewmodel.UserRecordExistsTask(viewModel, url)() as Boolean
             }
 
             // withContext returns to the caller's dispatcher, so the toast runs on the dispatcher
             // this block was launched with.
             if (!recordExists) {
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = BookMarkInsertTask(viewModel, bookMark))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = BookMarkInsertTask(viewModel, bookMark, null) as suspend CoroutineScope.() -> Unit)
 
             } else {
                 Toast.makeText(

@@ -85,6 +85,10 @@ public final class ClipBoardViewModel extends BaseViewModel {
         o8.b_2.h(ViewModelScopeUtils.viewModelScope(this), lf.o0_2.b, 0, new SetCheckAction2(this, id, null), 2);
     }
 
+    public final void deleteClipById(long id) {
+        o8.b_2.h(ViewModelScopeUtils.viewModelScope(this), lf.o0_2.b, 0, new ClipBoardDeleteByIdJob(this, id, null), 2);
+    }
+
     public final void checkAll() {
         o8.b_2.h(ViewModelScopeUtils.viewModelScope(this), lf.o0_2.b, 0, new ClipBoardAllCheckAction(this, null), 2);
     }

@@ -32,7 +32,7 @@ class ContentClipboardActivity : BaseBindingActivity<ActivityContentClipboardBin
         val content = intent.getStringExtra("content")
         val clipId = intent.getLongExtra("id", 0L)
         with(dataBinding) {
-            contentText.setTextIsSelectable(true)
+            titleText.setTextIsSelectable(true)
             val timeMillis = time!!.toLong()
             val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
             // Current time, cut to whole seconds by formatting and parsing it again
@@ -42,7 +42,7 @@ class ContentClipboardActivity : BaseBindingActivity<ActivityContentClipboardBin
             valueText.text = DateUtils.getRelativeTimeSpanString(
                 timeMillis, date.time, 60000L, 60000
             ).toString()
-            contentText.text = content
+            titleText.text = content
             subtitleText.setOnClickListener(
                 CopyClipClickListener(this@ContentClipboardActivity, clipId, clipboardManager)
             )
