@@ -33,6 +33,11 @@ public final class IntruderMugshotViewModel extends BaseViewModel {
         this.intruderLazy = new qe.j_2<>(new RepositoryFactory());
     }
 
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.ixvitec.antivirus.model.Intruder>> getIntruder() {
+        return (kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.ixvitec.antivirus.model.Intruder>>) intruderLazy.getValue();
+    }
+
     public final void selectAllMugshots() {
         o8.b_2.h(ViewModelScopeUtils.getViewModelScope(this), lf.o0_2.b, 0, new SelectAllMugshotJob(this, null), 2);
     }

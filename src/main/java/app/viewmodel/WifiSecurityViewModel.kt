@@ -39,6 +39,10 @@ class WifiSecurityViewModel(application: Application, savedStateHandle: SavedSta
         }
     }
 
+    fun pingWithTime(ip: String): MutableLiveData<String> = androidx.lifecycle.a0_2<String>().also {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = PingWifiContinuation(ip, it, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
     fun checkConnection() {
         val setScanning = WifiStatus.NO_CONNECTION
         val cm = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

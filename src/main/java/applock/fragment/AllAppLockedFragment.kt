@@ -33,7 +33,7 @@ class AllAppLockedFragment :
         lifecycleScope.launchWhenStarted {
             // collectLatest cancels a pending submitData when newer PagingData arrives, so only
             // the latest list is shown.
-            viewModel.remoteService.collectLatest { list ->
+            viewModel.lockedAppPagingFlow.collectLatest { list ->
                 adapter.submitData(list)
             }
         }
@@ -44,8 +44,8 @@ class AllAppLockedFragment :
         adapter.addLoadStateListener {
             // Load and Error refresh states are skipped, so the empty flag changes only after a
             // refresh has completed.
-            if (it.refresh is LoadState.NotLoading) {
-                viewModel.isUnlocking.value = adapter.itemCount == 0
+            if ((it as androidx.paging.CombinedLoadStates).refresh is LoadState.NotLoading) {
+                viewModel.isUnlocking.set(adapter.itemCount == 0)
             }
         }
     }

@@ -34,19 +34,19 @@ class AllAppPreLockFragment :
         adapter.addLoadStateListener {
             // Load and Error refresh states are skipped, so isLocking changes only after a refresh
             // has completed.
-            if (it.refresh is LoadState.NotLoading) {
-                viewModel.isLocking.value = adapter.itemCount == 0
+            if ((it as androidx.paging.CombinedLoadStates).refresh is LoadState.NotLoading) {
+                viewModel.isLocking.set(adapter.itemCount == 0)
             }
         }
     }
 
     override fun observeData() {
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed.
-        viewModel.stateHolder.observe(viewLifecycleOwner, AppLockPermissionCallback(this))
+        viewModel.stateHolder.observe(viewLifecycleOwner, AppLockPermissionCallback(this as BaseAppLockFragment<androidx.databinding.ViewDataBinding>)::invoke)
         // Collection pauses while the lifecycle is below STARTED.
         lifecycleScope.launchWhenStarted {
             // collectLatest cancels a pending submitData when newer PagingData arrives.
-            viewModel.apiService.collectLatest { list ->
+            viewModel.appPagingFlow.collectLatest { list ->
                 adapter.submitData(list)
             }
         }

@@ -6,6 +6,6 @@ class UnlockAction(
     private val appName: String
 ) : Function0<Unit> {
     override fun invoke() {
-        fragment.viewModel.lockOrUnlock(packageName, AppManagerViewModel(fragment, packageName, appName))
+        fragment.viewModel.lockOrUnLock(packageName, LockAppSuccessCallback(fragment, packageName, appName))
     }
 }

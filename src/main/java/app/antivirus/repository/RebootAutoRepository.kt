@@ -8,6 +8,8 @@ import app.dao.AutoCleanDao
 import app.dao.AutoScanDao
 import com.ixvitec.antivirus.database.room.RoomDB
 import com.ixvitec.antivirus.model.TypeClean
+import com.ixvitec.antivirus.model.AutoScan
+import com.ixvitec.antivirus.model.MireRia
 import com.ixvitec.antivirus.works.OneTimeScanCleanWorker
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -16,8 +18,8 @@ import kotlinx.coroutines.withContext
 
 class RebootAutoRepository(var context: Context) {
 
-    val autoScanDao: AutoScanDao = RoomDB.getInstance(context).autoScanDao()
-    val autoCleanDao: AutoCleanDao = RoomDB.getInstance(context).autoCleanDao()
+    val autoScanDao: AutoScanDao = RoomDB.Companion.getInstance(context).autoScanDao()
+    val autoCleanDao: AutoCleanDao = RoomDB.Companion.getInstance(context).autoCleanDao()
 
     val workManager: WorkManager by lazy {
         WorkManager.getInstance(context)
@@ -26,7 +28,8 @@ class RebootAutoRepository(var context: Context) {
     suspend fun setAlarms() {
 
         withContext(Dispatchers.IO) {
-            for (data in autoScanDao.getAll().filter { it.isChecked }) {
+            val autoScans: suspend () -> List<AutoScan> = autoScanDao::getAll
+            for (data in autoScans().filter { it.isChecked }) {
                 // A missing stored time is sent to the worker as 0.
                 setTimeAuto(data.title, data.id, data.time ?: 0, TypeClean.AUTO_SCAN)
 
@@ -34,7 +37,7 @@ class RebootAutoRepository(var context: Context) {
         }
 
         withContext(Dispatchers.IO) {
-            val time = autoCleanDao.getAll().filter { it.isChecked }
+            val time = autoCleanDao.getAutoCleans().filter { it.isChecked }
             for (data in time) {
                 setTimeAuto(data.title, data.id, data.time ?: 0, TypeClean.AUTO_CLEAN)
             }
@@ -61,8 +64,8 @@ class RebootAutoRepository(var context: Context) {
             "minute" to minute,
             "size" to withContext(Dispatchers.IO) {
                 // An empty junk table gives a size of 0.
-                RoomDB.getInstance(context).mireRiaDao().getAll()
-            }.sumOf { it.size },
+                RoomDB.Companion.getInstance(context).junkDao().getJunkList()
+            }.sumOf { (it as MireRia).size },
             "id" to id,
             "time" to time,
             "check_scan" to clean.toString()

@@ -61,7 +61,7 @@ class WifiFragment :
         val dateFormat = SimpleDateFormat("dd.MM.yyyy', 'HH:mm")
         val formattedDate = dateFormat.format(date)
 
-        getBinding().tvDate.text = formattedDate
+        getBinding().tvTimeWifi.text = formattedDate
 
         getBinding().tvInternalIp.text = "Internal IP: " + getInternalIp()
     }
@@ -79,12 +79,12 @@ class WifiFragment :
 
         viewModel.locationLiveData.observe(viewLifecycleOwner) {
             getBinding().tvExternalIp.text = "External IP: " + it.ip
-            getBinding().tvCapital.text = it.capital
+            getBinding().tvLocation.text = it.capital
             getBinding().tvLatitude.text = "Lat: " + it.latitude
             getBinding().tvLongitude.text = "Lon: " + it.longitude
-            getBinding().tvIsp.text = it.connection.isp
+            getBinding().tvNameModem.text = it.connection.isp
             // Keeps the text before the first "and"; with no "and" the whole string is kept.
-            getBinding().tvOrganization.text = it.connection.org.split("and")[0].trim()
+            getBinding().tvNameNetWork.text = it.connection.org.split("and")[0].trim()
 
             // A new ping observer is added each time the location emits.
             viewModel.pingWithTime(it.ip).observe(viewLifecycleOwner) {
@@ -95,20 +95,20 @@ class WifiFragment :
                     // 0.1 = 100000, divided by 1048576 is about 0.095, shown as "0.1 Mbps".
                     val speedInMbps = (upstreamKbps / (latency / 1000)) / 1048576
 
-                    getBinding().tvSpeed.text = ((decimal.format(speedInMbps))) + " Mbps"
+                    getBinding().tvDownloadWifi.text = ((decimal.format(speedInMbps))) + " Mbps"
 
                     // Dividing by 100 and multiplying by 100 cancel out, so progress is the Mbps
                     // value truncated; 0.095 gives 0.
                     val progress = ((speedInMbps / 100.0) * 100).toInt()
-                    getBinding().progressSpeed.progress = progress
+                    getBinding().progressDownload.progress = progress
                 }
             }
         }
 
         // The SSID must be at least two characters long, or substring throws.
-        viewModel.ssidLazy.value.observe(viewLifecycleOwner) {
+        viewModel.ssidLiveData.observe(viewLifecycleOwner) {
             // Strip the quotes around the SSID
-            getBinding().tvSsid.text = it.substring(1, it.length - 1)
+            getBinding().tvNameWifi.text = it.substring(1, it.length - 1)
         }
 
     }

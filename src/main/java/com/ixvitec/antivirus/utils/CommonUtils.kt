@@ -144,6 +144,9 @@ internal class CommonUtils {
 			animator.start()
 		}
 
+		@JvmName("disableItemAnimationOf")
+		fun disableItemAnimation(view: RecyclerView) = view.disableItemAnimation()
+
 		@Suppress("RestrictedApi")
 		internal fun RecyclerView.disableItemAnimation() {
 			val itemAnimator = itemAnimator

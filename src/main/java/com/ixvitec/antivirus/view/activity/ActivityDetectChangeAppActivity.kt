@@ -110,7 +110,7 @@ class ActivityDetectChangeAppActivity : BaseBindingActivity<ScanSummaryBinding> 
                                 ViewFinder.findChildView(binding, R.id.tvTitleDialogDetect) as TextView?
                             if (titleText != null) {
                                 id = R.id.viewSub
-                                val subView = ViewFinder.findChildView(binding, R.id.viewSub)
+                                val subView = ViewFinder.findChildView<View>(binding, R.id.viewSub)
                                 if (subView != null) {
                                     return ScanSummaryBinding(
                                         subView,

@@ -1,12 +1,15 @@
 package com.ixvitec.antivirus.view.activity
 
 import app.ui.list.ClipboardAdapter
-import app.util.EventLogger
+import app.util.AnalyticsLogger.EventLogger
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvitec.antivirus.R
@@ -97,14 +100,14 @@ class ClipBoardActivity : BaseBindingActivity<ActivityClipBoardBinding>(
     override fun listenLiveData() {
         // collectLatest cancels a pending submit when a newer set of pages arrives.
         lifecycleScope.launchWhenCreated {
-            viewModel.pagedClips.collectLatest {
+            (viewModel.pagedClips.value as Flow<PagingData<Clipboard>>).collectLatest {
                 adapter.submitData(it)
             }
         }
         // The count text and the empty-state layout follow clipSizes. At 0, the list controls are
         // hidden and the empty layout is shown.
-        viewModel.clipSizes.observe(this) { size ->
-            viewModel.clipIds.observe(this, ClipBoardSwitchSync(this, size))
+        (viewModel.clipSizes.value as LiveData<Int>).observe(this) { size ->
+            (viewModel.clipIds.value as LiveData<Int>).observe(this, ClipBoardSwitchSync(this, size)::invoke)
 
             binding.tvNumberClip.text = "$size ${getString(R.string.clipboard_count)}"
 
@@ -123,7 +126,7 @@ class ClipBoardActivity : BaseBindingActivity<ActivityClipBoardBinding>(
         }
 
         // Delete is dimmed to half opacity and disabled while clipCount is 0.
-        viewModel.clipCount.observe(this) { size ->
+        (viewModel.clipCount.value as LiveData<Int>).observe(this) { size ->
             binding.tvDeleteClip.alpha = if (size > 0) 1f else 0.5f
             binding.tvDeleteClip.isEnabled = size > 0
 
@@ -142,7 +145,7 @@ class ClipBoardActivity : BaseBindingActivity<ActivityClipBoardBinding>(
     override fun initListeners() {
         binding.tvDeleteClip.setOnClickListener{
             // The dialog opens only for a positive count. Otherwise the click does nothing.
-            viewModel.clipCount.value!!.let { count ->
+            (viewModel.clipCount.value as LiveData<Int>).value!!.let { count ->
                 if (count > 0) {
                     DeleteClipboardDialog.show(this, ClipBoardClearAction(this))
                 }

@@ -74,26 +74,26 @@ class IntruderMugshotActivity : BaseBindingActivity<ActivityIntruderMugshotBindi
             if (it.refresh is LoadState.NotLoading) {
 
                 // The empty view is shown only while the list has no items
-                val emptyView = binding.emptyLayout.emptyView
+                val emptyView = binding.emptyLayout.mRoot
 
                 if (adapter.itemCount > 0) {
 
-                    binding.actionButton.visibility = View.VISIBLE
+                    binding.imageSecond.visibility = View.VISIBLE
                     emptyView.visibility = View.INVISIBLE
 
                 } else {
 
-                    binding.actionButton.visibility = View.INVISIBLE
+                    binding.imageSecond.visibility = View.INVISIBLE
                     emptyView.visibility = View.VISIBLE
                 }
 
             }
         }
 
-        adapter.selectionListener = object : MultiChoiceAdapter.SelectionListener {
+        adapter.listener = object : MultiChoiceAdapter.SelectionListener {
             override fun onAllSelected() {
 
-                viewModel.isLoading.value = true
+                viewModel.isLoading.set(true)
 
                 viewModel.selectAllMugshots()
 
@@ -115,7 +115,7 @@ class IntruderMugshotActivity : BaseBindingActivity<ActivityIntruderMugshotBindi
                 // item is deselected.
                 if (count == 0) {
 
-                    viewModel.isLoading.value = false
+                    viewModel.isLoading.set(false)
 
                 }
 
@@ -123,7 +123,7 @@ class IntruderMugshotActivity : BaseBindingActivity<ActivityIntruderMugshotBindi
 
             override fun onAllDeselected() {
 
-                viewModel.isLoading.value = false
+                viewModel.isLoading.set(false)
 
                 viewModel.deselect()
             }
@@ -136,7 +136,7 @@ class IntruderMugshotActivity : BaseBindingActivity<ActivityIntruderMugshotBindi
 
                 }
 
-                viewModel.isLoading.value = true
+                viewModel.isLoading.set(true)
             }
 
         }
@@ -152,7 +152,7 @@ class IntruderMugshotActivity : BaseBindingActivity<ActivityIntruderMugshotBindi
                 finish()
             }
 
-            actionButton.setOnClickListener {
+            imageSecond.setOnClickListener {
 
                 // Deletion runs only from the positive button, after the user confirms.
                 this@IntruderMugshotActivity.popup(
