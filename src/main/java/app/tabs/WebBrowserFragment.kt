@@ -44,11 +44,11 @@ import kotlinx.coroutines.launch
  * view groups and pausing or resuming the WebView.
  */
 class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(BindingInflater) {
-    override fun listenLiveData() {
+    override fun observeData() {
         lifecycleScope.launchWhenStarted {
             // collectLatest cancels a pending submitData for older bookmark data as soon as newer
             // data arrives.
-            viewModel.lazyBookMarkFlow.value.collectLatest {
+            (viewModel.lazyBookMarkFlow.value as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<BookMark>>).collectLatest {
                 bookMarkAdapter.submitData(it)
             }
         }
@@ -201,7 +201,7 @@ class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(Bindin
 
     override fun initObservers() {
         binding.apply {
-            swipeWebView.setOnRefreshListener(CacheCallbackAdapter(this@WebBrowserFragment))
+            swipeWebView.setOnRefreshListener { if (isNetworkAvailable()) webView.reload() }
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
                     resumeBrowsing()
@@ -220,7 +220,7 @@ class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(Bindin
                     this@WebBrowserFragment
                 )
             )
-            btnHome.setOnClickListener(ActivityClickListener(this@WebBrowserFragment, 14))
+            btnHome.setOnClickListener(ActivityClickListener(14, this@WebBrowserFragment))
             edTopSearch.setOnEditorActionListener(SearchEditorActionListener(this@WebBrowserFragment))
         }
     }
@@ -251,7 +251,7 @@ class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(Bindin
                         item.layoutParams as ConstraintLayout.LayoutParams
                     item to layoutParams
                 }.forEach { (item, layoutParams) ->
-                    layoutParams.bottomMargin += navigationBarSize
+                    layoutParams.bottomMargin += getNavigationBarHeight()
                     item.layoutParams = layoutParams
                 }
             }
@@ -271,10 +271,10 @@ class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(Bindin
             // Resets the tab count, runs the clear job, and inserts the "add more" bookmark, both
             // off the main thread.
             tabCount.value = 0
-            viewModelScope.launch(Dispatchers.IO, block = BrowserClearShowJob(this))
+            viewModelScope.launch(Dispatchers.IO, block = BrowserClearShowJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             val url = getApplication<Application>().getString(R.string.add_more)
-            BookMark(0, url, null, 0, false, true).apply {
-                viewModelScope.launch(Dispatchers.IO, block = BookMarkInsertTask(this@with, this))
+            BookMark(0, url, "", 0, false, true).apply {
+                viewModelScope.launch(Dispatchers.IO, block = BookMarkInsertTask(this@with, this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }

@@ -107,6 +107,14 @@ public final class BrowserViewModel extends BaseViewModel {
 		return (ThreatDaoProvider) this.lazyTabRepo.getValue();
 	}
 	
+	public final void deleteAllTabs() {
+		o8.b_2.h(app.util2.ViewModelScopeUtils.viewModelScope(this), lf.o0_2.b, 0, new BrowserDeleteCoroutine(this, null), 2);
+	}
+
+	public final void insertNewTab(TabBrowserMain tab) {
+		o8.b_2.h(app.util2.ViewModelScopeUtils.viewModelScope(this), lf.o0_2.b, 0, new BrowserTabInsertTask(this, tab, null), 2);
+	}
+
 	public enum TabAction {
 		HOME, TABS, LOAD, NEW, SHOW, REMOVE
 	}

@@ -39,7 +39,7 @@ class ContactFragment : BaseBindingFragment<FragmentContactBinding>(FragmentCont
         binding.recyclerView.adapter = adapter
     }
 
-    override fun listenLiveData() {
+    override fun observeData() {
         lifecycleScope.launchWhenCreated {
             // Reads the flow once at launch; a flow set into contactsListFlow later is not
             // collected here.

@@ -147,7 +147,7 @@ class ClipBoardActivity : BaseBindingActivity<ActivityClipBoardBinding>(
             // The dialog opens only for a positive count. Otherwise the click does nothing.
             (viewModel.clipCount.value as LiveData<Int>).value!!.let { count ->
                 if (count > 0) {
-                    DeleteClipboardDialog.show(this, ClipBoardClearAction(this))
+                    DeleteClipboardDialog.DeleteClipboardDialogLauncher.show(this, ClipBoardClearAction(this))
                 }
             }
         }

@@ -15,7 +15,7 @@ import lf.Dispatchers;
 /**
  * Clears both the stored clipboard entries and the system clipboard.
  */
-public final class ClipBoardClearAction extends Lambda implements Function0 {
+public final class ClipBoardClearAction extends Lambda implements bf.a_2 {
     public final ClipBoardActivity activity;
 
     @Override

@@ -6,7 +6,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.callbacks.BaseBindingActivity
 import app.ui.callbacks.ClickDispatcher2
-import callbacks.IconCallbacks
+import app.ui.callbacks.AppUtils
 import app.ui.callbacks.ScanClickListener
 import app.ui.callbacks.ServerIconLoadListener
 import com.ixvitec.antivirus.R
@@ -14,6 +14,12 @@ import com.ixvitec.antivirus.databinding.ActivitySelectServerBinding
 import kotlinx.coroutines.flow.collectLatest
 import app.ui.list.ServerAdapter
 import n5.m_2
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.paging.CombinedLoadStates
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import com.ixvitec.antivirus.model.Server
 import app.viewmodel.VpnServerViewModel
 
 class SelectServerActivity : BaseBindingActivity<ActivitySelectServerBinding>(
@@ -21,14 +27,18 @@ class SelectServerActivity : BaseBindingActivity<ActivitySelectServerBinding>(
 ) {
     private val viewModel: VpnServerViewModel by viewModels()
 
-    private val adapter by lazy { ServerAdapter(SelectServerClickHandler(this)) }
+    private val adapter by lazy { ServerAdapter(SelectServerClickHandler(this) as bf.l_2<Server, qe.m_2>) }
 
     companion object {
         const val DEFAULT_FLAGS = 0
     }
 
+    class EmptyCallback : AppUtils.Callback {
+        override fun call() {}
+    }
+
     override fun initViews() {
-        setEmptyViews(arrayListOf(dataBinding.layoutEmptyList, dataBinding.processBar))
+        setEmptyViews(arrayListOf(dataBinding.listContainer, dataBinding.progressBar))
         with(dataBinding.recyclerList) {
             // Assumes the list's own size never depends on its item count.
             setHasFixedSize(true)
@@ -38,21 +48,21 @@ class SelectServerActivity : BaseBindingActivity<ActivitySelectServerBinding>(
     }
 
     override fun listenLiveData() {
-        lifecycleScope.f {
+        lifecycleScope.launchWhenCreated {
             // collectLatest cancels a pending submitData when newer paging data arrives, so only
             // the newest page set is shown.
-            viewModel.serverPager.collectLatest { bookMark ->
+            (viewModel.serverPager.value as Flow<PagingData<Server>>).collectLatest { bookMark ->
                 adapter.submitData(bookMark)
             }
         }
         adapter.addLoadStateListener { loadState ->
-            if (loadState.refresh is LoadState.NotLoading) {
+            if ((loadState as CombinedLoadStates).refresh is LoadState.NotLoading) {
                 // Only a finished refresh updates the flag, and it is true just when no servers
                 // came back; during loading or after an error it keeps its last value.
-                viewModel.isConnecting.value = adapter.itemCount < 1
+                viewModel.isConnecting.set(adapter.itemCount < 1)
             }
         }
-        viewModel.pagingAdapter.observe(this) { server ->
+        (viewModel.pagingAdapter.value as LiveData<Server>).observe(this) { server ->
             // Hand the chosen server back to the caller
             intent.putExtra("server", server)
             // Callers must match result code 12, not RESULT_OK. The launching intent is reused, so
@@ -72,16 +82,14 @@ class SelectServerActivity : BaseBindingActivity<ActivitySelectServerBinding>(
 
         requestManager()
             .load(R.drawable.img_background_vpn)
-            .b()
-            .h(m_2.c)
-            .B(ServerIconLoadListener(callback = object : IconCallbacks.Callback {
-                override fun onLoaded() {}
-            }))
-            .into(dataBinding.imgBackgroundSelectServer)
+            .centerCrop()
+            .diskCacheStrategy(m_2.c)
+            .listener(ServerIconLoadListener(EmptyCallback()))
+            .into(dataBinding.imgTertiary)
     }
 
     override fun setListeners() {
         dataBinding.imgPrimary.setOnClickListener(ScanClickListener(this, 3))
-        dataBinding.actionButton.setOnClickListener(ClickDispatcher2(this, 4))
+        dataBinding.imgSecondary.setOnClickListener(ClickDispatcher2(this, 4))
     }
 }

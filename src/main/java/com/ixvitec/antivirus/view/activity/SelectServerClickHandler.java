@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a server tap by logging its country to analytics when that is available, then selecting
  * the server.
  */
-public final class SelectServerClickHandler extends Lambda implements Function1 {
+public final class SelectServerClickHandler extends Lambda implements bf.l_2 {
     public final SelectServerActivity activity;
 
     @Override

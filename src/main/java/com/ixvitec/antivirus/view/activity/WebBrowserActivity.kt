@@ -21,7 +21,7 @@ import storage.Prefs
 import app.ui.callbacks.BaseBindingActivity
 import app.ui.callbacks.TabCountBackStackListener
 import app.ui.callbacks.WebBrowserBackStackListener
-import viewmodel.BrowserViewModel
+import app.viewmodel.BrowserViewModel
 
 class WebBrowserActivity : BaseBindingActivity<ActivityPrivateBrowserBinding>(ActivityPrivateBrowserBinding::inflate, 1) {
 
@@ -30,7 +30,7 @@ class WebBrowserActivity : BaseBindingActivity<ActivityPrivateBrowserBinding>(Ac
     private val tabBrowserFragment by lazy { TabBrowserFragment() }
 
     override fun observeState() {
-        webBrowserViewModel.lazyTabsEvent.observe(
+        (webBrowserViewModel.lazyTabsEvent.value as androidx.lifecycle.LiveData<Any?>).observe(
             this,
             TabsObserver(this)
         )
@@ -42,7 +42,7 @@ class WebBrowserActivity : BaseBindingActivity<ActivityPrivateBrowserBinding>(Ac
      * it does nothing.
      */
     override fun onBackPressed() {
-        Log.e("WebBrowserActivity", "onBackPressed: ${Prefs.store.get("CurrentTag")}")
+        Log.e("WebBrowserActivity", "onBackPressed: ${Prefs.store.get<Any>("CurrentTag")}")
 
         supportFragmentManager.fragments.forEach {
 
@@ -97,7 +97,7 @@ class WebBrowserActivity : BaseBindingActivity<ActivityPrivateBrowserBinding>(Ac
                 this
             )
         )
-        AnalyticsLogger.logUserFeature(UserFeature.PRIVATE_BROWSER)
+        AnalyticsLogger.EventLogger.logUserFeature(UserFeature.PRIVATE_BROWSER)
     }
 
 
@@ -118,9 +118,9 @@ class WebBrowserActivity : BaseBindingActivity<ActivityPrivateBrowserBinding>(Ac
                 )
                 // Must follow addOrShowFragment; the !! throws if the fragment has no tag yet.
                 val webTabEntity = TabBrowserMain(
-                    url = "about:blank",
+                    name = "about:blank",
                     tag = webBrowserFragment.tag!!,
-                    isActive = true
+                    isChecked = true
                 )
                 webBrowserViewModel.insertNewTab(webTabEntity)
             }
