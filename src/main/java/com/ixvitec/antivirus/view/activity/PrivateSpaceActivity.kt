@@ -16,10 +16,10 @@ import app.contacts.ui.AddContactFragment
 import app.contacts.ui.ContactFragment
 import app.contacts.ui.ImportContactFragment
 import app.contacts.ui.PhotoPrivateSpaceFragment
-import app.contacts.ui.PrivateSpaceHomeFragment
+import app.contacts.ui.HomePrivateSpaceFragment
 import app.util.AnalyticsLogger
 import app.viewmodel.NavigationTarget
-import viewmodel.PrivateSpaceViewModel
+import app.viewmodel.PrivateSpaceViewModel
 import java.util.Locale
 
 class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
@@ -46,7 +46,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
      * Lazy, so one home fragment instance is created and then reused on every HOME navigation.
      */
     private val homeFragment = lazy {
-        PrivateSpaceHomeFragment()
+        HomePrivateSpaceFragment()
     }
 
     override fun initData() {
@@ -58,18 +58,18 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
 
     override fun initView() {
         bindIconViews(arrayListOf(mDataBinding.iconView))
-        bindAdContainers(arrayListOf(mDataBinding.containerAdsBanner))
+        bindAdContainers(arrayListOf(mDataBinding.frameLayout))
         viewModel.setTitle(getString(R.string.private_space))
         // The root tag "HOME" equals NavigationTarget.HOME.name, so back navigation can find the
         // home fragment by tag.
         folderStack.add(FolderPrivateSpace(getString(R.string.private_space), "HOME"))
         showFragment(homeFragment.value, "HOME", addToBackStack = false)
         
-        BannerAdLoader.loadBanner(mDataBinding.containerAdsBanner)
+        BannerAdLoader.loadBanner(mDataBinding.frameLayout)
     }
 
     override fun initObserver() {
-        viewModel.repository.observe(this) {
+        viewModel.event.observe(this) {
             when (it) {
                 NavigationTarget.HOME -> {
                     // Fragment tags are the enum names, the same values stored as tagName, which
@@ -144,7 +144,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                         )
                     )
                 }
-                NavigationTarget.CONTACTS -> {
+                NavigationTarget.IMPORT_CONTACT -> {
                     showFragment(
                         fragment = ImportContactFragment(),
                         fragmentTag = it.name,
@@ -157,7 +157,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                         )
                     )
                 }
-                NavigationTarget.ADD_CONTACTS -> {
+                NavigationTarget.ADD_CONTACT -> {
                     showFragment(
                         fragment = AddContactFragment(),
                         fragmentTag = it.name,
@@ -170,7 +170,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                         )
                     )
                 }
-                NavigationTarget.CONTACTS_LIST -> {
+                NavigationTarget.LIST_CONTACT -> {
                     // Drop everything above the root folder
                     while (folderStack.size > 1) {
                         folderStack.removeLast()
@@ -236,10 +236,10 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                         }
 
                         supportFragmentManager.findFragmentByTag(previousFolder.tagName)?.let {
-                            l(it)
+                            show(it)
                         }
-                        j(currentFragment)
-                        d()
+                        remove(currentFragment)
+                        commit()
                     }
                 }
             }
