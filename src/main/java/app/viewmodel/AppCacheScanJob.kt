@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import android.app.usage.StorageStatsManager
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Process
@@ -17,7 +18,7 @@ class AppCacheScanJob(private val viewModel: MireRiaViewModel) {
     suspend operator fun invoke(): List<MireRia> {
         val clean = mutableListOf<MireRia>()
         // get all application
-        val apk = AppScanner.getUserInstalledApps(viewModel.getApplication<Application>().applicationContext)
+        val apk = AppScanner.getUserInstalledApps(viewModel.getApplication<Application>().applicationContext) as ArrayList<PackageInfo>
         for (info in apk) {
 
             // Apps whose label can't be resolved keep an empty title and are left out of the list
@@ -26,10 +27,10 @@ class AppCacheScanJob(private val viewModel: MireRiaViewModel) {
             try {
                 val resources =
                     viewModel.getApplication<Application>().packageManager.getResourcesForApplication(
-                        info.applicationInfo
+                        info.applicationInfo!!
                     )
                 // A labelRes of 0 means the app has no label resource, so no lookup is attempted.
-                info.applicationInfo.labelRes.apply {
+                info.applicationInfo!!.labelRes.apply {
                     title = if (this != 0) resources.getString(this) else ""
                 }
             } catch (e: PackageManager.NameNotFoundException) {
@@ -80,7 +81,7 @@ class AppCacheScanJob(private val viewModel: MireRiaViewModel) {
                     clean.add(
                         MireRia(
                             0, title,
-                            TypeFile.CACHE_MEMORY, size, pkg = info.packageName
+                            TypeFile.CACHE_MEMORY, size, packageName = info.packageName
                         )
                     )
                 }
@@ -97,7 +98,7 @@ class AppCacheScanJob(private val viewModel: MireRiaViewModel) {
             clean.add(
                 0, MireRia(
                     0, null, TypeFile.CACHE_MEMORY, sumSize,
-                    isHeader = true, count = clean.size
+                    isRoot = true, totalItem = clean.size
                 )
             )
         }

@@ -3,6 +3,7 @@ package app.viewmodel
 import android.app.Application
 import android.app.usage.StorageStats
 import android.app.usage.StorageStatsManager
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.os.Build
@@ -13,12 +14,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
+import androidx.paging.PagingSource
 import app.antivirus.repository.AlbumDaoProvider
 import app.antivirus.repository.FileDaoProvider
 import app.antivirus.repository.JunkDaoProvider
 import app.util.AppConstants
 import app.util.AppScanner
 import app.util.wrapFlow
+import com.ixvitec.antivirus.model.ApkManager
 import com.ixvitec.antivirus.model.AppCacheManager
 import com.ixvitec.antivirus.model.AppUninstall
 import java.io.File
@@ -87,17 +90,17 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
         viewModelScope.launch(Dispatchers.IO) {
             launch {
                 withContext(Dispatchers.IO) {
-                    LoadAppCacheAction(this@AppManagerViewModel).invoke()
+                    LoadAppCacheAction(this@AppManagerViewModel, null).invokeSuspend(Unit)
                 }
             }
             launch {
                 withContext(Dispatchers.IO) {
-                    LoadAllAppUninstallAction(this@AppManagerViewModel).invoke()
+                    LoadAllAppUninstallAction(this@AppManagerViewModel, null).invokeSuspend(Unit)
                 }
             }
             launch {
                 withContext(Dispatchers.IO) {
-                    LoadAllApkFileAction(this@AppManagerViewModel).invoke()
+                    LoadAllApkFileAction(this@AppManagerViewModel, null).invokeSuspend(Unit)
                 }
             }
         }
@@ -116,11 +119,11 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
     }
 
     val lastCheckTime by lazy {
-        Pager(AppConstants.defaultConfig, null, LastCheckTimeProvider(this)).flow.wrapFlow(viewModelScope)
+        pager<AppCacheManager>(LastCheckTimeProvider(this))
     }
 
     val currentTime by lazy {
-        Pager(AppConstants.defaultConfig, null, CurrentTimeQuery(this)).flow.wrapFlow(viewModelScope)
+        pager<AppCacheManager>(CurrentTimeQuery(this))
     }
 
     /**
@@ -146,11 +149,11 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
     }
 
     val batteryMode by lazy {
-        Pager(AppConstants.defaultConfig, null, BatteryModeProvider(this)).flow.wrapFlow(viewModelScope)
+        pager<AppUninstall>(BatteryModeProvider(this))
     }
 
     val batteryStatus by lazy {
-        Pager(AppConstants.defaultConfig, null, BatteryStatusProvider(this)).flow.wrapFlow(viewModelScope)
+        pager<AppUninstall>(BatteryStatusProvider(this))
     }
 
     val appObserveAll by lazy {
@@ -186,11 +189,11 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
     }
 
     val status by lazy {
-        Pager(AppConstants.defaultConfig, null, StatusProvider(this)).flow.wrapFlow(viewModelScope)
+        pager<ApkManager>(StatusProvider(this))
     }
 
     val settings by lazy {
-        Pager(AppConstants.defaultConfig, null, SettingsProvider(this)).flow.wrapFlow(viewModelScope)
+        pager<ApkManager>(SettingsProvider(this))
     }
 
     val fileObserveCount by lazy {
@@ -201,14 +204,28 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
         fileRepo.dao.count()
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> pager(factory: bf.Function0<*>) =
+        Pager(AppConstants.defaultConfig.config, null) { factory.invoke() as PagingSource<Int, T> }.flow.wrapFlow(viewModelScope)
+
     companion object {
+        @JvmStatic
+        fun getStorageRepo(viewModel: AppManagerViewModel) = viewModel.storageRepo
+
+        @JvmStatic
+        fun getAppRepo(viewModel: AppManagerViewModel) = viewModel.appRepo
+
+        @JvmStatic
+        fun getFileRepo(viewModel: AppManagerViewModel) = viewModel.fileRepo
+
         /**
          * Returns only the user-installed apps whose measured size is above zero, in scanner
          * order. Titles may be empty.
          */
+        @JvmStatic
         fun AppManagerViewModel.loadCacheList(): ArrayList<AppCacheManager> {
             val cacheAppManagers = arrayListOf<AppCacheManager>()
-            val listPackages = AppScanner.getUserInstalledApps(getApplication<Application>().applicationContext)
+            val listPackages = AppScanner.getUserInstalledApps(getApplication<Application>().applicationContext) as ArrayList<PackageInfo>
 
             for (item in listPackages) {
                 // The title stays empty when the label id is 0, the string resource is missing, or
@@ -217,8 +234,8 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
                 //Name app
                 val packageManager = getApplication<Application>().packageManager
                 try {
-                    val resourcesApp = packageManager.getResourcesForApplication(item.applicationInfo)
-                    val appTitleId = item.applicationInfo.labelRes
+                    val resourcesApp = packageManager.getResourcesForApplication(item.applicationInfo!!)
+                    val appTitleId = item.applicationInfo!!.labelRes
                     mAppTitle = if (appTitleId != 0) {
 
                         //load name
@@ -285,10 +302,11 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
          * Returns the user-installed apps of at least 10 MB. On API 27 and up the size is the APK
          * plus its cache.
          */
+        @JvmStatic
         fun AppManagerViewModel.loadUninstallList(): ArrayList<AppUninstall> {
             val uninstallAppManagers = arrayListOf<AppUninstall>()
 
-            val listPackages = AppScanner.getUserInstalledApps(getApplication<Application>().applicationContext)
+            val listPackages = AppScanner.getUserInstalledApps(getApplication<Application>().applicationContext) as ArrayList<PackageInfo>
 
             for (item in listPackages) {
                 // The title stays empty when the label id is 0, the string resource is missing, or
@@ -297,8 +315,8 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
                 //Name app
                 val packageManager = getApplication<Application>().packageManager
                 try {
-                    val resourcesApp = packageManager.getResourcesForApplication(item.applicationInfo)
-                    val appTitleId = item.applicationInfo.labelRes
+                    val resourcesApp = packageManager.getResourcesForApplication(item.applicationInfo!!)
+                    val appTitleId = item.applicationInfo!!.labelRes
                     mAppTitle = if (appTitleId != 0) {
 
                         //load name

@@ -8,7 +8,7 @@ public final class BatteryStatusProvider extends cf.j_2 implements bf.a_2 {
 
     @Override
     public final Object b() {
-        return AppManagerViewModel.getAppRepo(owner).dao.getAllApps();
+        return AppManagerViewModel.getAppRepo(owner).dao.getStats();
     }
 
     public BatteryStatusProvider(AppManagerViewModel  owner) {

@@ -17,7 +17,7 @@ class DuplicatePhotoTask(
         // An empty list still signals finished, so waiting observers are released without any scan
         // or database write.
         if (photos.isEmpty()) {
-            SmartSelectViewModel.notifyFinished(viewModel)
+            SmartSelectViewModel.startCheckAllNotBest(viewModel)
             return@coroutineScope
         }
 
@@ -41,8 +41,8 @@ class DuplicatePhotoTask(
         deferred3.await()
         deferred4.await()
 
-        val insertAll = InsertPhotoListJob(viewModel, photos);
-        withContext(Dispatchers.IO) { insertAll() }
+        val insertAll = InsertPhotoListJob(viewModel, photos, null);
+        withContext(Dispatchers.IO) { insertAll.invokeSuspend(Unit) }
 
         var i = 0
         while (i < photos.size) {
@@ -67,9 +67,9 @@ class DuplicatePhotoTask(
             if (stack.size > 1) {
                 var best = stack[0]
                 // tạo recordGroup
-                val groupDuplicate = GroupDuplicate()
+                val groupDuplicate = GroupDuplicate(type = 0)
                 // The group row is inserted first so its id can be stamped on every member.
-                val groupId = viewModel.cleanRepository.dao.insertGroupDuplicate(groupDuplicate)
+                val groupId = viewModel.getCleanRepository().dao.insert(groupDuplicate)
                 for (p in stack) {
                     // The largest size wins, and a tie keeps the earlier photo because the
                     // comparison is strict.
@@ -77,18 +77,18 @@ class DuplicatePhotoTask(
                         best = p
                     }
                 }
-                best.best = true
+                best.isBest = true
                 for (p in stack) {
                     p.groupId = groupId
                 }
 
                 // Members are written again to store their groupId and best flag.
-                val insertAll2 = InsertPhotoListJob(viewModel, stack);
-                withContext(Dispatchers.IO) { insertAll2() }
+                val insertAll2 = InsertPhotoListJob(viewModel, stack, null);
+                withContext(Dispatchers.IO) { insertAll2.invokeSuspend(Unit) }
             }
             i++
         }
-        SmartSelectViewModel.notifyFinished(viewModel)
+        SmartSelectViewModel.startCheckAllNotBest(viewModel)
         Unit
     }
 }

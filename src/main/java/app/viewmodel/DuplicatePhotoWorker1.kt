@@ -9,6 +9,6 @@ class DuplicatePhotoWorker1(
     suspend operator fun invoke() {
         // Covers [0, size/4). With size 10 that is indices 0..1.
         val subList = photos.subList(0, photos.size / 4)
-        SmartSelectViewModel.scanPhotoGroup(viewModel, subList)
+        CalcPhashWorkAction(viewModel, subList, null).invokeSuspend(Unit)
     }
 }

@@ -9,6 +9,6 @@ class DuplicatePhotoWorker2(
     suspend operator fun invoke() {
         // Covers [size/4, size*2/4). With size 10 that is indices 2..4.
         val subList = photos.subList(photos.size / 4, photos.size * 2 / 4)
-        SmartSelectViewModel.scanPhotoGroup(viewModel, subList)
+        CalcPhashWorkAction(viewModel, subList, null).invokeSuspend(Unit)
     }
 }

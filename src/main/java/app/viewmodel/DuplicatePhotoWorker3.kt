@@ -9,6 +9,6 @@ class DuplicatePhotoWorker3(
     suspend operator fun invoke() {
         // Covers [size*2/4, size*3/4). With size 10 that is indices 5..6.
         val subList = photos.subList(photos.size * 2 / 4, photos.size * 3 / 4)
-        SmartSelectViewModel.scanPhotoGroup(viewModel, subList)
+        CalcPhashWorkAction(viewModel, subList, null).invokeSuspend(Unit)
     }
 }

@@ -9,6 +9,6 @@ class DuplicatePhotoWorker4(
     suspend operator fun invoke() {
         // Ends at size, so rounding leftovers land here. With size 10 that is indices 7..9.
         val subList = photos.subList(photos.size * 3 / 4, photos.size)
-        SmartSelectViewModel.scanPhotoGroup(viewModel, subList)
+        CalcPhashWorkAction(viewModel, subList, null).invokeSuspend(Unit)
     }
 }

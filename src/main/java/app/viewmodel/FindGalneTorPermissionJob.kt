@@ -46,8 +46,8 @@ internal suspend fun VirusCleanViewModel.findGalneTorPermissionJob(): Unit = cor
                         Log.d("PermissionDangerous", "$per :: ${it.packageName} : $per")
                         cleanerRepository.dao.insertRiskPermission(
                             RiskPermission(
-                                permissionGroup = per,
-                                appName = it.packageName
+                                permission = per,
+                                packageName = it.packageName
                             )
                         )
                     }
@@ -96,13 +96,13 @@ internal suspend fun VirusCleanViewModel.findGalneTorPermissionJob(): Unit = cor
         } else {
             ScanStage.FINISH
         }
-        setStateScanWithDelay(
+        setStateScan(
             step,
             500L,
         )
         AnalyticsLogger.EventLogger.logScanVirus(
-            eventName = StateScanVirus.SUCCESS,
-            startTime = startTime
+            StateScanVirus.SUCCESS,
+            startTime
         )
         Prefs.put("first_scan_virus", true)
     }

@@ -2,6 +2,8 @@ package app.viewmodel
 
 import android.util.Log
 import app.prefs.Prefs
+import app.datasource.VirusScanFailureCallback
+import app.datasource.VirusScanSuccessCallback
 import app.viewmodel.VirusCleanViewModel
 import com.telnolix.antivirus.bus.NetworkState
 import io.reactivex.schedulers.Schedulers
@@ -46,8 +48,8 @@ internal suspend fun VirusCleanViewModel.findVirusJob(durationStartScan: Long) {
                         disposable.add(
                             apiInterface.scanVirus(params).subscribeOn(Schedulers.io())
                                 .subscribe(
-                                    { response -> onScanVirusSuccess(mPkgName, response) },
-                                    { error -> onScanVirusError(mPkgName, error) }
+                                    { response -> VirusScanSuccessCallback(this, mPkgName, compositeDisposable).invoke(response) },
+                                    { error -> VirusScanFailureCallback(this, mPkgName, compositeDisposable).invoke(error) }
                                 )
                         )
                     } catch (e: Exception) {

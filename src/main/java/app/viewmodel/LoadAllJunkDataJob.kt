@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import android.app.Application
 import android.util.Log
 import app.util.JunkLists
 import com.ixvitec.antivirus.R
@@ -16,20 +17,20 @@ class LoadAllJunkDataJob(private val viewModel: MireRiaViewModel) {
         val result = arrayListOf<MireRia>()
 
         val jobGetApp = scope.async {
-            viewModel.searchText.set(viewModel.context.getString(R.string.app_cache))
+            viewModel.searchText.set(viewModel.getApplication<Application>().getString(R.string.app_cache))
             result.addAll(withContext(Dispatchers.IO) {
-                AppCacheScanJob(viewModel).invokeSuspend(this)
+                AppCacheScanJob(viewModel)()
             })
         }
         // The app cache scan finishes before the storage scan starts, so the search text follows
         // the steps in order.
         jobGetApp.join()
         val jobAppJunk = scope.async {
-            viewModel.searchText.set(viewModel.context.getString(R.string.storage))
+            viewModel.searchText.set(viewModel.getApplication<Application>().getString(R.string.storage))
             result.addAll(withContext(Dispatchers.IO) {
-                AppJunkScanJob(viewModel).invokeSuspend(this)
+                AppJunkScanJob(viewModel, null).invokeSuspend(Unit) as List<MireRia>
             })
-            viewModel.searchText.set(viewModel.context.getString(R.string.analyzing_data))
+            viewModel.searchText.set(viewModel.getApplication<Application>().getString(R.string.analyzing_data))
             if (JunkLists.documentFiles.isNotEmpty()) {
                 // Null entries count as zero bytes; the sum is also added to the running total.
                 val sumSize = JunkLists.documentFiles.sumOf { it?.size ?: 0L }
@@ -41,8 +42,8 @@ class LoadAllJunkDataJob(private val viewModel: MireRiaViewModel) {
                     MireRia(
                         type = TypeFile.DOCUMENT_FILE,
                         size = sumSize,
-                        isParent = true,
-                        position = JunkLists.documentFiles.size
+                        isRoot = true,
+                        totalItem = JunkLists.documentFiles.size
                     )
                 )
                 result.addAll(JunkLists.documentFiles)
@@ -55,8 +56,8 @@ class LoadAllJunkDataJob(private val viewModel: MireRiaViewModel) {
                     MireRia(
                         type = TypeFile.EMPTY_FOLDER,
                         size = sumSize,
-                        isParent = true,
-                        position = JunkLists.emptyFolders.size
+                        isRoot = true,
+                        totalItem = JunkLists.emptyFolders.size
                     )
                 )
                 result.addAll(JunkLists.emptyFolders)
@@ -70,8 +71,8 @@ class LoadAllJunkDataJob(private val viewModel: MireRiaViewModel) {
                     MireRia(
                         type = TypeFile.OTHER_FILE,
                         size = sumSize,
-                        isParent = true,
-                        position = JunkLists.otherFiles.size
+                        isRoot = true,
+                        totalItem = JunkLists.otherFiles.size
                     )
                 )
                 result.addAll(JunkLists.otherFiles)
@@ -80,7 +81,7 @@ class LoadAllJunkDataJob(private val viewModel: MireRiaViewModel) {
         val jobDownload = scope.async {
             result.addAll(
                 withContext(Dispatchers.IO) {
-                    VideoDao(viewModel).invokeSuspend(this)
+                    loadDownloadFiles().orEmpty()
                 }
             )
         }
@@ -92,7 +93,7 @@ class LoadAllJunkDataJob(private val viewModel: MireRiaViewModel) {
         viewModel.repository.apply {
             // Read the previous rows before deleteAll, since their ignore flag and cleaned time
             // are needed after the new rows replace them.
-            val mapRecent = dao.getJunkList()
+            val mapRecent = dao.getJunkList() as ArrayList<MireRia>
             dao.deleteAll()
             dao.insertAll(result)
             // Carry over the ignore flag and cleaned time of entries from the previous scan

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import com.ixvitec.antivirus.model.private_space.FilePrivateSpace
 import com.ixvitec.antivirus.model.private_space.TypeFolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ class LockFolderJob(
         // The listing includes nested items; folders only get their flag changed, while files are
         // encrypted into the same directory LockFileJob uses.
         val list =
-            viewModel.lockStore.listItemsRecursive(folderId, folderType)
+            viewModel.lockStore.listItemsRecursive(folderId, folderType) as ArrayList<FilePrivateSpace>
         list.forEach { filePrivate ->
             if (filePrivate.isFolder) {
                 if (!filePrivate.isLock) {
@@ -41,7 +42,7 @@ class LockFolderJob(
 
         // The folder's own state is updated after all of its contents have been handled.
         withContext(Dispatchers.Default) {
-            UpdateFolderLockAction(viewModel,folderId)()
+            UpdateFolderLockAction(viewModel,folderId, null).invokeSuspend(Unit)
         }
     }
 }

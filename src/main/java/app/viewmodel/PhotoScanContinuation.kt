@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal class PhotoScanContinuation(private val viewModel: SmartSelectViewModel) {
 
     suspend operator fun invoke() {
-        viewModel.getScanResult().items.clear()
+        viewModel.selectedCount = 0
         val context = viewModel.getApplication<Application>()
         val uri = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val contentResolver = context.contentResolver
@@ -31,11 +31,11 @@ internal class PhotoScanContinuation(private val viewModel: SmartSelectViewModel
                 photos.add(
                     Photo(
                         id = query.getLong(0),
-                        uri = query.getString(1),
+                        path = query.getString(1),
                         name = query.getString(2),
-                        path = query.getString(3),
+                        mimetype = query.getString(3),
                         size = query.getLong(4),
-                        createTime = query.getLong(5),
+                        date = query.getLong(5),
                     )
                 )
             }

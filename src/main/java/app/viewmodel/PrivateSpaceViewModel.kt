@@ -15,7 +15,7 @@ import app.util.AppConstants
 import app.util.FilePathUtils
 import app.util.SingleLiveEvent
 import app.util.cachePagingFlow
-import app.util.cryptFile
+import app.util.AdHelper
 import com.ixvitec.antivirus.model.private_space.FilePrivateSpace
 import com.ixvitec.antivirus.model.private_space.Folder
 import com.ixvitec.antivirus.model.private_space.TypeFilePrivateSpace
@@ -40,7 +40,7 @@ class PrivateSpaceViewModel(
     val event by lazy { _event }
 
     private val usageAppDao by lazy {
-        UsageDaoProvider.getInstance(application)
+        UsageDaoProvider.instance ?: UsageDaoProvider(application).also { UsageDaoProvider.instance = it }
     }
 
     private val _title = ObservableField("")
@@ -50,8 +50,10 @@ class PrivateSpaceViewModel(
     val loading: ObservableField<Boolean> = _loading
 
     private val usageStorage by lazy {
-        PrivateSpaceManager.getInstance(application)
+        PrivateSpaceManager.instance ?: PrivateSpaceManager(application).also { PrivateSpaceManager.instance = it }
     }
+    val lockStore get() = usageStorage
+
     val AddEncryptService by lazy {
         initAddEncryptService()
     }
@@ -64,9 +66,9 @@ class PrivateSpaceViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             if (!File("/sdcard/.bs/file/" + Environment.DIRECTORY_PICTURES).exists()) File("/sdcard/.bs/file/" + Environment.DIRECTORY_PICTURES).mkdirs()
             if (!File("/data/data/com.ixvitec.antivirus/files/" + Environment.DIRECTORY_PICTURES).exists()) File("/data/data/com.ixvitec.antivirus/files/" + Environment.DIRECTORY_PICTURES).mkdirs()
-            if (usageAppDao.getUsageDao().getCount() == 0) {
-                usageAppDao.getUsageDao()
-                    .insert(
+            if (usageAppDao.dao.getCount() == 0) {
+                usageAppDao.dao
+                    .insertAll(
                         java.util.ArrayList<Folder>().apply {
                             add(Folder(TypeFolder.PHOTO))
                             add(Folder(TypeFolder.VIDEO))
@@ -85,7 +87,7 @@ class PrivateSpaceViewModel(
 
     suspend fun updateLockOrUnLock(id: Long) {
         withContext(Dispatchers.IO) {
-            usageStorage.getUsageDao().updateLock(id)
+            usageStorage.dao.updateLock(id)
         }
     }
 
@@ -97,7 +99,7 @@ class PrivateSpaceViewModel(
      * In encrypt mode the plaintext input is removed from MediaStore and from disk once the output
      * is written. In decrypt mode the output is scanned so it becomes visible to other apps again.
      */
-    private suspend fun doCryptoInAES(
+    suspend fun doCryptoInAes(
         cipherMode: Int,
         inputFile: File,
         outputFile: File,
@@ -109,7 +111,7 @@ class PrivateSpaceViewModel(
         )
         withContext(Dispatchers.IO) {
             _loading.set(true)
-            cryptFile(cipherMode, inputFile, outputFile)
+            AdHelper.cryptFile(cipherMode, inputFile, outputFile)
             if (cipherMode == Cipher.ENCRYPT_MODE) {
                 val resolver = getApplication<Application>().contentResolver
                 val file = inputFile
@@ -172,15 +174,15 @@ class PrivateSpaceViewModel(
                 parentId,
                 fileEncode.name,
                 timeSave,
-                type = if (FilePathUtils.isImageFile(fileEncode.name)) {
+                typeFile = if (FilePathUtils.isImageFile(fileEncode.name)) {
                     TypeFilePrivateSpace.PHOTO
                 } else if (FilePathUtils.isVideoFile(fileEncode.name)) {
                     TypeFilePrivateSpace.VIDEO
                 } else {
                     TypeFilePrivateSpace.FILE
                 },
-                typeParent = typeParnet,
-                fromCamera = true
+                typeFolder = typeParnet,
+                isLock = true
             )
             // Inserts in a separate coroutine, so the row may not exist yet when this coroutine
             // finishes.
@@ -204,15 +206,20 @@ class PrivateSpaceViewModel(
      */
     private fun insertFile(file: FilePrivateSpace) {
         viewModelScope.launch(Dispatchers.IO) {
-            usageStorage.getUsageDao().insert(file)
+            usageStorage.dao.insert(file)
         }
     }
 
     // Paged file list, cached in the view model scope
     private fun initAddEncryptService() = cachePagingFlow(
-        Pager(AppConstants.defaultConfig) {
-            usageStorage.getUsageDao().pagingSource()
+        Pager(AppConstants.defaultConfig.config) {
+            usageAppDao.dao.pagingSource()
         }.flow,
         viewModelScope
     )
+
+    companion object {
+        @JvmStatic
+        fun getLockStore(viewModel: PrivateSpaceViewModel) = viewModel.usageStorage
+    }
 }

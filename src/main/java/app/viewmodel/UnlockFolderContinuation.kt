@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.util.Log
+import com.ixvitec.antivirus.model.private_space.FilePrivateSpace
 import com.ixvitec.antivirus.model.private_space.TypeFolder
 import java.io.File
 import javax.crypto.Cipher
@@ -14,7 +15,7 @@ internal class UnlockFolderContinuation(
 ) {
 
     suspend operator fun invoke() {
-        val items = PrivateSpaceViewModel.getLockStore(viewModel).listItemsRecursive(folderId, folderType)
+        val items = PrivateSpaceViewModel.getLockStore(viewModel).listItemsRecursive(folderId, folderType) as ArrayList<FilePrivateSpace>
 
         for (item in items) {
             if (item.isFolder) {
@@ -37,6 +38,6 @@ internal class UnlockFolderContinuation(
             }
         }
 
-        withContext(Dispatchers.IO) { UpdateFolderLockAction(viewModel, folderId)() }
+        withContext(Dispatchers.IO) { UpdateFolderLockAction(viewModel, folderId, null).invokeSuspend(Unit) }
     }
 }

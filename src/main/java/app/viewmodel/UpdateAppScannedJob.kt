@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
 class UpdateAppScannedJob(private val viewModel: VirusCleanViewModel, private val packageName: String) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
         val jobUpdateScanned = scope.async {
-            viewModel.cleanerRepository.dao.deleteByPackage(packageName)
+            viewModel.cleanerRepository.dao.markScanned(packageName)
         }
         // The package's rows are deleted before the MD5 scan starts on the IO dispatcher.
         jobUpdateScanned.join()
         withContext(Dispatchers.IO) {
-            Md5InfoScan(0L,viewModel).invokeSuspend(this)
+            Md5InfoScan(0L,viewModel)(this)
         }
     }
 }

@@ -18,10 +18,10 @@ import app.api.APIInterface
 import app.antivirus.repository.ContactDaoProvider
 import app.util.SingleLiveEvent
 import app.util.AppConstants
-import app.util.PagingConstants
 import app.util2.Prefs
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -48,7 +48,7 @@ class VirusCleanViewModel(
             delayTiming: Long = 0
         ) {
             vm.viewModelScope.launch(Dispatchers.IO) {
-                vm.loginWithDelay(delayTiming, apiKey)
+                vm.loginScan(delayTiming, apiKey)
             }
         }
     }
@@ -57,7 +57,7 @@ class VirusCleanViewModel(
 
     var scanIndex = 0
     var startTime = System.currentTimeMillis()
-    val scanStage: ObservableField<ScanStage> = ObservableField()
+    val scanPhase: ObservableField<AppScanType> = ObservableField()
     val virusCount: ObservableField<Int> = ObservableField<Int>(0)
     val progress: ObservableField<Int> = ObservableField<Int>(0)
     val currentVirus: ObservableField<AppScanVirus> = ObservableField()
@@ -78,20 +78,20 @@ class VirusCleanViewModel(
      * Both repositories must be declared above init; properties declared later are still unset
      * while init runs.
      */
-    private val loginRepository: Lazy<LoginRepositoryProvider> =
-        lazy { LoginRepositoryProvider(apiService.value, getRequestScope()) }
-    private val resultRepository: Lazy<ResultRepositoryProvider> =
-        lazy { ResultRepositoryProvider(apiService.value, getRequestScope()) }
+    internal val loginRepository: LoginRepositoryProvider by
+        lazy { LoginRepositoryProvider(apiService.value, getCloseables()) }
+    internal val resultRepository: Lazy<ResultRepositoryProvider> =
+        lazy { ResultRepositoryProvider(apiService.value, getCloseables()) }
 
     init {
-        val loginState: LiveData<NetworkState> = loginRepository.value.dataSource.networkState
+        val loginState: LiveData<NetworkState> = loginRepository.dataSource.networkState
         // observeForever has no lifecycle owner, so these observers stay attached for the life of
         // the LiveData.
         loginState.observeForever { state ->
             Log.d(javaClass.simpleName, "updateUIWithStateLogin=$state")
             when (state.status) {
                 "loading" -> {}
-                "loaded" -> viewModelScope.launch { onLoginLoaded(state) }
+                "loaded" -> viewModelScope.launch { UserIdSyncJob(this@VirusCleanViewModel, state)() }
                 "failed" -> {
                     loadingEvent.value.postValue(true)
                     // Every failed login schedules another attempt 2000 ms later, so failures keep
@@ -101,7 +101,7 @@ class VirusCleanViewModel(
             }
         }
 
-        val resultState: LiveData<NetworkState> = resultRepository.value.dataSource.networkState
+        val resultState: LiveData<NetworkState> = resultRepository.value.dataSource.networkStateLiveData
         resultState.observeForever { state ->
             when (state.status) {
                 "loading" -> {}
@@ -109,19 +109,19 @@ class VirusCleanViewModel(
                     val message = state.message
                     // A loaded state with a null message starts no scan-result request.
                     if (message != null) {
-                        viewModelScope.launch(Dispatchers.IO) { requestScanResult(message) }
+                        viewModelScope.launch(Dispatchers.IO) { UpdateAppScannedJob(this@VirusCleanViewModel, message).invokeSuspend(this) }
                     }
                 }
                 "failed" -> {
                     loadingEvent.value.postValue(true)
-                    viewModelScope.launch(Dispatchers.IO) { onScanFailed(state) }
+                    viewModelScope.launch(Dispatchers.IO) { handleNetworkState(this@VirusCleanViewModel, state)(this) }
                 }
             }
         }
 
-        val resultScan: LiveData<ResultScan> = resultRepository.value.dataSource.resultScan
+        val resultScan: LiveData<ResultScan> = resultRepository.value.dataSource.scanResultLiveData
         resultScan.observeForever { scan ->
-            viewModelScope.launch(Dispatchers.IO) { handleResultScan(scan) }
+            viewModelScope.launch(Dispatchers.IO) { VirusResultContinuation(scan, this@VirusCleanViewModel)() }
         }
     }
 
@@ -130,7 +130,7 @@ class VirusCleanViewModel(
      */
     val loadingState: Lazy<SingleLiveEvent<Boolean>> = lazy { loadingEvent.value }
     val scanStateSource: Lazy<SingleLiveEvent<ScanStage>> = lazy { scanStateEvent }
-    private val cleanerRepository: Lazy<ContactDaoProvider> = lazy(DatabaseProvider(application))
+    internal val cleanerRepository: ContactDaoProvider by lazy(DatabaseProvider(application))
 
     /**
      * No DAO query runs until one of these lists is first read.
@@ -144,16 +144,16 @@ class VirusCleanViewModel(
     val photoFiles = lazy {
         // The factory builds a fresh paging source on each invalidation; cachedIn keeps loaded
         // pages for as long as viewModelScope lives.
-        Pager(PagingConstants.CONFIG, null) { createPhotoPagingSource() }.flow.cachedIn(viewModelScope)
+        Pager(AppConstants.defaultConfig.config, null) { getCleanerRepository().dao.getAll() }.flow.cachedIn(viewModelScope)
     }
     val videoFiles = lazy {
-        Pager(PagingConstants.CONFIG, null) { createVideoPagingSource() }.flow.cachedIn(viewModelScope)
+        Pager(AppConstants.defaultConfig.config, null) { getCleanerRepository().dao.getRisksQuery() }.flow.cachedIn(viewModelScope)
     }
     val audioFiles = lazy {
-        Pager(PagingConstants.CONFIG, null) { createAudioPagingSource() }.flow.cachedIn(viewModelScope)
+        Pager(AppConstants.defaultConfig.config, null) { getCleanerRepository().dao.getVirusQuery() }.flow.cachedIn(viewModelScope)
     }
     val documentFiles = lazy {
-        Pager(PagingConstants.CONFIG, null) { createDocumentPagingSource() }.flow.cachedIn(viewModelScope)
+        Pager(AppConstants.defaultConfig.config, null) { getCleanerRepository().dao.getRiskQuery() }.flow.cachedIn(viewModelScope)
     }
     val appRecords = lazy { getCleanerRepository().dao.getAppRecords() }
 
@@ -175,9 +175,9 @@ class VirusCleanViewModel(
         // Reset before scanning so the scan starts from the first entry of the new userApps list.
         scanIndex = 0
 
-        scanStage.set(AppScanType.FIND_VIRUS)
+        scanPhase.set(AppScanType.FIND_VIRUS)
         withContext(Dispatchers.IO) {
-            scanInstalledApps(0L)
+            Md5InfoScan(0L, this@VirusCleanViewModel)(this)
         }
         Log.d(javaClass.simpleName, "getAllAppInstall=> End Prepare")
     }
@@ -231,14 +231,16 @@ class VirusCleanViewModel(
         }
     }
 
+    suspend fun checkScanDone() = coroutineScope { Md5InfoScan(0L, this@VirusCleanViewModel)(this) }
+
     fun getCleanerRepository(): ContactDaoProvider {
-        return cleanerRepository.value
+        return cleanerRepository
     }
 
     private object ApiServiceProvider : Function0<APIInterface> {
         override fun invoke(): APIInterface {
             val builder: Retrofit.Builder = Retrofit.Builder().apply {
-                this.client(AppConstants.defaultConfig)
+                this.client(okhttp3.OkHttpClient())
                 this.baseUrl(servers.ServerUrls.scanApi("https://scan-api.example/api/user/"))
             }
             builder.addCallAdapterFactory(lg.h_2())

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import android.util.Base64
 import android.util.Log
 import com.telnolix.antivirus.network.model.result_scan.ResultScan
 import com.telnolix.antivirus.security.AES256
@@ -19,20 +20,11 @@ internal class VirusResultContinuation(
         scan.data?.let {
             it.analysisResults?.let { analysisResults ->
                 Log.d("VirusResult", analysisResults)
-                val encoding = AES256.encoding
-                // Decode the text into raw bytes, trimming the buffer to the decoded length
-                val byteStr: ByteArray = try {
-                    val chars = encoding.a(analysisResults)
-                    val maxSize = ((encoding.b.c.toLong() * chars.length + 7L) / 8L).toInt()
-                    val buffer = ByteArray(maxSize)
-                    val decodedSize = encoding.b(buffer, chars)
-                    if (decodedSize != maxSize) buffer.copyOf(decodedSize) else buffer
-                } catch (e: va.a_2.d_2) {
-                    throw IllegalArgumentException(e)
-                }
+                // Decode the text into raw bytes; text that is not Base64 throws IllegalArgumentException
+                val byteStr: ByteArray = Base64.decode(analysisResults, Base64.DEFAULT)
                 val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-                val keySpec = SecretKeySpec(AES256.skKeyDecode.toByteArray(Charsets.UTF_8), "AES")
-                val ivBytes = AES256.ivKeyDecode.toByteArray(Charsets.UTF_8)
+                val keySpec = SecretKeySpec(AES256.instance.skKeyDecode.toByteArray(Charsets.UTF_8), "AES")
+                val ivBytes = AES256.instance.ivKeyDecode.toByteArray(Charsets.UTF_8)
                 cipher.init(Cipher.DECRYPT_MODE, keySpec, IvParameterSpec(ivBytes))
                 val text = String(cipher.doFinal(byteStr), Charsets.UTF_8)
                 Log.d("VirusResult", "Decode=$text")
@@ -47,7 +39,7 @@ internal class VirusResultContinuation(
                         val engineUpdate = jsonCategory.getString("engine_update")
                         val pkgName = it.pkgName
                         withContext(Dispatchers.IO) {
-                            InsertVirusScannedJob(viewModel, category, engine, scanVersion, result, method, engineUpdate, pkgName)()
+                            InsertVirusScannedJob(viewModel, category, engine, scanVersion, result, method, engineUpdate, pkgName, null).invokeSuspend(Unit)
                         }
                     }
                 }

@@ -10,6 +10,8 @@ import com.ixvitec.antivirus.database.room.RoomDB;
 public final class ContactDaoProvider {
     public static ContactDaoProvider instance = null;
     public final AntivirusDao dao;
+    /** Messages of the scan requests that failed, in order. */
+    public final java.util.ArrayList<String> logs = new java.util.ArrayList<>();
 
     public ContactDaoProvider(Application application) {
 

@@ -3,6 +3,7 @@ package app.viewmodel
 import android.util.Log
 import com.telnolix.antivirus.bus.NetworkState
 import app.datasource.LoadLoginScanDataSource
+import com.telnolix.antivirus.network.model.result_login_scan.ResultLoginScan
 import kotlinx.coroutines.delay
 
 /**
@@ -28,14 +29,14 @@ internal suspend fun VirusCleanViewModel.loginScan(delayTime: Long, userId: Stri
                 // This catch only covers exceptions thrown while building or subscribing. Errors
                 // from the request reach the observer's error callback instead.
                 try {
-                    val compositDisposable = loginRepository.dataSource.disposables
+                    val compositDisposable = loginRepository.dataSource.compositeDisposable
                     loginRepository.dataSource.networkState.postValue(NetworkState("loading", null))
 
                     val request = loginRepository.dataSource.apiInterface.login(body)
-                        .c(oe.a_2.b)
-                    val observer = he.a_2<Any>(
-                        { _ ->
-                            loginRepository.dataSource.networkState.postValue(NetworkState("loaded", null))
+                        .subscribeOn(oe.a_2.b)
+                    val observer = he.a_2<ResultLoginScan>(
+                        { result ->
+                            loginRepository.dataSource.networkState.postValue(NetworkState("loaded", result.data.id))
                             loginRepository.dataSource.isLoading = false
                         }, { error ->
                             loginRepository.dataSource.isLoading = false
@@ -44,7 +45,7 @@ internal suspend fun VirusCleanViewModel.loginScan(delayTime: Long, userId: Stri
                             )
                         }
                     )
-                    request.a(observer)
+                    request.subscribe(observer)
                     compositDisposable.b(observer)
                 } catch (exception: Exception) {
                     Log.d(
