@@ -40,6 +40,11 @@ public interface AutoScanDao {
         deleteById(id);
     }
 
+    /** Pages the schedules. */
+    default AutoScanListQuery getStateSwitch() {
+        return getSettings();
+    }
+
     default p1.f0 getAllAutoScans() {
         return observeAll();
     }

@@ -54,7 +54,7 @@ public final class AppJunkScanJob extends SuspendLambda implements Function2<Obj
             for (MireRia clean : junksApp) {
                 totalSize = totalSize+clean.getSize();
             }
-            androidx.databinding.j_2 sizeLifecycle = this.viewModel.totalSize;
+            androidx.databinding.j_2 sizeLifecycle = this.viewModel.getTotalSize();
             Long sizeLong = (Long)(sizeLifecycle.x);
             // A null running total stays null. The sum is added only to a total that is already
             // set.

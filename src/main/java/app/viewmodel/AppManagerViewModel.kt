@@ -44,14 +44,19 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
         emptyStateLiveData
     }
 
+    @JvmField
     var isLoadingUninstall = ObservableBoolean(true)
 
+    @JvmField
     var isLoadingCache = ObservableBoolean(true)
 
+    @JvmField
     var isScanning = ObservableBoolean(true)
 
+    @JvmField
     var isCheckingUninstall = ObservableBoolean(true)
 
+    @JvmField
     var isCheckingCache = ObservableBoolean(true)
 
     // Shared singleton, created on first use

@@ -12,7 +12,7 @@ public final class BatteryModeProvider extends cf.j_2 implements bf.a_2 {
     @Override
     public final Object b() {
         final JunkDaoProvider appRepo = AppManagerViewModel.getAppRepo(owner);
-        return owner.isCheckingCache.value ? appRepo.dao.getCacheFiles() : appRepo.dao.getAllFiles();
+        return owner.isCheckingCache.x ? appRepo.dao.getCacheFiles() : appRepo.dao.getAllFiles();
     }
 
     public BatteryModeProvider(AppManagerViewModel  owner) {

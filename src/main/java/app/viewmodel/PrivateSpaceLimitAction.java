@@ -29,7 +29,7 @@ public final class PrivateSpaceLimitAction extends SuspendLambda implements Func
       CoroutineUtils.throwOnFailure(result);
       // Example: 8 stored plus 3 new gives 11, which is above a limit of 10, so the result is
       // limited unless purchased.
-      int total = PrivateSpaceViewModel.access$getLockStore$p(this.this$0).dao.getCount() + this.$count;
+      int total = PrivateSpaceViewModel.getLockStore(this.this$0).dao.getCount() + this.$count;
       Object limit = Prefs.get("count_limit_private_space", 10);
       Intrinsics.e("get(\"count_limit_private_space\", 10)", limit);
       // Limited only when the free quota is exceeded and nothing was purchased

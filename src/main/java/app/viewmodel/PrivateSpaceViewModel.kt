@@ -54,6 +54,9 @@ class PrivateSpaceViewModel(
     }
     val lockStore get() = usageStorage
 
+    @JvmField
+    val folderStore: Lazy<UsageDaoProvider> = lazy { usageAppDao }
+
     val AddEncryptService by lazy {
         initAddEncryptService()
     }

@@ -9,7 +9,7 @@ public final class WifiLocationCallback implements kg.d_2<Location> {
     public final void b( kg.b_2<Location> call, kg.c0_2<Location> response) {
         cf.i_2.f("call", call);
         cf.i_2.f("response", response);
-        owner.locationLiveData.k(response.b);
+        owner.getLocationLiveData().setValue(response.b);
     }
 
     public WifiLocationCallback(final WifiSecurityViewModel wifiSecurityViewModel) {
