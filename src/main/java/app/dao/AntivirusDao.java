@@ -213,6 +213,11 @@ public interface AntivirusDao {
         clearRisks();
     }
 
+    /** Clears the scanned apps, so each is hashed again. */
+    default void clearAll() {
+        deleteOldScans();
+    }
+
     /** Skips every listed result: each app still listed becomes ignored. */
     void disableSafeStatus();
 

@@ -17,7 +17,7 @@ class AppInstallLoader(private val viewModel: VirusCleanViewModel) {
       val androidId =
           Settings.Secure.getString(
               viewModel.getApplication<Application>().contentResolver, Settings.Secure.ANDROID_ID)
-      viewModel.runDelayed(androidId)
+      VirusCleanViewModel.runDelayed(viewModel, androidId)
     }
   }
 }

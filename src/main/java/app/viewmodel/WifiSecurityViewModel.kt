@@ -21,7 +21,7 @@ class WifiSecurityViewModel(application: Application, savedStateHandle: SavedSta
 
     private val stateLazy by lazy { stateLiveData }
     private val strengthLazy by lazy { strengthLiveData }
-    private val ssidLazy by lazy { ssidLiveData }
+    val ssidLazy by lazy { ssidLiveData }
 
     var locationLiveData = MutableLiveData<Location>()
 
