@@ -19,23 +19,23 @@ public final class NotificationToggleListener implements View.OnClickListener {
     public final NotificationItem $this_run;
     public final NotificationAdapter.NotificationViewHolder this$0;
 
-    public NotificationToggleListener(ItemNotificationBinding itemNotificationBinding, NotificationAdapter.NotificationViewHolder notificationViewHolder, NotificationItem notificationItem) {
-        this.$this_apply = itemNotificationBinding;
+    public NotificationToggleListener(ItemNotificationBinding checkableRowBinding, NotificationAdapter.NotificationViewHolder notificationViewHolder, NotificationItem notificationItem) {
+        this.$this_apply = checkableRowBinding;
         this.this$0 = notificationViewHolder;
         this.$this_run = notificationItem;
     }
 
     @Override
     public final void onClick(View view) {
-        ItemNotificationBinding itemNotificationBinding = this.$this_apply;
+        ItemNotificationBinding checkableRowBinding = this.$this_apply;
         NotificationAdapter.NotificationViewHolder notificationViewHolder = this.this$0;
         NotificationItem notificationItem = this.$this_run;
-        i_2.f("$this_apply", itemNotificationBinding);
+        i_2.f("$this_apply", checkableRowBinding);
         i_2.f("this$0", notificationViewHolder);
         i_2.f("$notification", notificationItem);
         // Both branches pass the same package name to action.k. Only the argument type differs: a
         // CheckBoxNotification wrapper when checked and a bare String when not.
-        if (itemNotificationBinding.checkBox.isChecked()) {
+        if (checkableRowBinding.checkBox.isChecked()) {
             notificationViewHolder.action.k(new CheckBoxNotification(notificationItem.packageName));
         } else {
             notificationViewHolder.action.k(notificationItem.packageName);

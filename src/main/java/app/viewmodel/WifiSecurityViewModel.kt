@@ -21,7 +21,7 @@ class WifiSecurityViewModel(application: Application, savedStateHandle: SavedSta
 
     private val stateLazy by lazy { stateLiveData }
     private val strengthLazy by lazy { strengthLiveData }
-    private val ssidLazy by lazy { ssidLiveData }
+    val ssidLazy by lazy { ssidLiveData }
 
     var locationLiveData = MutableLiveData<Location>()
 
@@ -37,6 +37,10 @@ class WifiSecurityViewModel(application: Application, savedStateHandle: SavedSta
             wifiState = state
             stateLiveData.value = state
         }
+    }
+
+    fun pingWithTime(ip: String): MutableLiveData<String> = androidx.lifecycle.a0_2<String>().also {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = PingWifiContinuation(ip, it, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun checkConnection() {
