@@ -20,7 +20,7 @@ import permission.SelfPermission
 class FeaturePermissionDialog(
     context: Context,
     private val featureNeedPermission: Int,
-    private val onContinue: () -> Unit
+    @JvmField val onContinue: () -> Unit
 ) : BindingDialog<ResultGridBinding>(context, PermissionNeedCommonInflater.INSTANCE) {
 
     companion object FeaturePermissionDialogFactory {

@@ -97,7 +97,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int noFlags = StoreListActivity.NO_FLAGS;
                 cf.i_2.f("this$0", this$0);
                 // Selects page 0 of the store list.
-                this$0.getStoreListViewModel().selectedPage.i(0);
+                this$0.getStoreListViewModel().planCount.i(0);
                 return;
             }
             case 4: {
@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 cf.i_2.f("this$0", this$0);
                 // Dismisses the dialog before onContinue runs.
                 this$0.dismiss();
-                this$0.onContinue.b();
+                this$0.onContinue.invoke();
                 return;
             }
             case 7: {

@@ -160,11 +160,11 @@ public final class ClickHandler implements View.OnClickListener {
                 DetailBigFileFragment detailBigFileFragment = (DetailBigFileFragment) this.target;
                 LazyValue selectedFiles = DetailBigFileFragment.selectedFiles;
                 NullChecks.checkParameter("this$0", detailBigFileFragment);
-                ((ScanResultBinding) detailBigFileFragment.getBinding()).checkBox.setChecked(!((ScanResultBinding) detailBigFileFragment.getBinding()).checkBox.isChecked());
+                ((ScanResultBinding) detailBigFileFragment.getBinding()).checkboxAll.setChecked(!((ScanResultBinding) detailBigFileFragment.getBinding()).checkboxAll.isChecked());
                 BigFileViewModel bigFileViewModel = detailBigFileFragment.getViewModel();
                 // Read after the checkbox was toggled above, so the select-all job gets the new
                 // state, not the old one.
-                boolean isChecked = ((ScanResultBinding) detailBigFileFragment.getBinding()).checkBox.isChecked();
+                boolean isChecked = ((ScanResultBinding) detailBigFileFragment.getBinding()).checkboxAll.isChecked();
                 bigFileViewModel.getClass();
                 // The selection update runs on the IO dispatcher, off the main thread.
                 CoroutineUtils.launch(ViewModelScopeUtils.viewModelScope(bigFileViewModel), DispatcherPool.IO, 0, new SetSelectAllBigFileJob(isChecked, bigFileViewModel, null), 2);

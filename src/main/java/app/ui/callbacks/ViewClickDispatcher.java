@@ -55,7 +55,7 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
                 int noFlags = StoreListActivity.NO_FLAGS;
                 Intrinsics.f("this$0", storeListActivity);
                 // Puts 3 into the store list view model's state.
-                storeListActivity.getStoreListViewModel().state.i(3);
+                storeListActivity.getStoreListViewModel().planCount.i(3);
                 return;
             }
             case 2: {
