@@ -15,6 +15,8 @@ class AddFolderDialog(
 ) : BindingDialog<InputFormBinding>(context, DialogAddFolderBindingInflater) {
 
     companion object AddFolderDialogFactory {
+        const val DEFAULT_MODE = 0
+
         /**
          * Forces the soft keyboard open and returns the dialog without showing it, so the caller
          * must still call show().

@@ -11,6 +11,7 @@ import app.ui.callbacks.MultiActionClickListener;
  * which are given this dialog.
  */
 public final class DeleteClipboardDialog extends BindingDialog<DialogDeleteClipboardBinding> {
+    public static final int DEFAULT_VALUE = 0;
   public final bf.a_2<qe.m_2> onConfirm;
 
   public static final class DeleteClipboardDialogLauncher {

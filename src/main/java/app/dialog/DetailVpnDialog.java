@@ -10,6 +10,7 @@ import com.telnolix.antivirus.bus.DetailVPN;
  * Read-only details of a VPN connection, closed with its single OK button.
  */
 public final class DetailVpnDialog extends BindingDialog<DialogDetailVpnBinding> {
+    public static final int DEFAULT_VALUE = 0;
   public final DetailVPN detailVpn;
 
   public DetailVpnDialog(Context context, DetailVPN detailVPN) {

@@ -11,6 +11,7 @@ import app.ui.callbacks.ViewClickDispatcher;
  * dialog.
  */
 public final class InternetProblemDialog extends BindingDialog<DialogInternetHaveProblemSpeedtestBinding> {
+    public static final int DEFAULT_VALUE = 0;
   public final kotlin.jvm.functions.Function0<kotlin.Unit> onRetry;
 
   public InternetProblemDialog(Context context, kotlin.jvm.functions.Function0<kotlin.Unit> onRetry) {

@@ -36,6 +36,7 @@ import qe.Unit;
  * then starts AppLockService.
  */
 public abstract class BaseAppLockFragment<Binding extends ViewDataBinding> extends BaseBindingFragment<Binding> {
+    public static final int DEFAULT_FLAG = 0;
 
     public final ActivityResultLauncher<String> permissionLauncher;
     public final ViewModelLazy viewModelLazy;

@@ -29,6 +29,7 @@ import qe.LazyValue;
  * launcher.
  */
 public abstract class BasePrivateSpaceFragment<Binding extends ViewDataBinding> extends BaseBindingFragment<Binding> {
+    public static final int DEFAULT_FLAG = 0;
 
     public final LazyValue privateSpaceFactoryLazy;
     public final ViewModelLazy viewModelLazy;

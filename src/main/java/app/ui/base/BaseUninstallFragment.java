@@ -17,6 +17,7 @@ import cf.Intrinsics;
 
 public abstract class BaseUninstallFragment<Binding extends ViewDataBinding>
         extends BaseBindingFragment<Binding> {
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * Kept from the latest request. A second request before the result arrives overwrites it.

@@ -16,6 +16,7 @@ import com.norletor.smarttechlibrary.custom_native.TemplateView;
  * setViewModel.
  */
 public abstract class ApkItemBinding extends ViewDataBinding {
+    public static final int BINDING_INDEX = 0;
   public static final int NONE;
 
   static {

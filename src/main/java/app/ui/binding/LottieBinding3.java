@@ -11,6 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Binding holding only an icon and a Lottie animation view. It declares no variables or setters.
  */
 public abstract class LottieBinding3 extends ViewDataBinding {
+    public static final int INITIAL_VALUE = 0;
 
     public final ImageView mIcon;
     public final LottieAnimationView mAnimationView;

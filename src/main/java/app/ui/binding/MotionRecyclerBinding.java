@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a layout with a MotionLayout wrapping a RecyclerView.
  */
 public abstract class MotionRecyclerBinding extends ViewDataBinding {
+    public static final int INITIAL_VALUE = 0;
     public static final int ZERO;
 
     public final MotionLayout motionLayout;

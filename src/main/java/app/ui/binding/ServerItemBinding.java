@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * subclass mark a rebind.
  */
 public abstract class ServerItemBinding extends ViewDataBinding {
+    public static final int BINDING_VERSION = 0;
     public final android.widget.ImageView iconView;
     public final android.widget.TextView nameText;
     @Nullable

@@ -13,6 +13,7 @@ import com.norletor.smarttechlibrary.custom_native.TemplateView;
  * Base binding for a suggested-tool card, which may also carry a native ad template.
  */
 public abstract class ToolSuggestBinding extends ViewDataBinding {
+    public static final int BINDING_INDEX = 0;
 
     public static final int sFlags = 0;
     public final TemplateView mAd;

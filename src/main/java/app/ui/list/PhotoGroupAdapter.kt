@@ -82,6 +82,9 @@ class PhotoGroupAdapter(
         val binding: ItemDuplicateBinding,
         val action: ItemClickHandler
     ) : NativeAdViewHolder(binding) {
+        companion object {
+            const val INITIAL_FLAG = 0
+        }
 
         /**
          * One nested adapter per holder, created once and refilled on every bind.

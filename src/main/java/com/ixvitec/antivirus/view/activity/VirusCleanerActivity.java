@@ -42,6 +42,7 @@ import helper.FragmentHelper;
  * screen each step shows.
  */
 public final class VirusCleanerActivity extends BaseBindingActivity<ActivityCommonBinding> {
+    public static final int DEFAULT_STATE_INDEX = 0;
     /**
      * The view model comes from the activity's ViewModelStore, so it outlives configuration
      * changes while the fragments are swapped.

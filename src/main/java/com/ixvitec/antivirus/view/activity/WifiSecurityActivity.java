@@ -29,6 +29,7 @@ import app.viewmodel.WifiStatus;
  * the same layout binding as the virus cleaner.
  */
 public final class WifiSecurityActivity extends BaseBindingActivity<ActivityCommonBinding> {
+    public static final int DEFAULT_STATE_INDEX = 0;
     public final ViewModelLazy viewModel;
     public final qe.j_2<WifiSecurityFragment> wifiScanProvider;
     public final qe.j_2<WifiNoConnectionFragment> wifiStatusProvider;
