@@ -95,7 +95,7 @@ public final class ApkAdapter extends c2_2<ApkManager, RecyclerView.ViewHolder> 
             this.binding = binding;
             this.events = listenEvent;
 
-            a_5.setOnClickListener(new EmptyClickListener());
+            itemView.setOnClickListener(new EmptyClickListener());
         }
     }
 

@@ -101,7 +101,7 @@ public final class AppCacheAdapter extends c2_2<AppCacheManager, RecyclerView.Vi
             this.binding = binding;
             this.events = listenEvent;
 
-            a_5.setOnClickListener(new CacheClickListener());
+            itemView.setOnClickListener(new CacheClickListener());
         }
     }
 

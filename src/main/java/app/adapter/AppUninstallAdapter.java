@@ -101,7 +101,7 @@ public final class AppUninstallAdapter extends c2_2<AppUninstall, RecyclerView.V
             this.binding = binding;
             this.events = listenEvent;
 
-            a_5.setOnClickListener(new UninstallClickListener());
+            itemView.setOnClickListener(new UninstallClickListener());
         }
     }
 

@@ -34,14 +34,14 @@ class NotificationAdapter(
 
     class NotificationViewHolder(
         val binding: ItemNotificationBinding,
-        val action: (Any) -> Unit
+        @JvmField val action: (Any) -> Unit
     ) : NativeAdViewHolder(binding){
         companion object { const val viewType = 0 }
     }
 
     class ChillViewHolder(
         val binding: ItemnotiChillBinding,
-        val action: (Any) -> Unit
+        @JvmField val action: (Any) -> Unit
     ) : NativeAdViewHolder(binding){
         companion object { const val viewType = 0 }
     }

@@ -36,9 +36,9 @@ public final class NotificationToggleListener implements View.OnClickListener {
         // Both branches pass the same package name to action.k. Only the argument type differs: a
         // CheckBoxNotification wrapper when checked and a bare String when not.
         if (checkableRowBinding.checkBox.isChecked()) {
-            notificationViewHolder.action.k(new CheckBoxNotification(notificationItem.packageName));
+            notificationViewHolder.action.invoke(new CheckBoxNotification(notificationItem.packageName));
         } else {
-            notificationViewHolder.action.k(notificationItem.packageName);
+            notificationViewHolder.action.invoke(notificationItem.packageName);
         }
     }
 }

@@ -172,8 +172,8 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding>(
     fun <I, O> R(callback: ActivityResultCallback<O>, contract: ActivityResultContract<I, O>): ActivityResultLauncher<I> =
         registerForActivityResult(contract, callback)
 
-    fun runAction(function: () -> Unit) {
-        ActionRunner.execute(requireActivity(), function)
+    fun runAction(function: () -> Any?) {
+        ActionRunner.execute(requireActivity()) { function() }
     }
 
     fun loadImage(img : ImageView,resId:Int) {

@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 cf.i_2.f("this$0", notificationViewHolder);
                 cf.i_2.f("$notification", notificationItem);
                 // The action belongs to the holder, and the notification is passed on unchanged.
-                notificationViewHolder.action.k(notificationItem);
+                notificationViewHolder.action.invoke(notificationItem);
                 return;
         }
     }

@@ -40,7 +40,7 @@ public final class ClickListener implements View.OnClickListener {
                 int initialFlag = PhotoGroupAdapter.PhotoGroupViewHolder.INITIAL_FLAG;
                 cf.i_2.f("this$0", photoGroupViewHolder);
                 cf.i_2.f("$groupDuplicateWithPhoto", groupDuplicateWithPhoto);
-                photoGroupViewHolder.action.k(new kotlin.Pair<>(groupDuplicateWithPhoto, Boolean.valueOf(!groupDuplicateWithPhoto.getGroupDuplicate().getSelected())));
+                photoGroupViewHolder.action.invoke(new kotlin.Pair<>(groupDuplicateWithPhoto, Boolean.valueOf(!groupDuplicateWithPhoto.getGroupDuplicate().getSelected())));
                 return;
             // Every type other than 0 and 1 lands here.
             default:

@@ -31,10 +31,10 @@ public final class ContactClickListener implements View.OnClickListener {
             // its package name.
             default:
             {
-                NotificationAdapter.NotificationHolder notificationHolder =
-                        (NotificationAdapter.NotificationHolder) holder;
+                NotificationAdapter.ChillViewHolder notificationHolder =
+                        (NotificationAdapter.ChillViewHolder) holder;
                 NotificationItem notification = (NotificationItem) item;
-                notificationHolder.listener.invoke(new PackageKey(notification.packageName));
+                notificationHolder.action.invoke(new PackageKey(notification.packageName));
                 return;
             }
         }

@@ -32,10 +32,10 @@ public final class DelegatingClickListener implements View.OnClickListener {
             // name.
             default:
             {
-                NotificationAdapter.NotificationHolder notificationHolder =
-                        (NotificationAdapter.NotificationHolder) holder;
+                NotificationAdapter.ChillViewHolder notificationHolder =
+                        (NotificationAdapter.ChillViewHolder) holder;
                 NotificationItem notification = (NotificationItem) item;
-                notificationHolder.listener.invoke(new CheckItemNotification(notification.notificationId,
+                notificationHolder.action.invoke(new CheckItemNotification(notification.notificationId,
                         notification.packageName));
                 return;
             }

@@ -80,7 +80,7 @@ class PhotoGroupAdapter(
 
     class PhotoGroupViewHolder(
         val binding: ItemDuplicateBinding,
-        val action: ItemClickHandler
+        @JvmField val action: ItemClickHandler
     ) : NativeAdViewHolder(binding) {
         companion object {
             const val INITIAL_FLAG = 0
