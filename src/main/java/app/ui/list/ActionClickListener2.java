@@ -37,7 +37,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ApkAdapter.ApkViewHolder apkViewHolder = (ApkAdapter.ApkViewHolder) this.holder;
                 ApkManager apkManager = (ApkManager) this.data;
                 int defaultPosition = ApkAdapter.ApkViewHolder.defaultPosition;
-                apkViewHolder.action.k(apkManager);
+                apkViewHolder.events.k(apkManager);
                 return;
             }
         }

@@ -51,7 +51,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 Intrinsics.f("this$0", this$0);
                 Intrinsics.f("$holder", holder);
                 // The position is read when the click fires, not when the listener is created.
-                int position = holder.A();
+                int position = holder.getBindingAdapterPosition();
                 // Outside selection mode the click does nothing here.
                 if (this$0.hasSelection) {
                     this$0.toggleItem(position);

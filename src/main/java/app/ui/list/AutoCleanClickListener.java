@@ -25,7 +25,7 @@ public final class AutoCleanClickListener implements View.OnClickListener {
         Intrinsics.f("$autoClean", autoClean);
 
         // The checkbox state is read when the click fires, not when the listener is bound.
-        this$0.onItemAction.invoke(new AutoCleanClick(this$1.binding.checkBox.isChecked(), autoClean));
+        this$0.onItemAction.invoke(new AutoCleanClick(this$1.binding.switchAutoClean.isChecked(), autoClean));
     }
 
     public AutoCleanClickListener(AutoClean autoClean, AutoCleanAdapter.AutoCleanViewHolder autoCleanViewHolder, AutoCleanAdapter autoCleanAdapter) {

@@ -28,9 +28,9 @@ public final class AutoCleanSwitchListener implements View.OnClickListener {
         i_2.f("$autoClean", $autoClean);
         // Flips the switch before posting, so the event built on the next line reads the new
         // checked state, not the one the user tapped from.
-        this$0.binding.autoCleanSwitch.setChecked(!this$0.binding.autoCleanSwitch.isChecked());
+        this$0.binding.switchAutoClean.setChecked(!this$0.binding.switchAutoClean.isChecked());
         // The click event pairs the switch's post-flip state with the item this listener was bound
         // to.
-        this$1.onItemAction.k(new AutoCleanClick(this$0.binding.autoCleanSwitch.isChecked(), $autoClean));
+        this$1.onItemAction.k(new AutoCleanClick(this$0.binding.switchAutoClean.isChecked(), $autoClean));
     }
 }
