@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvitec.antivirus.R;
 
-import app.ui.list.l1_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,7 +33,7 @@ public abstract class MultiChoiceAdapter<VH extends RecyclerView.ViewHolder,T> e
     public boolean hasSelection=false;
     public SelectionListener listener;
 
-    public MultiChoiceAdapter(l1_2.a_2 diffCallback) {
+    public MultiChoiceAdapter(DiffUtil.ItemCallback<T> diffCallback) {
         super(diffCallback);
     }
 
@@ -100,7 +100,7 @@ public abstract class MultiChoiceAdapter<VH extends RecyclerView.ViewHolder,T> e
             refreshRange();
         }
         // refresh the changed item
-        a_5.d(position, 1, null);
+        notifyItemRangeChanged(position, 1, null);
 
         if (listener != null) {
             if (action == Action.SELECT) {
@@ -137,7 +137,7 @@ public abstract class MultiChoiceAdapter<VH extends RecyclerView.ViewHolder,T> e
 
     public final void refreshRange() {
 
-        a_5.d(0, c(), null);
+        notifyItemRangeChanged(0, c(), null);
 
     }
 
