@@ -61,11 +61,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3:
                 StoreListActivity storeActivity = (StoreListActivity) this.target;
                 // Ignore clicks while a purchase is already running
-                if (!cf.i_2.a(storeActivity.getStoreListViewModel().isPurchasing.x, Boolean.TRUE)) {
+                if (!cf.i_2.a(storeActivity.getStoreListViewModel().premiumState.x, Boolean.TRUE)) {
                     // The flag is set before the plan is dispatched, so repeated taps return at
                     // once. This listener never sets it back.
-                    storeActivity.getStoreListViewModel().isPurchasing.i(Boolean.TRUE);
-                    Integer num = storeActivity.getStoreListViewModel().selectedPlan.x;
+                    storeActivity.getStoreListViewModel().premiumState.i(Boolean.TRUE);
+                    Integer num = storeActivity.getStoreListViewModel().planCount.x;
                     // With no plan selected, the tap is treated as plan 0 and buys "sub_year".
                     if (num == null) {
                         num = 0;

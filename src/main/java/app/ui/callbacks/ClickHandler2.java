@@ -19,7 +19,7 @@ import app.util.DateTimeUtils;
 import app.viewmodel.AutoScanViewModel;
 import app.viewmodel.DuplicateContactViewModel;
 import app.viewmodel.SelectAllContactsJob;
-import app.viewmodel.ScanStep;
+import app.viewmodel.ScanStage;
 import app.viewmodel.VirusCleanViewModel;
 import app.ui.binding.ProgressListBinding;
 import com.ixvitec.antivirus.databinding.ActivityAutoScanBinding;
@@ -93,7 +93,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 1:
                 StoreListActivity storeListActivity = (StoreListActivity) target;
                 int i2 = StoreListActivity.NO_FLAGS;
-                storeListActivity.getStoreListViewModel().selectedPlan.setValue(1);
+                storeListActivity.getStoreListViewModel().planCount.set(1);
                 break;
             case 2:
                 AddFileDialog addFileDialog = (AddFileDialog) target;
@@ -144,7 +144,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             default:
                 VirusScannedProblemFragment virusScannedProblemFragment = (VirusScannedProblemFragment) target;
                 int i8 = VirusScannedProblemFragment.DEFAULT_INDEX;
-                VirusCleanViewModel.setStateScan(virusScannedProblemFragment.getViewModel(), ScanStep.SHOW_APP_RISK_PERMISSION);
+                virusScannedProblemFragment.getViewModel().setStateScan(ScanStage.SHOW_APP_RISK_PERMISSION, 0L);
                 break;
         }
     }
