@@ -8,13 +8,20 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseUninstallFragment
 import app.ui.list.BigFileChildAdapter
+import androidx.appcompat.app.AlertDialog
+import android.provider.Settings
+import app.viewmodel.AppOptimizeAction
 import app.viewmodel.BigFileViewModel
+import app.viewmodel.CleanBigFileStateJob
+import app.viewmodel.DeleteFileListJob
+import app.viewmodel.SetSelectAllBigFileJob
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.databinding.FragmentDetailBigFilesBinding
 import com.ixvitec.antivirus.model.TypeBigFile
@@ -130,8 +137,30 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
 
     private fun setCheckedAll(checked: Int) {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.manager.dao.updateCheckedByType(checked, viewModel.selectedType)
+            SetSelectAllBigFileJob(checked == 1, viewModel, null).invokeSuspend(Unit)
         }
+    }
+
+    private fun openSettingPermission() {
+        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
+    }
+
+    private fun deleteHeavyApp(onResult: (Boolean) -> Unit) = askDelete(R.string.big_file_uninstall_confirm, onResult)
+
+    private fun deleteMediaFileCoroutine(onResult: (Boolean) -> Unit) = askDelete(R.string.big_file_delete_confirm, onResult)
+
+    private fun askDelete(message: Int, onResult: (Boolean) -> Unit) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(message)
+            .setPositiveButton(R.string.delete) { _, _ -> onResult(true) }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> onResult(false) }
+            .setOnCancelListener { onResult(false) }
+            .show()
+    }
+
+    private fun onActionDone(done: () -> Unit) {
+        done()
+        lifecycleScope.launch { CleanBigFileStateJob(500L, viewModel, AppOptimizeAction.OPTIMIZED)() }
     }
 
     private fun toggleSortOrder() {
@@ -171,7 +200,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
                     // Media deletion runs in viewModelScope on IO, so it is not cancelled when
                     // this fragment's lifecycle ends.
                     fragment.viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        fragment.viewModel.deleteMediaFile()
+                        DeleteFileListJob(fragment.viewModel, fragment.viewModel.subFileList.value ?: emptyList())()
                     }
                 }
             } else {
@@ -208,7 +237,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
     private fun scheduleLayoutUpdate() {
         adapter.refresh()
         // A null count counts as 0 and takes the smooth-scroll branch; the threshold is 100 items.
-        val totalItemCount = viewModel.getCountByType().value ?: 0
+        val totalItemCount = (viewModel.manager.dao.getTotalSizeLive(viewModel.selectedType).value as Int?) ?: 0
         // Short lists scroll smoothly back to the top, long lists jump there
         binding.rcvBigFileManager.postDelayed(
             if (totalItemCount < 100) Runnable {
@@ -313,7 +342,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
             }
         }
 
-        viewModel.getCountByType().observe(
+        (viewModel.manager.dao.getTotalSizeLive(viewModel.selectedType) as LiveData<Int?>).observe(
             viewLifecycleOwner
         ) {
             binding.position = it
@@ -333,7 +362,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
         }
 
 
-        viewModel.getCheckAllByType().observe(
+        (viewModel.manager.dao.getTypeSizeLive(viewModel.selectedType) as LiveData<Int?>).observe(
             viewLifecycleOwner
         ) { isCheckedAll ->
             isCheckedAll?.also {
@@ -350,7 +379,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
         // Clears the checked flags for the current type in the background; the list below may load
         // before this finishes.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.manager.dao.clearChecked(viewModel.selectedType)
+            viewModel.manager.dao.updateCheckedByType(0, viewModel.selectedType)
         }
 
         binding.rcvBigFileManager.removeAllViews()
