@@ -4,6 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.contacts.ui.ContactFragment
 import app.dialog.BigFileDetailDialog
@@ -22,6 +23,7 @@ import com.ixvitec.antivirus.view.activity.IgnoreAppManagerActivity
 import com.ixvitec.antivirus.view.activity.SettingActivity
 import com.ixvitec.antivirus.view.activity.SpeedTestActivity
 import com.ixvitec.antivirus.view.activity.iap.PaymentActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -39,7 +41,7 @@ class NavigationClickListener(
             0 -> (target as CleanNotificationActivity).run {
                 // The !! throws NullPointerException if countLiveData has no value yet. The dialog
                 // opens only when the count is above zero.
-                if (viewModel.countLiveData.value!! > 0) {
+                if ((viewModel.count.value as LiveData<Int>).value!! > 0) {
                     DeleteClipboardDialog.show(
                         this,
                         CleanNotificationActivity.SelectAllAction(this)
@@ -67,7 +69,7 @@ class NavigationClickListener(
                 // The dialog is cancelled before subBigFile is published, so observers react after
                 // it has closed.
                 cancel()
-                onItemSelected.value = subBigFile
+                onItemSelected(subBigFile)
             }
 
             6 -> (target as DeleteDuplicateDialog).run {
@@ -91,9 +93,9 @@ class NavigationClickListener(
                 val check = contactViewModel.isAllChecked.get() == false
                 val model = contactViewModel
                 if (check) {
-                    model.viewModelScope.launch(Dispatchers.IO, block = HideCheckBoxContinuation(model, null))
+                    model.viewModelScope.launch(Dispatchers.IO, block = HideCheckBoxContinuation(model, null) as suspend CoroutineScope.() -> Unit)
                 } else {
-                    model.viewModelScope.launch(Dispatchers.IO, block = ContactShowCheckBoxCoroutine(model, null))
+                    model.viewModelScope.launch(Dispatchers.IO, block = ContactShowCheckBoxCoroutine(model, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
 

@@ -35,7 +35,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
     FragmentDetailBigFilesBinding::inflate
 ) {
 
-    private val viewModel: BigFileViewModel by activityViewModels()
+    val viewModel: BigFileViewModel by activityViewModels()
 
     private lateinit var listHeavyApp: ArrayList<String>
 
@@ -225,7 +225,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
         startActivity(intent)
     }
 
-    private fun tintIcon(imageView: ImageView, colorResId: Int) {
+    fun tintIcon(imageView: ImageView, colorResId: Int) {
         imageView.setColorFilter(
             ContextCompat.getColor(
                 imageView.context,
@@ -234,7 +234,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
         )
     }
 
-    private fun scheduleLayoutUpdate() {
+    fun scheduleLayoutUpdate() {
         adapter.refresh()
         // A null count counts as 0 and takes the smooth-scroll branch; the threshold is 100 items.
         val totalItemCount = (viewModel.manager.dao.getTotalSizeLive(viewModel.selectedType).value as Int?) ?: 0
