@@ -42,7 +42,7 @@ class GalneTorPermissionFragment :
             setMargin(
                 R.id.v1,
                 ConstraintSet.TOP,
-                getStatusBarHeight() + CommonUtils.dpToPx(56)
+                statusBarHeight + CommonUtils.dpToPx(56)
             )
         }
 
@@ -71,7 +71,7 @@ class GalneTorPermissionFragment :
     }
 
     override fun observeData() {
-        viewModel.junkFiles.value.observe(
+        viewModel.riskAppCount.observe(
             viewLifecycleOwner,
             { number ->
                 binding.statusText.text =
@@ -111,7 +111,7 @@ class GalneTorPermissionFragment :
 
 
     override fun onUninstalled(s: String) {
-        viewModel.resolveVirus(s)
+        viewModel.onAppUninstalled(s)
     }
 
     object BindingInflater :

@@ -26,7 +26,7 @@ class VirusIgnoreFragment : BaseUninstallFragment<FragmentAppIgnoreBinding>(Frag
             val params = divider.layoutParams as ConstraintLayout.LayoutParams
             // Divider spans the status bar plus 50dp. For example, a 72px status bar at density 3
             // gives 72 + 150 = 222px.
-            params.height = getStatusBarHeight() + CommonUtils.dpToPx(50)
+            params.height = statusBarHeight + CommonUtils.dpToPx(50)
             divider.layoutParams = params
             recyclerView.apply {
                 addBottomPaddingForNavigationBar(this)
@@ -53,7 +53,7 @@ class VirusIgnoreFragment : BaseUninstallFragment<FragmentAppIgnoreBinding>(Frag
         // Collection runs only while the fragment is at least STARTED.
         lifecycleScope.launchWhenStarted {
             // collectLatest drops the previous page stream as soon as a new PagingData arrives.
-            viewModel.videoFiles.value.collectLatest {
+            viewModel.videoFiles.collectLatest {
                 adapter.submitData(lifecycle, it)
             }
         }

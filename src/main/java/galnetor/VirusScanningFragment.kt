@@ -26,14 +26,14 @@ class VirusScanningFragment : BaseBindingFragment<FragmentVirusScanningBinding>(
     }
 
     override fun observeData() {
-        viewModel.whiteList.value.observe(viewLifecycleOwner) {
+        viewModel.whiteList.observe(viewLifecycleOwner) {
             // Both counts can trigger the animation, so whichever turns positive first starts it.
             if(it as Int > 0) startScanAnimation()
         }
-        viewModel.scanResults.value.observe(viewLifecycleOwner) {
+        viewModel.scanResults.observe(viewLifecycleOwner) {
             if(it as Int > 0) startScanAnimation()
         }
-        viewModel.loadingState.value.observe(viewLifecycleOwner) {
+        viewModel.loadingState.observe(viewLifecycleOwner) {
             isNetworkAvailable()
         }
     }
@@ -63,7 +63,7 @@ class VirusScanningFragment : BaseBindingFragment<FragmentVirusScanningBinding>(
             Log.d(VirusCleanViewModel::class.java.simpleName, "getAllAppInstall=> Begin Prepare")
             // The load runs in viewModelScope on IO, so it outlives this fragment's view.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.loadInstalledUserApps()
+                viewModel.loadAllAppInstall()
             }
         }
     }

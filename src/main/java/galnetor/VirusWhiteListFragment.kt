@@ -44,7 +44,7 @@ class VirusWhiteListFragment :
         binding.emptyText.text = getString(R.string.these_applications_will_not_be_scanned_for_permission)
         binding.divider.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // Height is the status bar plus a 50dp bar, so the list starts below both.
-            height = getStatusBarHeight() + CommonUtils.dpToPx(50)
+            height = statusBarHeight + CommonUtils.dpToPx(50)
         }
         binding.recyclerView.apply {
             addBottomPaddingForNavigationBar(this)
@@ -59,7 +59,7 @@ class VirusWhiteListFragment :
     override fun observeData() {
         lifecycleScope.launchWhenStarted {
             // collectLatest drops the previous PagingData as soon as a newer one arrives.
-            viewModel.audioFiles.value.collectLatest {
+            viewModel.audioFiles.collectLatest {
                 adapter.submitData(lifecycle, it)
             }
         }

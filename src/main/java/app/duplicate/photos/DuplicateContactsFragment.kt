@@ -97,7 +97,7 @@ class DuplicateContactsFragment :
     override fun setupListeners() {
         binding.mDivider.apply {
             // The divider is lengthened by the status bar height.
-            layoutParams = layoutParams.apply { height = getStatusBarHeight() + height }
+            layoutParams = layoutParams.apply { height = statusBarHeight + height }
         }
         addTopMarginForStatusBar(binding.checkBoxAll)
         addBottomMarginForNavigationBar(binding.btnDeleteContact)

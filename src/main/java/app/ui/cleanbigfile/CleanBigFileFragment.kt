@@ -52,10 +52,10 @@ class CleanBigFileFragment : BaseBindingFragment<FragmentCleanBigFileBinding>(Cl
         binding.setViewModel(viewModel)
         // Motion Layout
         CommonUtils.setMotionEndState(
-            binding.motionLayoutCleanBigFile, R.id.imgLogoClean, CommonUtils.dpToPx(56) + getStatusBarHeight(), CommonUtils.IS_END.START
+            binding.motionLayoutCleanBigFile, R.id.imgLogoClean, CommonUtils.dpToPx(56) + statusBarHeight, CommonUtils.IS_END.START
         )
         CommonUtils.setMotionEndState(
-            binding.motionLayoutCleanBigFile, R.id.rcvCleanBigFiles, CommonUtils.dpToPx(56) + getStatusBarHeight(), CommonUtils.IS_END.END
+            binding.motionLayoutCleanBigFile, R.id.rcvCleanBigFiles, CommonUtils.dpToPx(56) + statusBarHeight, CommonUtils.IS_END.END
         )
         // Bottom padding keeps the last rows clear of the navigation bar, plus a 16dp margin.
         binding.rcvCleanBigFiles.setPadding(0, 0, 0, getNavigationBarHeight() + CommonUtils.dpToPx(16))

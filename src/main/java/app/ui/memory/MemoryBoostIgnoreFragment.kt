@@ -36,7 +36,7 @@ class MemoryBoostIgnoreFragment :
 
         divider.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // Offsets the divider by the status bar height on top of a fixed 50 dp.
-            height = CommonUtils.dpToPx(50) + getStatusBarHeight()
+            height = CommonUtils.dpToPx(50) + statusBarHeight
         }
 
         recyclerView.apply {

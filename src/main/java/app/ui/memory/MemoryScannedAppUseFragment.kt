@@ -38,7 +38,7 @@ class MemoryScannedAppUseFragment :
             // bar height past its bottom constraint.
             getConstraintSet(R.id.end).setMargin(
                 R.id.ivBackground, ConstraintSet.BOTTOM,
-                -(CommonUtils.dpToPx(114) + getStatusBarHeight())
+                -(CommonUtils.dpToPx(114) + statusBarHeight)
             )
 
             // Start and end get the same button margin, so the button keeps its position while the
