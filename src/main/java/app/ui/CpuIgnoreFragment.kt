@@ -36,7 +36,7 @@ class CpuIgnoreFragment : BaseBindingFragment<FragmentAppIgnoreBinding>(IgnoreBi
             height = statusBarHeight + CommonUtils.dpToPx(50)
         }
         binding.recyclerView.apply {
-            applyBottomNavigationPadding()
+            addBottomPaddingForNavigationBar(this)
             setHasFixedSize(true)
             // Qualified because inside apply a bare adapter would mean RecyclerView.adapter.
             adapter = this@CpuIgnoreFragment.adapter
@@ -51,17 +51,17 @@ class CpuIgnoreFragment : BaseBindingFragment<FragmentAppIgnoreBinding>(IgnoreBi
     }
 
     override fun observeData() {
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             // collectLatest drops the previous submitData call when a new value arrives, so only
             // the newest data is shown.
             viewModel.secondStatsFlowLazy.collectLatest {
                 adapter.submitData(it)
             }
         }
-        adapter.o {
+        adapter.addLoadStateListener {
             // Once loading has settled, show the empty view only when there are no items
-            if (it.a is LoadState.c_2) {
-                binding.appItem.emptyView.setVisibility(if (adapter.itemCount > 0) View.GONE else View.VISIBLE)
+            if (it.refresh is LoadState.NotLoading) {
+                binding.appItem.mRoot.setVisibility(if (adapter.itemCount > 0) View.GONE else View.VISIBLE)
             }
         }
     }

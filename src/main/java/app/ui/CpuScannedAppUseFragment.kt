@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseBindingFragment
-import app.ui.binding.FragmentScanedAppUseCpuBinding
+import com.ixvitec.antivirus.databinding.FragmentScanedAppUseCpuBinding
 import app.ui.list.AppUseCpuAdapter
 import app.util.AppConstants
 import app.viewmodel.CoolerScannerEvent
@@ -30,22 +30,22 @@ class CpuScannedAppUseFragment : BaseBindingFragment<FragmentScanedAppUseCpuBind
     override fun setupListeners() {
         // Only the end state pulls ivBackground up by a negative amount that grows with the status
         // bar height.
-        binding.mRootLayout.y(R.id.end).p(
+        binding.mRootLayout.getConstraintSet(R.id.end).setMargin(
             R.id.ivBackground,
             ConstraintSet.BOTTOM,
             -(statusBarHeight + CommonUtils.dpToPx(114))
         )
         // Start and end get the same bottom value for btnCoolDown, so its position does not change
         // between the two states.
-        binding.mRootLayout.y(R.id.start).p(
+        binding.mRootLayout.getConstraintSet(R.id.start).setMargin(
             R.id.btnCoolDown,
             ConstraintSet.BOTTOM,
-            navigationBarHeight + AppConstants.bufferSize
+            getNavigationBarHeight() + AppConstants.bufferSize
         )
-        binding.mRootLayout.y(R.id.end).p(
+        binding.mRootLayout.getConstraintSet(R.id.end).setMargin(
             R.id.btnCoolDown,
             ConstraintSet.BOTTOM,
-            navigationBarHeight + AppConstants.bufferSize
+            getNavigationBarHeight() + AppConstants.bufferSize
         )
         binding.imgIcon.loadImage(R.drawable.ic_heat)
         binding.mRecyclerView.apply {
@@ -63,7 +63,7 @@ class CpuScannedAppUseFragment : BaseBindingFragment<FragmentScanedAppUseCpuBind
     }
 
     override fun observeData() {
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             // Each new value cancels the previous submitData still in progress.
             viewModel.firstStatsFlowLazy.collectLatest {
                 adapter.submitData(it)
@@ -71,12 +71,12 @@ class CpuScannedAppUseFragment : BaseBindingFragment<FragmentScanedAppUseCpuBind
         }
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.tempSampleLazy.observe(viewLifecycleOwner) {
-            binding.mScanButton.isEnabled = it
+            binding.mScanButton.isEnabled = it as Boolean
             // A disabled button is dimmed to 60% opacity and an enabled one is fully opaque.
             binding.mScanButton.alpha = if (it) 1f else 0.6f
         }
         viewModel.usageSampleLazy.observe(viewLifecycleOwner) {
-            binding.mCheckBox.isChecked = it
+            binding.mCheckBox.isChecked = it as Boolean
         }
     }
 
@@ -90,7 +90,7 @@ class CpuScannedAppUseFragment : BaseBindingFragment<FragmentScanedAppUseCpuBind
             // The callback launches in viewModelScope, so killBackgroundApps keeps running after
             // this fragment's view is destroyed.
             viewModel.handleEvent(CoolerScannerEvent.StartTempScan(viewLifecycleOwner) {
-                viewModel.viewModelScope.launch(Dispatchers.b) {
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.killBackgroundApps()
                 }
             })

@@ -39,7 +39,7 @@ class CpuCoolerViewModel(application: Application) : AndroidViewModel(applicatio
         } else {
             x1_2(flow, null)
         }
-        val b = b1_2<Any, Any>(factory, null, AppConstants.defaultConfig)
+        val b = b1_2<Any, com.ixvitec.antivirus.model.AppUseCpu>(factory, null, AppConstants.defaultConfig)
         val flow2 = b.f
         flow2.wrapFlow(viewModelScope)
     }
@@ -51,7 +51,7 @@ class CpuCoolerViewModel(application: Application) : AndroidViewModel(applicatio
         } else {
             x1_2(flow, null)
         }
-        val b = b1_2<Any, Any>(factory, null, AppConstants.defaultConfig)
+        val b = b1_2<Any, com.ixvitec.antivirus.model.AppUseCpu>(factory, null, AppConstants.defaultConfig)
         val flow2 = b.f
         flow2.wrapFlow(viewModelScope)
     }
