@@ -1,6 +1,7 @@
 package galnetor
 
 import androidx.lifecycle.lifecycleScope
+import com.ixvitec.antivirus.model.AppScanVirus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -8,15 +9,15 @@ import kotlinx.coroutines.withContext
 fun VirusScannedProblemFragment.collectRiskApps() = lifecycleScope.launch {
     // The flag is set before the list is filled.
     isUninstalling = true
-    if (listAppContainVirus == null) {
-        listAppContainVirus = ArrayList()
+    if (virusList == null) {
+        virusList = ArrayList()
     }
-    listAppContainVirus?.let {
+    virusList?.let {
         // The list object is reused, so it is cleared first to hold only the latest result.
         it.clear()
         it.addAll(
             withContext(Dispatchers.IO) {
-                viewModel.getListAppContainVirus()
+                getViewModel().getCleanerRepository().dao.getVirusList() as ArrayList<AppScanVirus>
             }
         )
     }

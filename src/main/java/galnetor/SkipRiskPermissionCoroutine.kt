@@ -7,30 +7,30 @@ import app.dialog.ConfirmDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import viewmodel.ScanStep
+import app.viewmodel.ScanStage as ScanStep
 
 fun VirusScannedProblemFragment.checkHaveSkipRiskPermission() = lifecycleScope.launch {
     val riskPermission = withContext(Dispatchers.IO) {
-        viewModel.countRiskPermission()
+        getViewModel().countRiskPermission()
     }
     // With no risky permissions, the step finishes without showing the dialog.
     if (riskPermission == 0) {
-        viewModel.setStateScan(ScanStep.FINISH)
+        getViewModel().setStateScan(ScanStep.FINISH)
         return@launch
     }
     withContext(Dispatchers.Main) {
         ConfirmDialog(
             requireContext(),
             ActionConfirm.SKIP_ALL_RISK_PERMISSION, {
-                viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.skipAllRiskPermission()
+                getViewModel().viewModelScope.launch(Dispatchers.IO) {
+                    getViewModel().skipAllRiskPermission()
                 }
                 // FINISH is set immediately and does not wait for the skip to complete.
-                viewModel.setStateScan(ScanStep.FINISH)
+                getViewModel().setStateScan(ScanStep.FINISH)
             }
         ) {
             // Dismissing the dialog also finishes the step.
-            viewModel.setStateScan(ScanStep.FINISH)
+            getViewModel().setStateScan(ScanStep.FINISH)
         }.show()
     }
 }

@@ -37,7 +37,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
 
     val viewModel: BigFileViewModel by activityViewModels()
 
-    private lateinit var listHeavyApp: ArrayList<String>
+    var listHeavyApp: ArrayList<String>? = null
 
 
     /**
@@ -48,7 +48,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
     }
 
 
-    private var pendingUninstall = false
+    var pendingUninstall = false
 
     /**
      * Returning from the uninstall screen resumes the fragment; while pendingUninstall is set,
@@ -191,7 +191,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
             if (confirmed) {
                 if (fragment.viewModel.selectedType == TypeBigFile.HEAVY_APP) {
                     fragment.lifecycleScope.launch {
-                        fragment.deleteHeavyApps()
+                        fragment.loadBigFiles()
                     }
                 } else {
                     // selectedFiles lives in the companion object, so clearing it affects every
@@ -254,8 +254,8 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
     }
 
     // Uninstalls the first pending heavy app; runs again on resume while an uninstall is pending
-    private fun uninstallNextApp() {
-        listHeavyApp.firstOrNull().let {
+    fun uninstallNextApp() {
+        listHeavyApp?.removeFirstOrNull().let {
             if (it == null) {
                 pendingUninstall = false
                 onActionDone {

@@ -3,8 +3,8 @@ package com.ixvitec.antivirus.view.activity
 suspend fun toggleNotifications(activity: CleanNotificationActivity) {
     // The select-all checkbox state decides whether every entry is enabled or disabled.
     if (activity.binding.chkAllNoti.isChecked) {
-        activity.viewModel.database.dao.enableAll()
+        activity.viewModel.getDatabase().dao.enableAll()
     } else {
-        activity.viewModel.database.dao.disableAll()
+        activity.viewModel.getDatabase().dao.disableAll()
     }
 }
