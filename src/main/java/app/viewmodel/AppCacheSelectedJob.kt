@@ -10,6 +10,6 @@ internal suspend fun MireRiaViewModel.appCacheSelectedJob() {
     repository.refreshTypeFiles()
 
     withContext(Dispatchers.IO) {
-        deleteJunkFileTask()
+        deleteJunkFile()
     }
 }

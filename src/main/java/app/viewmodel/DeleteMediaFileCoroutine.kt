@@ -15,7 +15,7 @@ internal suspend fun BigFileViewModel.deleteMediaFile() {
             }
             else -> {
                 withContext(Dispatchers.IO) {
-                    this@deleteMediaFile.deleteFiles(this@run)
+                    DeleteFileListJob(this@deleteMediaFile, this@run)()
                 }
             }
         }

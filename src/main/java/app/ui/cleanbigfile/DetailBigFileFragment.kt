@@ -20,7 +20,7 @@ import android.provider.Settings
 import app.viewmodel.AppOptimizeAction
 import app.viewmodel.BigFileViewModel
 import app.viewmodel.CleanBigFileStateJob
-import app.viewmodel.DeleteFileListJob
+import app.viewmodel.deleteMediaFile
 import app.viewmodel.SetSelectAllBigFileJob
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.databinding.FragmentDetailBigFilesBinding
@@ -200,7 +200,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
                     // Media deletion runs in viewModelScope on IO, so it is not cancelled when
                     // this fragment's lifecycle ends.
                     fragment.viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        DeleteFileListJob(fragment.viewModel, fragment.viewModel.subFileList.value ?: emptyList())()
+                        fragment.viewModel.deleteMediaFile()
                     }
                 }
             } else {
