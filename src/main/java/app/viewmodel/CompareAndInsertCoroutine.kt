@@ -29,7 +29,7 @@ suspend fun BigFileViewModel.compareAndInsert(scope: CoroutineScope): Unit = wit
         result.add(BigFileItem(TypeBigFile.DOCUMENT, "Documents", "Clean overdue & useless documents"))
         result.add(BigFileItem(TypeBigFile.OTHER_FILE, "Other files", "Save power up to 45% by stopping battery draining apps"))
         result.add(BigFileItem(TypeBigFile.HEAVY_APP, "Heavy Apps", "Clean heavy app"))
-        bigFileDaoProvider.dao.insertAll(result)
+        (`serviceLazy$delegate`.value as app.antivirus.repository.AntivirusDaoProvider).dao.insertAll(result)
     }
 
     // job get other file & document
@@ -40,13 +40,13 @@ suspend fun BigFileViewModel.compareAndInsert(scope: CoroutineScope): Unit = wit
         // Launched in viewModelScope, not as a child of this scope, so the await below waits for
         // the file scan only and the insert can still be running after the flag clears.
         viewModelScope.launch(Dispatchers.IO) {
-            InsertBigFilesJob(this@compareAndInsert, resultPool)
+            InsertBigFilesJob(this@compareAndInsert, resultPool as List<com.ixvitec.antivirus.model.SubBigFile>, null).u(Unit)
         }
     }
 
     // job get heavy apps
     val getHeavyAppsCoroutine = async {
-        withContext(Dispatchers.IO) { this@app.viewmodel.BigAppsContinuation() }
+        withContext(Dispatchers.IO) { BigAppsContinuation(this@compareAndInsert)() }
     }
 
     // wait for complete each job

@@ -19,16 +19,16 @@ class DeleteFileListJob(
         // scanFile is skipped for an empty list; DeleteFileScanListener receives the scan results.
         if (paths.isNotEmpty()) {
             MediaScannerConnection.scanFile(
-                viewModel.application,
+                viewModel.getApplication<android.app.Application>(),
                 paths.toTypedArray(),
                 null,
-                DeleteFileScanListener(viewModel)
+                DeleteFileScanListener2(viewModel)
             )
         }
 
         // The optimized state is set in a separate coroutine that does not wait for the scan.
         viewModel.viewModelScope.launch(Dispatchers.Default) {
-            SetCleanBigFileStateJob(0L, viewModel, AppOptimizeAction.OPTIMIZED)()
+            CleanBigFileStateJob(0L, viewModel, AppOptimizeAction.OPTIMIZED)()
         }
     }
 }
