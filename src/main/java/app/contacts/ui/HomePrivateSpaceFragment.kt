@@ -10,7 +10,7 @@ import com.ixvitec.antivirus.databinding.FragmentHomePrivateSpaceBinding
 import java.io.File
 import kotlinx.coroutines.flow.collectLatest
 
-class HomePrivateSpaceFragment : BaseBindingFragment<FragmentHomePrivateSpaceBinding>(
+class PrivateSpaceHomeFragment : BaseBindingFragment<FragmentHomePrivateSpaceBinding>(
     { inflater, container, attachToParent ->
         FragmentHomePrivateSpaceBinding.inflate(inflater, container, attachToParent)
     }
@@ -18,10 +18,10 @@ class HomePrivateSpaceFragment : BaseBindingFragment<FragmentHomePrivateSpaceBin
     // Scoped to the activity, so this state is shared with other fragments of the same activity.
     private val viewModel: PrivateSpaceViewModel by activityViewModels()
     private val adapter: FolderAdapter by lazy {
-        FolderAdapter(FolderSelectedHandler(this@HomePrivateSpaceFragment))
+        FolderAdapter(FolderSelectedHandler(this@PrivateSpaceHomeFragment))
     }
 
-    override fun initData() {
+    override fun initViews() {
         // The folder holding encrypted copies is created before anything is listed; mkdirs also
         // creates missing parent folders.
         if(!File("/sdcard/.bs/file/Pictures").exists()){
@@ -32,27 +32,34 @@ class HomePrivateSpaceFragment : BaseBindingFragment<FragmentHomePrivateSpaceBin
         }
         with(binding.rcvFolderPrivate) {
             setHasFixedSize(true)
-            adapter = this@HomePrivateSpaceFragment.adapter
+            adapter = this@PrivateSpaceHomeFragment.adapter
             layoutManager = LinearLayoutManager(requireContext())
         }
     }
 
     override fun setupListeners() {
-        binding.rcvFolderPrivate.addTopMarginForStatusBar()
+        addTopMarginForStatusBar(binding.rcvFolderPrivate)
 
     }
 
-    override fun listenLiveData() {
-        lifecycleScope.f {
+    override fun observeData() {
+        lifecycleScope.launchWhenCreated {
             // The value is read once, so a flow assigned later is not collected here;
             // collectLatest drops work on an older emission once a newer one arrives.
-            viewModel.encryptionSetup.value.collectLatest {
+            viewModel.AddEncryptService.collectLatest {
                 adapter.submitData(it)
             }
         }
     }
 
-    override fun bindEvents() {
+    override fun initObservers() {
 
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun getViewModel(fragment: PrivateSpaceHomeFragment): PrivateSpaceViewModel = fragment.viewModel
     }
 }

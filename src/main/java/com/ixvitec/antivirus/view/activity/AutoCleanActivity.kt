@@ -108,7 +108,7 @@ class AutoCleanActivity : BaseBindingActivity<ActivityAutoCleanBinding>(Activity
             }.show()
         }
 
-        AnalyticsLogger.logEventUserFeature(UserFeature.AUTO_CLEAN)
+        AnalyticsLogger.EventLogger.logUserFeature(UserFeature.AUTO_CLEAN)
     }
 
     override fun initViews() {
@@ -272,13 +272,13 @@ class AutoCleanActivity : BaseBindingActivity<ActivityAutoCleanBinding>(Activity
     }
 
     override fun setListeners() {
-        binding.btnBackAutoClean.setOnClickListener(ClickHandler(this@AutoCleanActivity))
-        binding.btnFabAdd.setOnClickListener(ActionClickListener(this@AutoCleanActivity))
-        binding.btnDeleteTB.setOnClickListener(ActivityClickListener(this@AutoCleanActivity))
-        binding.btnDoneAutoClean.setOnClickListener(CleanClickListener(this@AutoCleanActivity))
+        binding.btnBackAutoClean.setOnClickListener(ClickHandler(this@AutoCleanActivity, 1))
+        binding.btnFabAdd.setOnClickListener(ActionClickListener(this@AutoCleanActivity, 1))
+        binding.btnDeleteTB.setOnClickListener(ActivityClickListener(0, this@AutoCleanActivity))
+        binding.btnDoneAutoClean.setOnClickListener(CleanClickListener(this@AutoCleanActivity, 1))
         binding.timePicker.setOnTimeChangedListener(AutoCleanTimeChangeListener(this@AutoCleanActivity))
-        binding.btnCancelTimePicker.setOnClickListener(MultiActionClickListener(this@AutoCleanActivity))
-        binding.btnOkTimePicker.setOnClickListener(ActivityClickListener2(this@AutoCleanActivity))
+        binding.btnCancelTimePicker.setOnClickListener(MultiActionClickListener(0, this@AutoCleanActivity))
+        binding.btnOkTimePicker.setOnClickListener(ActivityClickListener2(this@AutoCleanActivity, 1))
     }
 
     /**

@@ -16,7 +16,7 @@ import app.contacts.ui.AddContactFragment
 import app.contacts.ui.ContactFragment
 import app.contacts.ui.ImportContactFragment
 import app.contacts.ui.PhotoPrivateSpaceFragment
-import app.contacts.ui.HomePrivateSpaceFragment
+import app.contacts.ui.PrivateSpaceHomeFragment
 import app.util.AnalyticsLogger
 import app.viewmodel.NavigationTarget
 import app.viewmodel.PrivateSpaceViewModel
@@ -46,7 +46,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
      * Lazy, so one home fragment instance is created and then reused on every HOME navigation.
      */
     private val homeFragment = lazy {
-        HomePrivateSpaceFragment()
+        PrivateSpaceHomeFragment()
     }
 
     override fun initData() {
