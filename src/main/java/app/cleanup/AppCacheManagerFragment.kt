@@ -34,11 +34,11 @@ class AppCacheManagerFragment :
 
     override fun initViews() {
         super.initViews()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun setupListeners() {
-        binding.btnAppCacheClean.addBottomMarginForNavigationBar()
+        addBottomMarginForNavigationBar(binding.titleText)
         binding.recyclerList.apply {
             setHasFixedSize(true)
             adapter = this@AppCacheManagerFragment.adapter
@@ -48,7 +48,7 @@ class AppCacheManagerFragment :
     }
 
     override fun initObservers() {
-        binding.btnAppCacheClean.setOnClickListener {
+        binding.titleText.setOnClickListener {
             OpenAccessibilitySettingsAction().invoke()
         }
         binding.sizeText.setOnClickListener {
@@ -61,14 +61,14 @@ class AppCacheManagerFragment :
 
     override fun observeData() {
         lifecycleScope.launchWhenCreated {
-            viewModel.cacheFlow.collectLatest {
+            viewModel.lastCheckTime.collectLatest {
                 adapter.submitData(it)
             }
         }
         adapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.NotLoading) {
                 // The empty placeholder is hidden but keeps its space in the layout
-                binding.headerInclude.emptyView.visibility =
+                binding.headerInclude.mRoot.visibility =
                     if (adapter.itemCount == DEFAULT_STATE) View.VISIBLE else View.INVISIBLE
             }
         }
@@ -98,7 +98,7 @@ class AppCacheManagerFragment :
         }
     }
 
-    private inner class OpenAccessibilitySettingsAction : () -> Unit {
+    inner class OpenAccessibilitySettingsAction : () -> Unit {
         override fun invoke() {
             val intent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
@@ -107,9 +107,9 @@ class AppCacheManagerFragment :
         }
     }
 
-    private inner class ShowCleanGuideAction : () -> Unit {
+    inner class ShowCleanGuideAction : () -> Unit {
         override fun invoke() {
-            runAction(RefreshCacheAction(this@AppCacheManagerFragment))
+            runAction(RefreshCacheAction(this@AppCacheManagerFragment) as () -> Unit)
         }
     }
 
