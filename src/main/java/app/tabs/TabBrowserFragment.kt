@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.tabs.TabSelectedHandler
 import app.ui.base.BaseMainFragment
-import app.ui.binding.FragmentTabBrowserBinding
+import app.ui.binding.SectionListBinding as FragmentTabBrowserBinding
 import app.ui.list.TabBrowserAdapter
 import app.viewmodel.BrowserViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -25,7 +25,7 @@ class TabBrowserFragment : BaseMainFragment<FragmentTabBrowserBinding>(BindingIn
             container: ViewGroup?,
             attachToRoot: Boolean
         ): FragmentTabBrowserBinding {
-            return FragmentTabBrowserBinding.inflate(inflater, container, attachToRoot)
+            return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixvitec.antivirus.R.layout.fragment_tab_browser, container, attachToRoot)
         }
     }
 
@@ -40,10 +40,10 @@ class TabBrowserFragment : BaseMainFragment<FragmentTabBrowserBinding>(BindingIn
     }
 
     override fun setupListeners() {
-        val headerText = binding.btnTabs
+        val headerText = binding.headerText
         val bottomList = binding.rcvTabItem
-        headerText.addTopMarginForStatusBar()
-        bottomList.addBottomMarginForNavigationBar()
+        addTopMarginForStatusBar(headerText)
+        addBottomMarginForNavigationBar(bottomList)
 
         bottomList.apply {
             setHasFixedSize(true)
@@ -60,7 +60,7 @@ class TabBrowserFragment : BaseMainFragment<FragmentTabBrowserBinding>(BindingIn
         lifecycleScope.launchWhenStarted {
             // collectLatest cancels a still-running submitData once a newer page stream arrives,
             // so the grid never keeps feeding from outdated data.
-            tabViewModel.gridTabFlow.collectLatest {
+            (tabViewModel.lazyTabFlow.value as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.ixvitec.antivirus.model.TabBrowserMain>>).collectLatest {
                 adapter.submitData(it)
             }
         }
@@ -69,22 +69,22 @@ class TabBrowserFragment : BaseMainFragment<FragmentTabBrowserBinding>(BindingIn
             tabs?.let {
                 // The empty placeholder is only shown while there are no tabs
                 if (tabs.isNotEmpty()) {
-                    binding.layoutEmpty.visibility = View.GONE
+                    binding.footerText.visibility = View.GONE
                 } else {
-                    binding.layoutEmpty.visibility = View.VISIBLE
+                    binding.footerText.visibility = View.VISIBLE
                 }
                 // A null list skips this block, leaving the placeholder and count as they were.
-                tabViewModel.tabCount.set(tabs.size)
+                tabViewModel.tabCount.value = tabs.size
             }
         }
     }
 
     override fun initViews() {
-        binding.item = tabViewModel
+        binding.setItem(tabViewModel)
     }
 
     override fun initObservers() {
-        binding.btnAddTab.setOnClickListener {
+        binding.titleText.setOnClickListener {
             navigate(HomeFragmentDirections.actionGlobalSearchEngineFragment(true))
         }
     }

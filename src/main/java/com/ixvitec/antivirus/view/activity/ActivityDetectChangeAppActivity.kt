@@ -18,10 +18,10 @@ class ActivityDetectChangeAppActivity : BaseBindingActivity<ScanSummaryBinding> 
     DetectBindingInflater,1
 ){
     companion object{
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
     }
 
-    private var nextIntent: Intent? = null
+    @JvmField var nextIntent: Intent? = null
     override fun onPrepare() {
     }
 

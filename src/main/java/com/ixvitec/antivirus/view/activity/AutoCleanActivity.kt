@@ -55,6 +55,9 @@ import kotlinx.coroutines.flow.collectLatest
  * notification, usage-access and storage permissions are all granted.
  */
 class AutoCleanActivity : BaseBindingActivity<ActivityAutoCleanBinding>(ActivityAutoCleanBinding::inflate, 1) {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     var calendar: Calendar = Calendar.getInstance()
 
