@@ -37,9 +37,8 @@ import app.ui.list.AutoCleanAdapter
 import app.util.AnalyticsLogger
 import app.util.AppConstants
 import app.util.PermissionUtils
-import app.util.cancelAllAlarms
+import app.util.AlarmScheduler.Companion.cancelAllAlarms
 import app.util.checkPermissionMode
-import app.viewmodel.AutoCleanPagingSourceFactory
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.broadcast_receiver.NotificationBroadCast
 import com.ixvitec.antivirus.databinding.ActivityAutoCleanBinding
@@ -76,7 +75,7 @@ class AutoCleanActivity : BaseBindingActivity<ActivityAutoCleanBinding>(Activity
     }
 
     val adapter: AutoCleanAdapter by lazy {
-        AutoCleanAdapter(AutoCleanBusHandler(this@AutoCleanActivity))
+        AutoCleanAdapter(AutoCleanBusHandler(this@AutoCleanActivity) as bf.l_2<Any, qe.m_2>)
     }
 
     val viewModel: AutoCleanViewModel by viewModels()
@@ -159,14 +158,14 @@ class AutoCleanActivity : BaseBindingActivity<ActivityAutoCleanBinding>(Activity
             val model = viewModel
             // collectLatest cancels a pending submitData when a newer PagingData arrives; cachedIn
             // ties the paging cache to the view model's scope.
-            Pager(AppConstants.autoCleanPagingConfig, null, AutoCleanPagingSourceFactory(model)).flow
+            Pager(AppConstants.defaultConfig.config, null) { model.getRepository().dao.getAutoCleanDao() }.flow
                 .cachedIn(model.viewModelScope)
                 .collectLatest {
                     adapter.submitData(it)
                 }
         }
 
-        viewModel.repository.dao.countAll().observe(this) {
+        viewModel.getRepository().dao.getCount().observe(this) {
             when (it) {
                 // A null count changes nothing and keeps the current visibility.
                 null -> Unit
@@ -246,7 +245,7 @@ class AutoCleanActivity : BaseBindingActivity<ActivityAutoCleanBinding>(Activity
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ),
-                    AutoCleanLambda(this@AutoCleanActivity)
+                    AutoCleanLambda(this@AutoCleanActivity) as () -> Unit
                 )
             }
         } else {

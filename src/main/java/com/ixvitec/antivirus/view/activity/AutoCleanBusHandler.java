@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Routes AutoCleanActivity bus events. Events other than AutoCleanClick and AutoCleanDelete are
  * ignored and still return Unit.
  */
-public final class AutoCleanBusHandler extends Lambda implements Function1 {
+public final class AutoCleanBusHandler extends Lambda implements bf.l_2 {
     public final AutoCleanActivity activity;
 
     @Override

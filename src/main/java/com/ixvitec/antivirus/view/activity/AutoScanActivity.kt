@@ -32,9 +32,9 @@ import app.ui.callbacks.setupClickableViews
 import app.ui.callbacks.showViews
 import app.util.AlarmScheduler
 import app.util.AnalyticsLogger
-import util.PagingUtils
+import app.util.AppConstants
 import app.util.PermissionUtils
-import viewmodel.AutoScanViewModel
+import app.viewmodel.AutoScanViewModel
 import java.util.Calendar
 
 class AutoScanActivity : BaseBindingActivity<ActivityAutoScanBinding>(ActivityAutoScanBinding::inflate) {
@@ -119,7 +119,7 @@ class AutoScanActivity : BaseBindingActivity<ActivityAutoScanBinding>(ActivityAu
         lifecycleScope.launchWhenCreated {
             // cachedIn keeps the paged data in the view model's scope across configuration
             // changes; collectLatest drops a pending submitData when newer data arrives.
-            Pager(PagingUtils.pagingConfig) { viewModel.getPagingSource() }
+            Pager(AppConstants.defaultConfig.config) { viewModel.getPagingSource() }
                 .flow
                 .cachedIn(viewModel.viewModelScope)
                 .collectLatest { pagingData ->
@@ -132,19 +132,19 @@ class AutoScanActivity : BaseBindingActivity<ActivityAutoScanBinding>(ActivityAu
         adapter.addLoadStateListener { loadStates ->
             if (loadStates.refresh is LoadState.NotLoading) {
                 val isEmpty = adapter.itemCount == 0
-                binding.layoutEmptyList.layoutEmpty.visibility = if (isEmpty) View.VISIBLE else View.INVISIBLE
+                binding.layoutEmptyList.mRoot.visibility = if (isEmpty) View.VISIBLE else View.INVISIBLE
             }
         }
 
         // Also sets the empty view, using GONE where the load-state listener uses INVISIBLE;
         // whichever callback runs last decides.
-        viewModel.repository.autoScanDao.getCount().observe(this) { count ->
+        viewModel.repository.dao.getCount().observe(this) { count ->
             if (count != null) {
                 if (count == 0) {
-                    binding.layoutEmptyList.layoutEmpty.visibility = View.VISIBLE
+                    binding.layoutEmptyList.mRoot.visibility = View.VISIBLE
                     binding.btnDeleteTB.visibility = View.INVISIBLE
                 } else {
-                    binding.layoutEmptyList.layoutEmpty.visibility = View.GONE
+                    binding.layoutEmptyList.mRoot.visibility = View.GONE
                     binding.btnDeleteTB.visibility = View.VISIBLE
                 }
             }
@@ -152,7 +152,7 @@ class AutoScanActivity : BaseBindingActivity<ActivityAutoScanBinding>(ActivityAu
 
         // Alarms are cancelled only for a non-empty list whose entries are all unchecked; an empty
         // or null list leaves scheduled alarms alone.
-        viewModel.autoScans.observe(this) { list ->
+        (viewModel.autoScans as androidx.lifecycle.LiveData<List<com.ixvitec.antivirus.model.AutoScan>>).observe(this) { list ->
             if (list != null && list.isNotEmpty()) {
                 val allUnchecked = list.isEmpty() || list.all { !it.isChecked }
                 if (allUnchecked) {
