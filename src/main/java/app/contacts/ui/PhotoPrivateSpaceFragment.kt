@@ -33,7 +33,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class PhotoPrivateSpaceFragment :
+open class PrivateSpaceFragment :
         BasePrivateSpaceFragment<FragmentPhotoPrivateSpaceBinding>(FragmentPhotoPrivateSpaceBinding::inflate) {
 
     lateinit var typeFolder: TypeFolder
@@ -91,8 +91,8 @@ class PhotoPrivateSpaceFragment :
     }
 
     override fun setupListeners() {
-        binding.rcvPhoto.addTopMarginForStatusBar()
-        binding.rcvPhoto.addBottomPaddingForNavigationBar()
+        addTopMarginForStatusBar(binding.rcvPhoto)
+        addBottomPaddingForNavigationBar(binding.rcvPhoto)
         listOf(binding.imageView).map {
             val animator = ScaleAnimator.from(it)
             animator.scaleX = 1.001f
@@ -105,16 +105,16 @@ class PhotoPrivateSpaceFragment :
         }
     }
 
-    override fun listenLiveData() {
+    override fun observeData() {
         lifecycleScope.launchWhenStarted {
             // A folder id pages only that folder's items. Without one, the provider pages every
             // item of typeFolder. cachedIn keeps loaded pages in the view model's scope.
             folderId?.let { id ->
-                Pager(AppConstants.pagingConfig, pagingSourceFactory = TypeFolderQuery(viewModel, id, typeFolder))
+                Pager(AppConstants.defaultConfig.config) { TypeFolderQuery(viewModel, id, typeFolder).invoke() as androidx.paging.PagingSource<Int, com.ixvitec.antivirus.model.private_space.FilePrivateSpace> }
                         .flow
                         .cachedIn(viewModel.viewModelScope)
                         .collectLatest { photoAdapter.submitData(it) }
-            } ?: Pager(AppConstants.pagingConfig, pagingSourceFactory = TypeFolderProvider(viewModel, typeFolder))
+            } ?: Pager(AppConstants.defaultConfig.config) { TypeFolderProvider(viewModel, typeFolder).invoke() as androidx.paging.PagingSource<Int, com.ixvitec.antivirus.model.private_space.FilePrivateSpace> }
                     .flow
                     .cachedIn(viewModel.viewModelScope)
                     .collectLatest { photoAdapter.submitData(it) }
@@ -123,14 +123,14 @@ class PhotoPrivateSpaceFragment :
         // flag.
         photoAdapter.addLoadStateListener { loadState: CombinedLoadStates ->
             when (loadState.refresh) {
-                is LoadState.Loading -> viewModel.loading.value = true
-                is LoadState.Error -> viewModel.loading.value = false
+                is LoadState.Loading -> viewModel.loading.set(true)
+                is LoadState.Error -> viewModel.loading.set(false)
 
                 is LoadState.NotLoading -> {
-                    viewModel.loading.value = false
+                    viewModel.loading.set(false)
                     // The empty state is decided only after a refresh finishes. INVISIBLE keeps
                     // its layout space.
-                    binding.emptyState.imageView.visibility =
+                    binding.emptyState.mRoot.visibility =
                             if (photoAdapter.itemCount == 0) View.VISIBLE else View.INVISIBLE
 
                 }
@@ -248,5 +248,8 @@ class PhotoPrivateSpaceFragment :
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun openCamera(fragment: PrivateSpaceFragment) = fragment.openCamera()
     }
 }

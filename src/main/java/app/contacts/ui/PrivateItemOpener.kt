@@ -36,7 +36,7 @@ internal class PrivateItemOpener(
                         id = id.toString(),
                     ),
                 )
-                val folderFragment = PrivateSpaceFragment()
+                val folderFragment = PhotoPrivateSpaceFragment()
                 val args = Bundle().apply {
                     // The child fragment gets its folder type and id only through these argument
                     // keys.
