@@ -38,7 +38,7 @@ class FragmentDetailFile : BasePrivateSpaceFragment<FragmentDetailFileBinding>(
         filePath = requireArguments().getString("path_file").toString()
 
     }
-    override fun initData() {
+    override fun initViews() {
         when (fileType) {
             TypeFilePrivateSpace.PHOTO -> {
                 binding.progressBar.visibility = View.VISIBLE
@@ -145,11 +145,11 @@ class FragmentDetailFile : BasePrivateSpaceFragment<FragmentDetailFileBinding>(
         }
     }
 
-    override fun listenLiveData() {
+    override fun observeData() {
 
     }
 
-    override fun bindEvents() {
+    override fun initObservers() {
 
     }
 }

@@ -37,6 +37,7 @@ open class PrivateSpaceFragment :
         BasePrivateSpaceFragment<FragmentPhotoPrivateSpaceBinding>(FragmentPhotoPrivateSpaceBinding::inflate) {
 
     lateinit var typeFolder: TypeFolder
+    val detailFileFragment by lazy { FragmentDetailFile() }
     var folderId: Long? = null
     lateinit var pathFileFromCamera: String
 
@@ -146,7 +147,7 @@ open class PrivateSpaceFragment :
 
     private val photoAdapter by lazy {
         PrivateSpaceAdapter(
-                FileSpaceItemClickHandler(this)
+                FileSpaceItemClickHandler(this) as (Any?) -> Unit
         )
     }
     //Photos
@@ -208,9 +209,9 @@ open class PrivateSpaceFragment :
             }
         }
         viewModel.encodePhotoFromCamera(
-                path = pathFileFromCamera,
-                folderId = folderId,
-                typeFolder = typeFolder
+                fileEncodePath = pathFileFromCamera,
+                parentId = folderId,
+                typeParnet = typeFolder
         )
     }
 
@@ -226,15 +227,15 @@ open class PrivateSpaceFragment :
             }
         }
         viewModel.encodePhotoFromCamera(
-                path = pathFileFromCamera,
-                folderId = folderId,
-                typeFolder = typeFolder
+                fileEncodePath = pathFileFromCamera,
+                parentId = folderId,
+                typeParnet = typeFolder
         )
     }
 
     // Opens the payment screen and returns true when adding this many files exceeds the private space limit
     private suspend fun checkLimitFile(size: Int): Boolean {
-        return when (withContext(Dispatchers.IO, PrivateSpaceLimitAction(viewModel, size))) {
+        return when (withContext(Dispatchers.IO, PrivateSpaceLimitAction(viewModel, size, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)) {
             true -> {
                 openPayment(ShowPaymentFrom.PRIVATE_SPACE)
                 true

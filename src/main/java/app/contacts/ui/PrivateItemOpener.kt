@@ -9,7 +9,6 @@ import com.ixvitec.antivirus.view.activity.FolderPrivateSpace
 import com.ixvitec.antivirus.view.activity.PrivateSpaceActivity
 import java.io.File
 import java.util.Locale
-import app.ui.base.addOrShowFragment
 
 /**
  * Runs when a private-space entry is chosen. A folder opens in a new PrivateSpaceFragment, a FILE
@@ -32,8 +31,8 @@ internal class PrivateItemOpener(
                 // addOrShowFragment just below.
                 PrivateSpaceActivity.folderStack.add(
                     FolderPrivateSpace(
-                        nameFolder = pathFile,
-                        id = id.toString(),
+                        title = pathFile,
+                        tagName = id.toString(),
                     ),
                 )
                 val folderFragment = PhotoPrivateSpaceFragment()
@@ -90,12 +89,12 @@ internal class PrivateItemOpener(
                     )
                 } else {
                     // The detail screen is pushed only while detailFileFragment.v() returns false.
-                    if (!detailFileFragment.v()) {
+                    if (!detailFileFragment.isAdded) {
                         // File entries are keyed on the stack by path, not by id. The same path is
                         // the fragment tag.
                         PrivateSpaceActivity.folderStack.add(
                             FolderPrivateSpace(
-                                id = path,
+                                tagName = path,
                             )
                         )
                         // Title shows the name with its first letter in upper case
