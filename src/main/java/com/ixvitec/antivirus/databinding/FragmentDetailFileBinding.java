@@ -19,7 +19,7 @@ public abstract class FragmentDetailFileBinding extends ViewDataBinding {
     @NonNull
     public final com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView imageView;
     @NonNull
-    public final android.widget.VideoView videoView;
+    public final android.widget.VideoView vdViewFile;
 
     public FragmentDetailFileBinding(@Nullable Object bindingComponent, @NonNull View root
             , android.widget.ProgressBar progressBar
@@ -30,7 +30,7 @@ public abstract class FragmentDetailFileBinding extends ViewDataBinding {
         super(0, root, bindingComponent);
         this.progressBar = progressBar;
         this.imageView = imageView;
-        this.videoView = videoView;
+        this.vdViewFile = videoView;
     }
 
     public static FragmentDetailFileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
