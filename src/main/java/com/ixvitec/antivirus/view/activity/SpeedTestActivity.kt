@@ -39,8 +39,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import results.UploadResultUpdater
 import network.speedtest.IpAddressFetcher
-import speedtest.PingThread
-import speedtest.ServerFetchThread
+import network.speedtest.PingTest as PingThread
+import network.speedtest.ServerFetchThread
 import network.speedtest.SpeedTestConstants
 import network.speedtest.SpeedTestThread
 import tasks.ServerSelectedRunnable
