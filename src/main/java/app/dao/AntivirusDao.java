@@ -105,6 +105,10 @@ public interface AntivirusDao {
         updateRiskLevel(checked);
     }
 
+    default void uncheckAll() {
+        checkAll(0);
+    }
+
     default int countByPackageAndResult(String packageName, String result) {
         return countByPackageAndName(packageName, result);
     }

@@ -63,6 +63,11 @@ public interface CleanableAppDao {
         deleteByUrl(path);
     }
 
+    /** Pages the hidden files. */
+    default ApkManagerQuery2 getSettings() {
+        return getCleanScanner();
+    }
+
     /** Pages the files that are not hidden. */
     default ApkManagerQuery getStatus() {
         return getUninstallScanner();

@@ -32,6 +32,11 @@ public interface FileDao {
 
     void updateStatus(int status, long id);
 
+    /** Number of listed apps not cleaned in the last two minutes; 0 means all are optimized. */
+    default int getLastScanTime(long now) {
+        return countByParent(now);
+    }
+
     default ArrayList getAllBatteries() {
         return getAll();
     }

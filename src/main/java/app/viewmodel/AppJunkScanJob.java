@@ -64,7 +64,7 @@ public final class AppJunkScanJob extends SuspendLambda implements Function2<Obj
             // Example: files of 100, 200 and 300 bytes give a summary of 600 bytes and a count of
             // 3, in a list of four.
             Integer size = junksApp.size();
-            junksApp.add(0, new MireRia(0, null, typeFile, totalSize, false, null, true, false, size, false, 0, 1715, null));
+            junksApp.add(0, new MireRia(0L, null, typeFile, totalSize, true, "", true, false, size, false, 0L));
         } else {
             androidx.activity.e_2.d("getAppJunk: ", junksApp.size(), "size of list");
         }

@@ -50,6 +50,7 @@ class BatterySaverViewModel(application: Application, savedStateHandle: SavedSta
     private val messageLazy by lazy { messageLiveData }
 
     private val repository: SettingsDaoProvider get() = repositoryLazy
+    @JvmField
     var usageStatsManager: UsageStatsManager
     var activityManager: ActivityManager
 

@@ -45,7 +45,7 @@ public final class LoadAllApkFileAction extends SuspendLambda implements Functio
         o8.b_2.throwOnFailure(obj);
         FileDaoProvider fileRepo = AppManagerViewModel.getFileRepo(this.viewModel);
         // Reading the field makes sure JunkLists is initialised
-        ArrayList<MireRia> mireRiaList = JunkLists.mireRiaList;
+        ArrayList<MireRia> mireRiaList = JunkLists.otherFiles;
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
         Intrinsics.e("getExternalStorageDirectory()", externalStorageDirectory);
         ArrayList findApkFiles = JunkLists.JunkScanner.findApkFiles(externalStorageDirectory);

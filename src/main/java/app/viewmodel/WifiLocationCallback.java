@@ -2,14 +2,14 @@ package app.viewmodel;
 
 import com.ixvitec.antivirus.model.wifi.Location;
 
-public final class WifiLocationCallback implements kg.d_2<Location> {
+public final class WifiLocationCallback implements retrofit2.Callback<Location> {
     public final WifiSecurityViewModel owner;
 
     @Override
-    public final void b( kg.b_2<Location> call, kg.c0_2<Location> response) {
+    public final void onResponse( retrofit2.Call<Location> call, retrofit2.Response<Location> response) {
         cf.i_2.f("call", call);
         cf.i_2.f("response", response);
-        owner.getLocationLiveData().setValue(response.b);
+        owner.getLocationLiveData().setValue(response.body());
     }
 
     public WifiLocationCallback(final WifiSecurityViewModel wifiSecurityViewModel) {
@@ -20,7 +20,7 @@ public final class WifiLocationCallback implements kg.d_2<Location> {
      * Failures post nothing, so locationLiveData keeps its previous value.
      */
     @Override
-    public final void a( kg.b_2<Location> call, Throwable t) {
+    public final void onFailure( retrofit2.Call<Location> call, Throwable t) {
         cf.i_2.f("call", call);
         cf.i_2.f("t", t);
     }
