@@ -14,6 +14,8 @@ import com.ixvitec.antivirus.view.activity.AutoCleanActivity
 import com.ixvitec.antivirus.view.activity.MireRiaActivity
 import com.ixvitec.antivirus.view.activity.SettingActivity
 import com.ixvitec.antivirus.view.activity.SettingAppLockActivity
+import app.viewmodel.DuplicateVideoCheckAllJob
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -78,7 +80,7 @@ class ActivityClickListener(
             // Button state 3 goes with sortType 1. The layout update is scheduled last so it sees
             // the new sortType.
             updateSortButtons(3)
-            viewmodel.sortType = 1
+            viewModel.pageNo = 1
             scheduleLayoutUpdate()
         }
     }
@@ -86,13 +88,11 @@ class ActivityClickListener(
     private fun handleCheckAll() {
         val fragment = context as DuplicateVideosFragment
         fragment.run {
-            val viewModel = viewmodel
+            val viewModel = this.viewModel
             // The checked state is read on the calling thread before launching. The IO coroutine
             // only receives the captured Boolean.
             val checked = binding.toggleSwitch.isChecked
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.checkAllItemSelected(checked)
-            }
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = DuplicateVideoCheckAllJob(viewModel, checked, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
