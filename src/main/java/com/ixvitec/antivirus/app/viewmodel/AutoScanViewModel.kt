@@ -2,6 +2,10 @@ package app.viewmodel
 
 import android.app.Application
 import android.content.Intent
+import android.text.format.DateFormat
+import com.ixvitec.antivirus.R
+import com.ixvitec.antivirus.model.TypeClean
+import java.util.Calendar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -36,6 +40,22 @@ class AutoScanViewModel(application: Application, handle: SavedStateHandle) :
     init {
         repository.dao.getCount()
     }
+
+    fun updateAutoScan(autoScan: AutoScan, statusClean: AutoCleanViewModel.StatusAutoClean) = applyCleanStatus(autoScan, statusClean)
+
+    fun updateNotification(autoScan: AutoScan, statusClean: AutoCleanViewModel.StatusAutoClean) = applyCleanStatus(autoScan, statusClean)
+
+    /** Adds a daily scan at the calendar's hour and minute, titled "HH:mm". */
+    fun addAutoScan(calendar: Calendar) {
+        val time = calendar.timeInMillis
+        updateAutoScan(
+            AutoScan(0, DateFormat.format("HH:mm", time).toString(), getApplication<Application>().getString(R.string.automatic_daily_scans), time, false, true, TypeClean.AUTO_SCAN),
+            AutoCleanViewModel.StatusAutoClean.INSERT
+        )
+    }
+
+    /** Pages the schedules. */
+    fun getPagingSource() = repository.dao.getStateSwitch()
 
     fun applyCleanStatus(autoScan: AutoScan, statusClean: AutoCleanViewModel.StatusAutoClean) {
         when (statusClean) {
