@@ -73,6 +73,9 @@ public interface AntivirusDao {
     p1.f0 observeCleanStatus();
 
     p1.f0 observeRisks();
+    p1.f0 observeCheckedRisks();
+    p1.f0 observeAllRisksChecked();
+    void addCheckedRisksToWhiteList();
 
     p1.f0 observeScanVirus();
 

@@ -365,6 +365,26 @@ public final class AppScanVirusDao implements AntivirusDao {
                 new FirstRowBooleanQuery2(this, query("SELECT (SELECT count(*) FROM app_scan_virus WHERE is_checked = 1 AND " + RESULTS + " AND (" + HAS_VIRUS + " OR " + HAS_RISK + ")) > 0")));
     }
 
+    /** Number of listed apps with risky permissions that are checked. */
+    @Override
+    public p1.f0 observeCheckedRisks() {
+        return this.database.e.b(new String[]{"risk_permission", "app_scan_virus"}, true,
+                new TransactionalCountQuery(this, query("SELECT count(*) FROM app_scan_virus WHERE is_checked = ? AND " + RESULTS + " AND " + HAS_RISK, 1)));
+    }
+
+    /** Whether every listed app with risky permissions is checked. */
+    @Override
+    public p1.f0 observeAllRisksChecked() {
+        return this.database.e.b(new String[]{"risk_permission", "app_scan_virus"}, false,
+                new FirstRowBooleanQuery2(this, query("SELECT (SELECT count(*) FROM app_scan_virus WHERE is_checked = ? AND " + RESULTS + " AND " + HAS_RISK + ") = 0", 0)));
+    }
+
+    /** Moves the checked apps with risky permissions to the white list. */
+    @Override
+    public void addCheckedRisksToWhiteList() {
+        write("UPDATE app_scan_virus SET is_white_list = 1 WHERE is_checked = ? AND " + RESULTS + " AND " + HAS_RISK, 1);
+    }
+
     @Override
     public p1.f0 observeRisks() {
         return this.database.e.b(new String[]{"risk_permission", "app_scan_virus"}, true,

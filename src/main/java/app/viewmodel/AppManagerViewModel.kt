@@ -225,6 +225,12 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
     suspend fun recordUninstall(packageName: String) = withContext(Dispatchers.IO) { appRepo.dao.checkOrUncheck(packageName) }
     fun switchSelection() = checkAllAppUninstall()
 
+    val apkDeleted by lazy { MutableLiveData<Boolean>() }
+
+    /** The checked APK files. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadApkList(application: Application) = fileRepo.dao.findPending() as ArrayList<ApkManager>
+
     @Suppress("UNCHECKED_CAST")
     private fun <T : Any> pager(factory: bf.Function0<*>) =
         Pager(AppConstants.defaultConfig.config, null) { factory.invoke() as PagingSource<Int, T> }.flow.wrapFlow(viewModelScope)

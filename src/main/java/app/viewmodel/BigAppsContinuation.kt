@@ -24,7 +24,7 @@ internal class BigAppsContinuation(private val viewModel: BigFileViewModel) {
         val appsAll: ArrayList<PackageInfo> = arrayListOf<PackageInfo>()
 
         context.packageManager.getInstalledPackages(0).forEach { packageInfo: PackageInfo ->
-            if ((packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP != 0 || packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) && packageInfo.packageName != context.packageName && packageInfo.packageName != "com.google.chrome" && packageInfo.packageName != "com.android.vending" && !packageInfo.packageName.startsWith(
+            if ((packageInfo.applicationInfo!!.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP != 0 || packageInfo.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM == 0) && packageInfo.packageName != context.packageName && packageInfo.packageName != "com.google.chrome" && packageInfo.packageName != "com.android.vending" && !packageInfo.packageName.startsWith(
                     "com.google.android."
                 ) && !packageInfo.packageName.startsWith(
                     "com.android.smoketest",
@@ -42,7 +42,7 @@ internal class BigAppsContinuation(private val viewModel: BigFileViewModel) {
         }
 
         appsAll.forEach { it: PackageInfo ->
-            val appInfo = it.applicationInfo
+            val appInfo = it.applicationInfo!!
             val packageManager = context.packageManager
             var name: CharSequence
             try {
@@ -83,6 +83,6 @@ internal class BigAppsContinuation(private val viewModel: BigFileViewModel) {
             }
         }
 
-        viewModel.viewModelScope.launch(Dispatchers.IO) { InsertBigFilesJob(viewModel, bigAppsTmp)() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { InsertBigFilesJob(viewModel, bigAppsTmp, null).u(Unit) }
     }
 }

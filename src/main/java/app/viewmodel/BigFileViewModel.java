@@ -73,6 +73,11 @@ public final class BigFileViewModel extends BaseViewModel {
 
     public final LiveData<List<SubBigFile>> getSubFileList() { return subFileList$delegate; }
 
+    /** The category table's repository (the big-file categories the scan lists). */
+    public final app.antivirus.repository.AntivirusDaoProvider getBigFileDaoProvider() {
+        return (app.antivirus.repository.AntivirusDaoProvider) serviceLazy$delegate.getValue();
+    }
+
     public final BigFileRepositoryProvider getManager() {
         return (BigFileRepositoryProvider) this.managerLazy$delegate.getValue();
     }

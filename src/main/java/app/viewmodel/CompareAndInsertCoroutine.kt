@@ -5,6 +5,7 @@ import android.os.Environment
 import androidx.lifecycle.viewModelScope
 import app.util.BigFileFinder
 import com.ixvitec.antivirus.model.BigFileItem
+import com.ixvitec.antivirus.model.SubBigFile
 import com.ixvitec.antivirus.model.TypeBigFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,13 +41,13 @@ suspend fun BigFileViewModel.compareAndInsert(scope: CoroutineScope): Unit = wit
         // Launched in viewModelScope, not as a child of this scope, so the await below waits for
         // the file scan only and the insert can still be running after the flag clears.
         viewModelScope.launch(Dispatchers.IO) {
-            InsertBigFilesJob(this@compareAndInsert, resultPool)
+            InsertBigFilesJob(this@compareAndInsert, resultPool as List<SubBigFile>, null).u(Unit)
         }
     }
 
     // job get heavy apps
     val getHeavyAppsCoroutine = async {
-        withContext(Dispatchers.IO) { this@app.viewmodel.BigAppsContinuation() }
+        withContext(Dispatchers.IO) { BigAppsContinuation(this@compareAndInsert)() }
     }
 
     // wait for complete each job

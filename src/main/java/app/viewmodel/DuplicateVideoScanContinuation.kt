@@ -62,7 +62,7 @@ internal suspend fun DuplicateVideoViewModel.scanDuplicateVideos() {
                         withContext(Dispatchers.Default) {
                             // Each scan is awaited before the next row is read, so videos are
                             // scanned one at a time in cursor order.
-                            this@scanDuplicateVideos.scanVideo(duplicateVideo, count)
+                            ScanVideoJob(this@scanDuplicateVideos, duplicateVideo, count)()
                         }
                     }
                 }
@@ -74,11 +74,11 @@ internal suspend fun DuplicateVideoViewModel.scanDuplicateVideos() {
         // Launched without waiting, so the progress of 100 below is posted before this job
         // finishes.
         viewModelScope.launch(Dispatchers.Default) {
-            duplicateVideoCheckAllJob(isSmartSelect)
+            DuplicateVideoCheckAllJob(this@scanDuplicateVideos, isSmartSelect, null).invokeSuspend(Unit)
         }
 
         // postValue may be called from any thread.
-        progress.postValue(100)
+        progress.set(100)
     
 }
 

@@ -14,7 +14,7 @@ internal suspend fun PrivateSpaceViewModel.encodePhotos(images: List<Uri>, folde
         for (image in images) {
             // Encode job will be done in background thread
             withContext(Dispatchers.Default) {
-                this@encodePhotos.encodePhotoJob(image, folderId, safeBoxFolder)
+                this@encodePhotos.encodePhotoFromLibrary(image, folderId, safeBoxFolder)
             }
         }
     

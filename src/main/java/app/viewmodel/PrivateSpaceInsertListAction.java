@@ -29,13 +29,13 @@ public final class PrivateSpaceInsertListAction extends SuspendLambda implements
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineUtils.throwOnFailure(result);
-      PrivateSpaceManager manager = PrivateSpaceViewModel.access$getLockStore$p(this.this$0);
+      PrivateSpaceManager manager = PrivateSpaceViewModel.getLockStore(this.this$0);
       List<FilePrivateSpace> list = this.$list;
       Intrinsics.f("list", list);
       manager.dao.insertAll(list);
       // The refresh follows insertAll, so it runs against a store that already holds the new
       // entries.
-      manager.refreshFolder(null, re.m_2.E(list).getTypeFolder());
+      manager.countItems(null, re.m_2.E(list).getTypeFolder());
       return Unit.INSTANCE;
    }
 

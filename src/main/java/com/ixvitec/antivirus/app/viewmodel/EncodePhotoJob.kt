@@ -40,23 +40,23 @@ internal suspend fun PrivateSpaceViewModel.encodePhotoFromLibrary(uri: Uri, idAl
                 typeFile = TypeFilePrivateSpace.FILE
             }
             filePrivateSpaces.add(FilePrivateSpace(
-                pathFile = filePath.toString(),
-                idAlbum = idAlbum,
-                nameFile = file.name,
+                path = filePath.toString(),
+                idParent = idAlbum,
+                name = file.name,
                 sizeFile = file.length(),
                 typeFile = typeFile,
-                typeFolder = typeFolder,
-                isFromImport = true
+                typeFolder = typeFolder ?: TypeFolder.PHOTO,
+                isLock = true
             ))
 
             // Encoding finishes before the record is inserted, so the record is added only after
             // the encode call returns.
             withContext(Dispatchers.IO) {
-                PrivateSpaceEncodeFileAction(filePath.toString(), this@encodePhotoFromLibrary)
+                encodeFile(filePath.toString())
             }
 
             withContext(Dispatchers.IO) {
-                PrivateSpaceInsertListAction(this@encodePhotoFromLibrary, filePrivateSpaces)
+                PrivateSpaceInsertListAction(this@encodePhotoFromLibrary, filePrivateSpaces, null).invokeSuspend(Unit)
             }
 
         }
