@@ -5,6 +5,7 @@ import android.os.Environment
 import androidx.lifecycle.viewModelScope
 import app.util.BigFileFinder
 import com.ixvitec.antivirus.model.BigFileItem
+import com.ixvitec.antivirus.model.SubBigFile
 import com.ixvitec.antivirus.model.TypeBigFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +30,7 @@ suspend fun BigFileViewModel.compareAndInsert(scope: CoroutineScope): Unit = wit
         result.add(BigFileItem(TypeBigFile.DOCUMENT, "Documents", "Clean overdue & useless documents"))
         result.add(BigFileItem(TypeBigFile.OTHER_FILE, "Other files", "Save power up to 45% by stopping battery draining apps"))
         result.add(BigFileItem(TypeBigFile.HEAVY_APP, "Heavy Apps", "Clean heavy app"))
-        (`serviceLazy$delegate`.value as app.antivirus.repository.AntivirusDaoProvider).dao.insertAll(result)
+        bigFileDaoProvider.dao.insertAll(result)
     }
 
     // job get other file & document
@@ -40,7 +41,7 @@ suspend fun BigFileViewModel.compareAndInsert(scope: CoroutineScope): Unit = wit
         // Launched in viewModelScope, not as a child of this scope, so the await below waits for
         // the file scan only and the insert can still be running after the flag clears.
         viewModelScope.launch(Dispatchers.IO) {
-            InsertBigFilesJob(this@compareAndInsert, resultPool as List<com.ixvitec.antivirus.model.SubBigFile>, null).u(Unit)
+            InsertBigFilesJob(this@compareAndInsert, resultPool as List<SubBigFile>, null).u(Unit)
         }
     }
 
