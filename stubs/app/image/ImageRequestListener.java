@@ -1,6 +1,7 @@
-// Renamed name for com.bumptech.glide.request.RequestListener, its callbacks called with the resource alone
-// (onResourceReady(Object)) and with nothing (onLoadFailed()); hands on to it.
+// Renamed name for Glide's RequestListener with the short callbacks the app implements (onResourceReady(resource), onLoadFailed()); hands on to it.
 package app.image;
+
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -13,12 +14,12 @@ public interface ImageRequestListener<R> extends RequestListener<R> {
     boolean onLoadFailed();
 
     @Override
-    default boolean onResourceReady(R resource, Object model, Target<R> target, DataSource dataSource, boolean isFirstResource) {
-        return onResourceReady(resource);
+    default boolean onLoadFailed(@Nullable GlideException e, Object model, Target<R> target, boolean isFirstResource) {
+        return onLoadFailed();
     }
 
     @Override
-    default boolean onLoadFailed(GlideException e, Object model, Target<R> target, boolean isFirstResource) {
-        return onLoadFailed();
+    default boolean onResourceReady(R resource, Object model, Target<R> target, DataSource dataSource, boolean isFirstResource) {
+        return onResourceReady(resource);
     }
 }
