@@ -12,7 +12,7 @@ suspend fun MemoryBoostViewModel.loadItem(){
     val pm = getApplication<Application>().packageManager
     val idPac = getApplication<Application>().packageName
 
-    AppScanner.getRecentlyUsedApps(usageStatsManager = usm, pm = pm, idPac = idPac).map {
+    (AppScanner.getRecentlyUsedApps(usm, pm, idPac) as ArrayList<android.content.pm.ApplicationInfo>).map {
         // On O and later inactive apps become null and are dropped before insertion; older
         // releases keep every app.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -21,19 +21,19 @@ suspend fun MemoryBoostViewModel.loadItem(){
             else {
                 val name =  it.loadLabel(pm).toString()
                 val packageName =it.packageName
-                AppUseMemory(packageName = packageName, appName = name)
+                AppUseMemory(packageName = packageName, name = name)
             }
         } else {
 
             val name =  it.loadLabel(pm).toString()
             val packageName =it.packageName
-            AppUseMemory(packageName = packageName, appName = name)
+            AppUseMemory(packageName = packageName, name = name)
         }
 
     }.let { apps ->
-        val appRepository = repository
+        val appRepository = MemoryBoostViewModel.getRepository(this)
         // remove stored apps that are no longer in the current list
-        appRepository.dao.getAll().also { appInDb ->
+        (appRepository.dao.getAll() as ArrayList<AppUseMemory>).also { appInDb ->
             appInDb.map { db ->
                 if (apps.none { it?.packageName == db.packageName }) {
                     // Nulls in apps never match, so inactive apps already stored are deleted too.
@@ -41,15 +41,15 @@ suspend fun MemoryBoostViewModel.loadItem(){
                 }
             }
         }
-        appRepository.dao.insertAll(apps.filterNotNull())
+        appRepository.dao.insertAll(ArrayList(apps.filterNotNull()))
     }.let { _ ->
         val hasApp =
-            repository.dao.countSince(System.currentTimeMillis())
+            MemoryBoostViewModel.getRepository(this).dao.countByType(System.currentTimeMillis())
         // No recently used apps counted means OPTIMIZED; the state appears after a 3000 ms delay.
         setStateScan(
             if (hasApp == 0) AppOptimizeAction.OPTIMIZED
             else AppOptimizeAction.DONE_SCAN_APP_USE,
-            timeout = 3000
+            delay = 3000
         )
     }
 

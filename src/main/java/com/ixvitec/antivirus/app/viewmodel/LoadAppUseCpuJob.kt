@@ -17,7 +17,7 @@ internal suspend fun CpuCoolerViewModel.loadAppUseCpu() {
 
         // get usage use cpu
         val listAppUseCpu: MutableList<AppUseCpu> = ArrayList()
-        val appUseCpuList = AppScanner.getRecentlyUsedApps(mUsageStatsManager, pm, selfPackageName)
+        val appUseCpuList = AppScanner.getRecentlyUsedApps(mUsageStatsManager, pm, selfPackageName) as ArrayList<android.content.pm.ApplicationInfo>
         for (usageStats in appUseCpuList) {
             // inactive apps are left out
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && mUsageStatsManager.isAppInactive(
@@ -37,10 +37,10 @@ internal suspend fun CpuCoolerViewModel.loadAppUseCpu() {
         // remove app not use cpu
         val appListCache: MutableList<AppUseCpu> = ArrayList()
         appListCache.addAll(listAppUseCpu)
-        val dao = cpuRepository.dao
+        val dao = getCpuService().dao
         // Stored rows whose package is absent from the current list are deleted before the current
         // list is inserted.
-        dao.getAllApps().forEach { item ->
+        (dao.findAll() as ArrayList<AppUseCpu>).forEach { item ->
             var contain = false
             appListCache.forEach {
                 if (it.packageName == item.packageName) {
@@ -48,13 +48,13 @@ internal suspend fun CpuCoolerViewModel.loadAppUseCpu() {
                 }
             }
             if (!contain) {
-                dao.deleteByPackageName(item.packageName)
+                dao.deleteByPackage(item.packageName)
             }
         }
-        dao.insertAll(listAppUseCpu)
+        dao.insertAll(ArrayList(listAppUseCpu))
         // no app left to cool means the device is already optimized
-        setStateDelay(
-            if (cpuRepository.dao.countAppNeedCool(System.currentTimeMillis()) == 0) CpuCoolerState.OPTIMIZED else CpuCoolerState.DONE_SCAN_APP_USE,
+        setStateScan(
+            if (getCpuService().dao.countAppNeedCool(System.currentTimeMillis()) == 0) AppOptimizeAction.OPTIMIZED else AppOptimizeAction.DONE_SCAN_APP_USE,
             3000L
         )
 }
