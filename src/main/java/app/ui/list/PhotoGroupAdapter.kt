@@ -80,8 +80,11 @@ class PhotoGroupAdapter(
 
     class PhotoGroupViewHolder(
         val binding: ItemDuplicateBinding,
-        val action: ItemClickHandler
+        @JvmField val action: ItemClickHandler
     ) : NativeAdViewHolder(binding) {
+        companion object {
+            const val INITIAL_FLAG = 0
+        }
 
         /**
          * One nested adapter per holder, created once and refilled on every bind.

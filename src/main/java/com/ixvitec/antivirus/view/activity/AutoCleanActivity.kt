@@ -37,9 +37,8 @@ import app.ui.list.AutoCleanAdapter
 import app.util.AnalyticsLogger
 import app.util.AppConstants
 import app.util.PermissionUtils
-import app.util.cancelAllAlarms
+import app.util.AlarmScheduler.Companion.cancelAllAlarms
 import app.util.checkPermissionMode
-import app.viewmodel.AutoCleanPagingSourceFactory
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.broadcast_receiver.NotificationBroadCast
 import com.ixvitec.antivirus.databinding.ActivityAutoCleanBinding
@@ -55,6 +54,9 @@ import kotlinx.coroutines.flow.collectLatest
  * notification, usage-access and storage permissions are all granted.
  */
 class AutoCleanActivity : BaseBindingActivity<ActivityAutoCleanBinding>(ActivityAutoCleanBinding::inflate, 1) {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     var calendar: Calendar = Calendar.getInstance()
 
@@ -73,7 +75,7 @@ class AutoCleanActivity : BaseBindingActivity<ActivityAutoCleanBinding>(Activity
     }
 
     val adapter: AutoCleanAdapter by lazy {
-        AutoCleanAdapter(AutoCleanBusHandler(this@AutoCleanActivity))
+        AutoCleanAdapter(AutoCleanBusHandler(this@AutoCleanActivity) as bf.l_2<Any, qe.m_2>)
     }
 
     val viewModel: AutoCleanViewModel by viewModels()
@@ -108,7 +110,7 @@ class AutoCleanActivity : BaseBindingActivity<ActivityAutoCleanBinding>(Activity
             }.show()
         }
 
-        AnalyticsLogger.logEventUserFeature(UserFeature.AUTO_CLEAN)
+        AnalyticsLogger.EventLogger.logUserFeature(UserFeature.AUTO_CLEAN)
     }
 
     override fun initViews() {
@@ -156,14 +158,14 @@ class AutoCleanActivity : BaseBindingActivity<ActivityAutoCleanBinding>(Activity
             val model = viewModel
             // collectLatest cancels a pending submitData when a newer PagingData arrives; cachedIn
             // ties the paging cache to the view model's scope.
-            Pager(AppConstants.autoCleanPagingConfig, null, AutoCleanPagingSourceFactory(model)).flow
+            Pager(AppConstants.defaultConfig.config, null) { model.getRepository().dao.getAutoCleanDao() }.flow
                 .cachedIn(model.viewModelScope)
                 .collectLatest {
                     adapter.submitData(it)
                 }
         }
 
-        viewModel.repository.dao.countAll().observe(this) {
+        viewModel.getRepository().dao.getCount().observe(this) {
             when (it) {
                 // A null count changes nothing and keeps the current visibility.
                 null -> Unit
@@ -243,7 +245,7 @@ class AutoCleanActivity : BaseBindingActivity<ActivityAutoCleanBinding>(Activity
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ),
-                    AutoCleanLambda(this@AutoCleanActivity)
+                    AutoCleanLambda(this@AutoCleanActivity) as () -> Unit
                 )
             }
         } else {
@@ -272,13 +274,13 @@ class AutoCleanActivity : BaseBindingActivity<ActivityAutoCleanBinding>(Activity
     }
 
     override fun setListeners() {
-        binding.btnBackAutoClean.setOnClickListener(ClickHandler(this@AutoCleanActivity))
-        binding.btnFabAdd.setOnClickListener(ActionClickListener(this@AutoCleanActivity))
-        binding.btnDeleteTB.setOnClickListener(ActivityClickListener(this@AutoCleanActivity))
-        binding.btnDoneAutoClean.setOnClickListener(CleanClickListener(this@AutoCleanActivity))
+        binding.btnBackAutoClean.setOnClickListener(ClickHandler(this@AutoCleanActivity, 1))
+        binding.btnFabAdd.setOnClickListener(ActionClickListener(this@AutoCleanActivity, 1))
+        binding.btnDeleteTB.setOnClickListener(ActivityClickListener(0, this@AutoCleanActivity))
+        binding.btnDoneAutoClean.setOnClickListener(CleanClickListener(this@AutoCleanActivity, 1))
         binding.timePicker.setOnTimeChangedListener(AutoCleanTimeChangeListener(this@AutoCleanActivity))
-        binding.btnCancelTimePicker.setOnClickListener(MultiActionClickListener(this@AutoCleanActivity))
-        binding.btnOkTimePicker.setOnClickListener(ActivityClickListener2(this@AutoCleanActivity))
+        binding.btnCancelTimePicker.setOnClickListener(MultiActionClickListener(0, this@AutoCleanActivity))
+        binding.btnOkTimePicker.setOnClickListener(ActivityClickListener2(this@AutoCleanActivity, 1))
     }
 
     /**
