@@ -21,7 +21,7 @@ internal fun importContact(viewModel: ContactViewModel, onDone: () -> Unit): sus
     for (phone in viewModel.repo.dao.getAllPhones()) {
         // The copy is queued before any deletion, so it is still saved if removing the system
         // contact fails.
-        list.add(Contact(img = phone.img, name = phone.name, email = phone.email, sdt = phone.sdt))
+        list.add(Contact(img = phone.img, first_name = phone.name, email = phone.email, sdt = phone.sdt))
         val applicationContext: Context = viewModel.getApplication<Application>()
         val num = phone.id_contact.toString()
         // Each phone data row of this contact carries the lookup key needed to build the deletion
@@ -55,4 +55,8 @@ internal fun importContact(viewModel: ContactViewModel, onDone: () -> Unit): sus
     withContext(Dispatchers.Main) {
         onDone()
     }
+}
+
+fun ContactViewModel.importContacts(onDone: () -> Any?) {
+    viewModelScope.launch(Dispatchers.IO, block = importContact(this) { onDone() })
 }

@@ -30,6 +30,7 @@ public final class ContactViewModel extends BaseViewModel {
     public final qe.j_2 contactRepoLazy;
 
     public final qe.j_2 settingsFlowLazy;
+    public final qe.j_2<androidx.lifecycle.LiveData<Integer>> checkedItemCount;
 
     /**
      * These helpers cast the provider values, and the casts fail if another type comes back.
@@ -93,6 +94,52 @@ public final class ContactViewModel extends BaseViewModel {
 
         this.settingsFlowLazy = new qe.j_2(() -> dataOf(this).dao.getFlow());
 
+        this.checkedItemCount = new qe.j_2<>(() -> dataOf(this).dao.getContacts());
+
+    }
+
+    public final kotlin.Lazy<kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.ixvitec.antivirus.model.private_space.Contact>>> getContactsListFlow() {
+        return (kotlin.Lazy) this.cacheInfoFlowLazy;
+    }
+
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.ixvitec.antivirus.model.private_space.ContactPhone>> getPagingFlow() {
+        return (kotlinx.coroutines.flow.Flow) this.cleanCacheFlowLazy.getValue();
+    }
+
+    public final androidx.lifecycle.LiveData<Integer> getTotalCount() {
+        return repoOf(this).dao.observeAll();
+    }
+
+    public final androidx.lifecycle.LiveData<java.util.List<com.ixvitec.antivirus.model.private_space.ContactPhone>> getSelectedContacts() {
+        return (androidx.lifecycle.LiveData) this.allContactsLazy.getValue();
+    }
+
+    public final AppDaoProvider getRepo() {
+        return repoOf(this);
+    }
+
+    public final void refreshContacts() {
+        o8.CoroutineUtils.h(b9.z_2.f(this), lf.Dispatchers.b, 0, new HideCheckBoxContinuation(this, null), 2);
+    }
+
+    public final void toggleSelection(long id) {
+        o8.CoroutineUtils.h(b9.z_2.f(this), lf.Dispatchers.b, 0, new ContactCheckUpdateTask(this, id, null), 2);
+    }
+
+    public final void loadContacts(android.content.Context context) {
+        o8.CoroutineUtils.h(b9.z_2.f(this), lf.Dispatchers.b, 0, new LoadContactAction(this, context, null), 2);
+    }
+
+    public final void updateContact(com.ixvitec.antivirus.model.private_space.Contact contact) {
+        o8.CoroutineUtils.h(b9.z_2.f(this), lf.Dispatchers.b, 0, new ContactUpdateTask(this, contact, null), 2);
+    }
+
+    public final void deleteAllCheck() {
+        o8.CoroutineUtils.h(b9.z_2.f(this), lf.Dispatchers.b, 0, new DeleteAllCheckContinuation(this, null), 2);
+    }
+
+    public final void insertContacts(java.util.List<com.ixvitec.antivirus.model.private_space.Contact> contacts) {
+        o8.CoroutineUtils.h(b9.z_2.f(this), lf.Dispatchers.b, 0, new InsertContactListAction(this, contacts, null), 2);
     }
 
 }

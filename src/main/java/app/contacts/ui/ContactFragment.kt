@@ -5,6 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.dialog.ConfirmDialog
 import app.ui.base.BaseBindingFragment
 import app.ui.list.ContactAdapter
 import app.util.ScaleAnimator
@@ -12,6 +13,7 @@ import app.viewmodel.ContactViewModel
 import app.viewmodel.NavigationTarget
 import app.viewmodel.PrivateSpaceViewModel
 import com.ixvitec.antivirus.R
+import com.ixvitec.antivirus.view.dialog.ActionConfirm
 import com.ixvitec.antivirus.databinding.FragmentContactBinding
 import kotlinx.coroutines.flow.collectLatest
 
@@ -55,7 +57,7 @@ class ContactFragment : BaseBindingFragment<FragmentContactBinding>(FragmentCont
             // the empty state.
             if (loadState.refresh is LoadState.NotLoading) {
                 // Empty state is shown only when there are no contacts
-                binding.header.title.isInvisible = adapter.itemCount != INITIAL_VALUE
+                binding.header.root.isInvisible = adapter.itemCount != INITIAL_VALUE
                 // The arrow takes the opposite state, so exactly one of the title and the arrow is
                 // visible.
                 binding.arrow.isInvisible = adapter.itemCount == INITIAL_VALUE
@@ -83,7 +85,7 @@ class ContactFragment : BaseBindingFragment<FragmentContactBinding>(FragmentCont
 
     override fun setupListeners() {
         addTopMarginToViews(arrayListOf(binding.arrow))
-        val scaleAnimator = ScaleAnimator.attachTo(binding.actionButton)
+        val scaleAnimator = ScaleAnimator.attachTo(binding.icon)
         scaleAnimator.scaleX = 1.1f
         scaleAnimator.scaleY = 1.1f
     }
@@ -91,7 +93,11 @@ class ContactFragment : BaseBindingFragment<FragmentContactBinding>(FragmentCont
     override fun initObservers() {
         binding.arrow.setOnClickListener { requireActivity().finish() }
         binding.title.setOnClickListener { ContactSetupAction(this).invoke() }
-        binding.actionButton.setOnClickListener { ImportContactAction(this).invoke() }
+        binding.icon.setOnClickListener { ImportContactAction(this).invoke() }
+    }
+
+    fun deleteContacts() {
+        contactViewModel.deleteAllCheck()
     }
 
     val adapter: ContactAdapter
@@ -108,6 +114,15 @@ class ContactFragment : BaseBindingFragment<FragmentContactBinding>(FragmentCont
 
         override fun invoke() {
             fragment.runAction(DeleteContactsAction(fragment))
+        }
+    }
+
+    private class DeleteContactsAction(private val fragment: ContactFragment) : () -> Unit {
+
+        override fun invoke() {
+            ConfirmDialog.show(fragment.requireContext(), ActionConfirm.DELETE_CONTACT_PRIVATE_SPACE) {
+                fragment.deleteContacts()
+            }
         }
     }
 

@@ -29,17 +29,16 @@ class ImportContactFragment : BaseBindingFragment<FragmentImportContactBinding>(
      * Both ViewModels are activity-scoped, so the selection is shared with the activity's other
      * fragments.
      */
-    private val contactViewModel: PrivateSpaceViewModel by activityViewModels()
-    private val importViewModel: ContactViewModel by activityViewModels()
+    @JvmField val privateSpaceViewModelLazy = activityViewModels<PrivateSpaceViewModel>()
+    private val contactViewModel: PrivateSpaceViewModel by privateSpaceViewModelLazy
+    val importViewModel: ContactViewModel by activityViewModels()
 
     private val adapter by lazy {
-        ContactImportAdapter({ id ->
-            importViewModel.toggleSelection(id)
-        })
+        ContactImportAdapter(ContactIdAction(this))
     }
 
     companion object {
-        private const val DEFAULT_COUNT = 0
+        const val DEFAULT_COUNT = 0
     }
 
     override fun initViews() {
@@ -68,7 +67,7 @@ class ImportContactFragment : BaseBindingFragment<FragmentImportContactBinding>(
         }
         adapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.NotLoading) {
-                binding.emptyStateBinding.hint.visibility =
+                binding.emptyStateBinding.root.visibility =
                     if (adapter.itemCount == DEFAULT_COUNT) View.VISIBLE else View.INVISIBLE
             }
         }
@@ -97,8 +96,8 @@ class ImportContactFragment : BaseBindingFragment<FragmentImportContactBinding>(
                 lifecycleScope.launchWhenStarted {
                     // Rebuild the paged list for the current search text
                     val text = binding.searchView.text.toString()
-                    Pager(AppConstants.defaultConfig, null,
-                        { ContactPhoneLazy(importViewModel, text) }
+                    Pager(AppConstants.defaultConfig.config, null,
+                        { ContactPhoneLazy(importViewModel, text).b() as androidx.paging.PagingSource<Int, com.ixvitec.antivirus.model.private_space.ContactPhone> }
                     ).flow.cachedIn(importViewModel.viewModelScope)
                         .collectLatest {
                             adapter.submitData(it)
