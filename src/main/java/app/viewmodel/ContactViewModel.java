@@ -134,6 +134,10 @@ public final class ContactViewModel extends BaseViewModel {
         o8.CoroutineUtils.h(b9.z_2.f(this), lf.Dispatchers.b, 0, new ContactUpdateTask(this, contact, null), 2);
     }
 
+    public final void insertContact(com.ixvitec.antivirus.model.private_space.Contact contact) {
+        o8.CoroutineUtils.h(b9.z_2.f(this), lf.Dispatchers.b, 0, new InsertContactAction(this, contact, null), 2);
+    }
+
     public final void deleteAllCheck() {
         o8.CoroutineUtils.h(b9.z_2.f(this), lf.Dispatchers.b, 0, new DeleteAllCheckContinuation(this, null), 2);
     }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseBindingFragment
 import app.util.FilePathUtils
 import app.viewmodel.ContactViewModel
@@ -92,7 +93,7 @@ class AddContactFragment : BaseBindingFragment<FragmentAddContactBinding>(Fragme
     }
 
     override fun setupListeners() {
-            addTopMarginForStatusBar(binding.btnAddContact)
+            addTopMarginForStatusBar(binding.addContactButton)
     }
 
     override fun observeData() {
@@ -134,7 +135,7 @@ class AddContactFragment : BaseBindingFragment<FragmentAddContactBinding>(Fragme
                 }.show(parentFragmentManager)
             }
 
-        binding.btnAddContact.setOnClickListener {
+        binding.addContactButton.setOnClickListener {
             // First name and phone are the only required fields. Everything else may be saved
             // empty.
             if(binding.firstNameField.text.toString().isNotEmpty()&&binding.phoneField.text.toString().isNotEmpty()){
@@ -161,7 +162,7 @@ class AddContactFragment : BaseBindingFragment<FragmentAddContactBinding>(Fragme
                 else{
                     // New contacts go through PrivateSpaceViewModel, while edits go through
                     // ContactViewModel.
-                    addContactViewModel.addContact(
+                    contactViewModel.insertContact(
                         Contact(
                             first_name = binding.firstNameField.text.toString(),
                             last_name = binding.lastNameField.text.toString(),
@@ -179,7 +180,7 @@ class AddContactFragment : BaseBindingFragment<FragmentAddContactBinding>(Fragme
                     )
                 }
                 // The screen navigates back only after a save. A failed check keeps it open.
-                backToPrevious()
+                findNavController().popBackStack()
             }
             else{
                 MessageDialog(this, "Save failed!", "You must fill in first name and phone").show()

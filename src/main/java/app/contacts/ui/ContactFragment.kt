@@ -52,7 +52,7 @@ class ContactFragment : BaseBindingFragment<FragmentContactBinding>(FragmentCont
             }
         }
         adapter.addLoadStateListener { loadState ->
-            importViewModel.isLoadingState.value = loadState.refresh is LoadState.Loading
+            importViewModel.loading.set(loadState.refresh is LoadState.Loading)
             // itemCount is read only after refresh settles, so a list still loading never flips
             // the empty state.
             if (loadState.refresh is LoadState.NotLoading) {
