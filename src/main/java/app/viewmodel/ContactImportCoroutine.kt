@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 import androidx.lifecycle.viewModelScope
 import com.ixvitec.antivirus.model.private_space.Contact
+import com.ixvitec.antivirus.model.private_space.ContactPhone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ import kotlinx.coroutines.withContext
  */
 internal fun importContact(viewModel: ContactViewModel, onDone: () -> Unit): suspend CoroutineScope.() -> Unit = {
     val list = ArrayList<Contact>()
-    for (phone in viewModel.repo.dao.getAllPhones()) {
+    for (phone in viewModel.repo.dao.getAllPhones() as ArrayList<ContactPhone>) {
         // The copy is queued before any deletion, so it is still saved if removing the system
         // contact fails.
         list.add(Contact(img = phone.img, first_name = phone.name, email = phone.email, sdt = phone.sdt))

@@ -17,6 +17,7 @@ import app.util.AppConstants
 import app.viewmodel.ContactPhoneLazy
 import app.viewmodel.ContactViewModel
 import app.viewmodel.PrivateSpaceViewModel
+import app.viewmodel.importContacts
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.databinding.FragmentImportContactBinding
 import kotlinx.coroutines.Dispatchers
