@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import app.dialog.IconPromptDialog
 import app.ui.base.BaseBindingFragment
 import app.util.FilePathUtils
 import app.viewmodel.ContactViewModel
@@ -29,6 +30,7 @@ class AddContactFragment : BaseBindingFragment<FragmentAddContactBinding>(Fragme
     var contact: Contact = Contact()
 
     private lateinit var photoURI: Uri
+    var photoSourceAction: (Boolean) -> Unit = {}
 
     /**
      * A contact with a non-empty sdt marks edit mode, both here and on save. With no arguments the
@@ -100,9 +102,10 @@ class AddContactFragment : BaseBindingFragment<FragmentAddContactBinding>(Fragme
     }
 
         override fun initObservers() {
-            binding.photoView.setOnClickListener {
+            binding.photoView.setOnClickListener { IconPromptDialog(requireContext(), "Photos", R.drawable.ic_add_photo_private_space, getString(R.string.add_photo), "Use Camera", PhotoSourceChooser(this@AddContactFragment)).show() }
+            run {
                 // true picks an image from the gallery, false takes a new photo
-                MultiActionBottom { isGallery ->
+                photoSourceAction = { isGallery ->
                     if (isGallery) {
                         val intentFavorites = Intent(
                             Intent.ACTION_PICK,
@@ -132,7 +135,7 @@ class AddContactFragment : BaseBindingFragment<FragmentAddContactBinding>(Fragme
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                         startActivityForResult(intent, 2)
                     }
-                }.show(parentFragmentManager)
+                }
             }
 
         binding.addContactButton.setOnClickListener {
@@ -185,6 +188,13 @@ class AddContactFragment : BaseBindingFragment<FragmentAddContactBinding>(Fragme
             else{
                 MessageDialog(this, "Save failed!", "You must fill in first name and phone").show()
             }
+        }
+    }
+
+    class PhotoSourceChooser(private val fragment: AddContactFragment) : bf.l_2<Boolean, qe.m_2?> {
+        override fun invoke(p1: Boolean): qe.m_2? {
+            fragment.photoSourceAction(p1)
+            return null
         }
     }
 
