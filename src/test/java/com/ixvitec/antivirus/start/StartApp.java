@@ -8,7 +8,7 @@ import org.junit.runner.notification.Failure;
 public final class StartApp {
   public static void main(String[] args) {
     System.setProperty("robolectric.usePreinstrumentedJars", "false");
-    if (args.length > 0) System.setProperty("steps", String.join(";", args));
+    if (args.length > 0) System.setProperty("steps", String.join(";", args)); // a plain java run may give the steps as arguments
     Result result = new JUnitCore().run(AppLauncher.class);
     for (Failure f : result.getFailures()) System.err.println(f.getTestHeader() + ": " + f.getTrace());
     System.exit(result.wasSuccessful() ? 0 : 1);
