@@ -9,7 +9,7 @@ root=os.getcwd()
 src=os.path.join(root,'src/main/java')
 notc=[l.rstrip('\n') for l in open('tools/not-compiled-yet.txt')]
 notcs=set(l.strip() for l in notc if l.strip() and not l.startswith('#'))
-files={};cls2file={};pkgof={}
+files={};cls2file={};pkgof={};fun2file={}
 roots=['src/main/java']+[r for r in ['pending/src/main/java','pending/featuresA'] if os.path.isdir(r)]
 for r in roots:
     for d,_,fs in os.walk(r):
@@ -20,6 +20,8 @@ for r in roots:
             m=re.search(r'^package\s+([\w.]+)',t,re.M); pkg=m.group(1) if m else ''; pkgof[p]=pkg
             for c in re.findall(r'^(?:public\s+|internal\s+|private\s+|abstract\s+|final\s+|open\s+|data\s+|sealed\s+|enum\s+|annotation\s+|inner\s+|static\s+)*(?:class|interface|object|enum class|enum)\s+(\w+)',t,re.M):
                 cls2file.setdefault(pkg+'.'+c,p)
+            for fn in re.findall(r'^(?:suspend\s+|internal\s+|public\s+|inline\s+)*fun\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?(\w+)\s*\(',t,re.M):
+                fun2file.setdefault((pkg,fn),p)
 pend=set(p for p in files if not os.path.exists(os.path.join(src,p)))
 bypkg=collections.defaultdict(dict)
 for fq,p in cls2file.items():
@@ -35,6 +37,13 @@ for p,t in files.items():
         if tk in names and names[tk]!=p: d.add(names[tk])
     for fq in re.findall(r'\b((?:[a-z]\w*\.)+[A-Z]\w*)',body):
         if fq in cls2file: d.add(cls2file[fq])
+    # top-level Kotlin functions: called in the same package, or imported by name
+    for tk in set(re.findall(r'\b([a-z]\w*)\s*\(',body)):
+        f2=fun2file.get((pkgof[p],tk))
+        if f2 and f2!=p: d.add(f2)
+    for ip,fn in re.findall(r'^import\s+([\w.]+)\.([a-z]\w*)\s*$',t,re.M):
+        f2=fun2file.get((ip,fn))
+        if f2 and f2!=p: d.add(f2)
     deps[p]=d
 man=open('src/main/AndroidManifest.xml').read()
 starts=['com/ixvitec/antivirus/MyApp.kt','com/ixvitec/antivirus/DataBinderMapperImpl.java']
