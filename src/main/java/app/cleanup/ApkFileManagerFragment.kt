@@ -79,7 +79,7 @@ class ApkFileManagerFragment :
 
     private inner class CleanApkFilesAction : () -> Unit {
         override fun invoke() {
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.viewModelScope.launch {
                 viewModel.deleteApkFile()
             }
         }
