@@ -21,9 +21,9 @@ class DeletePhotoJob(private val viewModel: SmartSelectViewModel) {
     }
     val monitorDao = viewModel.getCleanRepository().dao
     // Removes from the memory table every id returned for 0 before the monitor table is emptied.
-    for (id in monitorDao.getPendingIds(0)) {
-      viewModel.getMemoryRepository().dao.delete(id.toLong())
+    for (id in monitorDao.getIdsByMonitoring(0)) {
+      viewModel.getMemoryRepository().dao.deletePhotoById(id.toLong())
     }
-    viewModel.getCleanRepository().dao.clearAll()
+    viewModel.getCleanRepository().dao.clear()
   }
 }
