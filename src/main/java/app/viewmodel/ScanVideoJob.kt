@@ -3,7 +3,8 @@ package app.viewmodel
 import android.media.MediaMetadataRetriever
 import android.util.Log
 import app.frame.FrameVideo
-import app.util.lastIndexOfList
+import app.antivirus.repository.HistoryDaoProvider
+import app.util.AppHelper.lastIndexOfList
 import com.ixvitec.antivirus.model.Video
 import com.ixvitec.antivirus.model.VideoWithHash
 
@@ -45,8 +46,8 @@ class ScanVideoJob(
                         frames.add(FrameVideo(0L, video.id, i, hash))
                     }
                 }
-                viewModel.settingsRepo.dao.insert(frames)
-                viewModel.insertVideo(video)
+                (viewModel.settingsRepo.value as HistoryDaoProvider).dao.insertAll(ArrayList(frames))
+                viewModel.getVideoRepo().dao.insertVideo(video)
 
             } else {
                 videoWithFrame.list?.map {
@@ -55,7 +56,7 @@ class ScanVideoJob(
             }
             viewModel.videos.add(VideoWithHash(video, hashes))
             // markDuplicates gets the index of the entry just added.
-            viewModel.markDuplicates(lastIndexOfList(viewModel.videos))
+            DuplicateVideoViewModel.markDuplicates(viewModel, lastIndexOfList(viewModel.videos))
         } catch (e: Exception) {
             // On failure the video is not added or compared, but progress still advances below.
             Log.d("Exception", e.message?:"")
