@@ -8,3 +8,6 @@ suspend fun toggleNotifications(activity: CleanNotificationActivity) {
         activity.viewModel.getDatabase().dao.disableAll()
     }
 }
+
+@JvmName("toggleNotificationsOf")
+suspend fun CleanNotificationActivity.toggleNotifications() = toggleNotifications(this)
