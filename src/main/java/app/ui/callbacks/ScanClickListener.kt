@@ -19,6 +19,7 @@ import com.ixvitec.antivirus.view.activity.CleanNotificationActivity
 import com.ixvitec.antivirus.view.activity.IgnoreCleanNotificationActivity
 import com.ixvitec.antivirus.view.activity.SelectServerActivity
 import com.ixvitec.antivirus.view.activity.SettingActivity
+import com.ixvitec.antivirus.view.activity.toggleNotifications
 import com.ixvitec.antivirus.view.dialog.ActionConfirm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
