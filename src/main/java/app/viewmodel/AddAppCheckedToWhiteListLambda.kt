@@ -5,12 +5,12 @@ import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.addAppCheckedToWhiteListLambda(scanTopAppsViewModel: VirusCleanViewModel) {
     val addToWhiteListJob = async {
-        scanTopAppsViewModel.cleanerRepository.dao.deleteAll()
+        scanTopAppsViewModel.cleanerRepository.dao.deleteRiskPermissions()
     }
     // Waiting here makes sure the count below sees the deletion.
     addToWhiteListJob.await()
     // The step advances only when the table is empty.
-    if (scanTopAppsViewModel.cleanerRepository.dao.count() == 0) {
+    if (scanTopAppsViewModel.cleanerRepository.dao.countRiskPermissions() == 0) {
         scanTopAppsViewModel.setStateScan(ScanStage.FIND_PROBLEM)
     }
 }
