@@ -73,6 +73,9 @@ public interface AntivirusDao {
     p1.f0 observeCleanStatus();
 
     p1.f0 observeRisks();
+    p1.f0 observeCheckedRisks();
+    p1.f0 observeAllRisksChecked();
+    void addCheckedRisksToWhiteList();
 
     p1.f0 observeScanVirus();
 
@@ -103,6 +106,10 @@ public interface AntivirusDao {
     /** Checks (1) or unchecks (0) every listed app. */
     default void checkAll(int checked) {
         updateRiskLevel(checked);
+    }
+
+    default void uncheckAll() {
+        checkAll(0);
     }
 
     default int countByPackageAndResult(String packageName, String result) {
