@@ -26,14 +26,14 @@ class VirusScanningFragment : BaseBindingFragment<FragmentVirusScanningBinding>(
     }
 
     override fun observeData() {
-        viewModel.whiteList.observe(viewLifecycleOwner) {
+        viewModel.whiteList.value.observe(viewLifecycleOwner) {
             // Both counts can trigger the animation, so whichever turns positive first starts it.
             if(it as Int > 0) startScanAnimation()
         }
-        viewModel.scanResults.observe(viewLifecycleOwner) {
+        viewModel.scanResults.value.observe(viewLifecycleOwner) {
             if(it as Int > 0) startScanAnimation()
         }
-        viewModel.loadingState.observe(viewLifecycleOwner) {
+        viewModel.loadingState.value.observe(viewLifecycleOwner) {
             isNetworkAvailable()
         }
     }

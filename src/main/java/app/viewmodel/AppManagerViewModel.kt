@@ -214,7 +214,6 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
     }
 
     val cleanFinished by lazy { MutableLiveData<Boolean>() }
-    val apkDeleted by lazy { MutableLiveData<Boolean>() }
     val uninstallFinished by lazy { a0_2<Boolean>() }
     val appList get() = batteryMode
     fun updateClearTime() = storageRepo.dao.updateLastCleanTime(System.currentTimeMillis())

@@ -13,7 +13,7 @@ internal suspend fun AppManagerViewModel.deleteApkFile() {
         val apkManagers: List<ApkManager> = run {
             // Job is done on background thread
             withContext(Dispatchers.Default) {
-                AppManagerViewModel.getFileRepo(this@deleteApkFile).dao.findPending() as ArrayList<ApkManager>
+                loadApkList(getApplication())
             }
         }
 
