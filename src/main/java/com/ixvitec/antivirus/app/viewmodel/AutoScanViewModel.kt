@@ -138,17 +138,6 @@ class AutoScanViewModel(application: Application, handle: SavedStateHandle) :
         }
     }
 
-    fun addAutoScan(calendar: java.util.Calendar) {
-        val time = android.text.format.DateFormat.format("HH:mm", calendar.timeInMillis).toString()
-        val message = getApplication<Application>().getString(com.ixvitec.antivirus.R.string.automatic_daily_scans)
-        applyCleanStatus(
-            AutoScan(title = time, subTitle = message, time = calendar.timeInMillis, isEnable = true, typeClean = com.ixvitec.antivirus.model.TypeClean.AUTO_SCAN),
-            AutoCleanViewModel.StatusAutoClean.INSERT
-        )
-    }
-
-    fun getPagingSource() = repository.dao.getSettings()
-
     fun setDeleteButtonVisible(isEnable: Boolean) {
         if (isEnable) {
             viewModelScope.launch(Dispatchers.IO) {
