@@ -14,10 +14,10 @@ public final class DeleteFileScanListener2 implements MediaScannerConnection.OnS
         Log.d("deleteFile", path + " ::=> " + uri);
         cf.i_2.e("path", path);
         new File(path).delete();
-        o8.b_2.h(b9.z_2.f(this.viewModel), lf.o0_2.b, 0, new DeleteFileContinuation(this.viewModel, path, null), 2);
+        o8.b_2.h(b9.z_2.f(this.viewModel), lf.o0_2.b, 0, new DeleteByPathAction(this.viewModel, path, null), 2);
         // The scanner passes null when the scan failed, and then there is no entry to remove.
         if (uri != null) {
-            this.viewModel.mApplication.getContentResolver().delete(uri, null, null);
+            this.viewModel.getApplication().getContentResolver().delete(uri, null, null);
         }
     }
 

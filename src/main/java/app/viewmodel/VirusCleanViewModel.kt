@@ -128,41 +128,38 @@ class VirusCleanViewModel(
     /**
      * Exposes the same instance as loadingEvent, so both names see the same events.
      */
-    val loadingState: Lazy<SingleLiveEvent<Boolean>> = lazy { loadingEvent.value }
-    val scanStateSource: Lazy<SingleLiveEvent<ScanStage>> = lazy { scanStateEvent }
+    val loadingState: SingleLiveEvent<Boolean> by lazy { loadingEvent.value }
+    val scanStateSource: SingleLiveEvent<ScanStage> by lazy { scanStateEvent }
     internal val cleanerRepository: ContactDaoProvider by lazy(DatabaseProvider(application))
 
     /**
      * No DAO query runs until one of these lists is first read.
      */
-    val ignoreList = lazy { getCleanerRepository().dao.getIgnoreList() }
-    val whiteList = lazy { getCleanerRepository().dao.getWhiteList() }
-    @JvmField
-    val scanResults = lazy { getCleanerRepository().dao.getScanResults() }
-    val virusList = lazy { getCleanerRepository().dao.getVirusList() }
-    @JvmField
-    val appList = lazy { getCleanerRepository().dao.getAppList() }
-    val junkFiles = lazy { getCleanerRepository().dao.getJunkFiles() }
-    @JvmField
-    val photoFiles = lazy {
+    val ignoreList by lazy { getCleanerRepository().dao.getIgnoreList() }
+    val whiteList by lazy { getCleanerRepository().dao.getWhiteList() }
+    val scanResults by lazy { getCleanerRepository().dao.getScanResults() }
+    val virusList by lazy { getCleanerRepository().dao.getVirusList() }
+    val appList by lazy { getCleanerRepository().dao.getAppList() }
+    val junkFiles by lazy { getCleanerRepository().dao.getJunkFiles() }
+    val photoFiles by lazy {
         // The factory builds a fresh paging source on each invalidation; cachedIn keeps loaded
         // pages for as long as viewModelScope lives.
         Pager(AppConstants.defaultConfig.config, null) { getCleanerRepository().dao.getAll() }.flow.cachedIn(viewModelScope)
     }
-    val videoFiles = lazy {
+    val videoFiles by lazy {
         Pager(AppConstants.defaultConfig.config, null) { getCleanerRepository().dao.getRisksQuery() }.flow.cachedIn(viewModelScope)
     }
-    val audioFiles = lazy {
+    val audioFiles by lazy {
         Pager(AppConstants.defaultConfig.config, null) { getCleanerRepository().dao.getVirusQuery() }.flow.cachedIn(viewModelScope)
     }
-    val documentFiles = lazy {
+    val documentFiles by lazy {
         Pager(AppConstants.defaultConfig.config, null) { getCleanerRepository().dao.getRiskQuery() }.flow.cachedIn(viewModelScope)
     }
-    val appRecords = lazy { getCleanerRepository().dao.getAppRecords() }
+    val appRecords by lazy { getCleanerRepository().dao.getAppRecords() }
 
-    val riskApps get() = documentFiles.value
+    val riskApps get() = documentFiles
 
-    val riskAppCount get() = junkFiles.value
+    val riskAppCount get() = junkFiles
 
     val riskToWhiteListCount by lazy { getCleanerRepository().dao.observeCheckedRisks() }
 

@@ -113,7 +113,7 @@ public final class VirusWarningBinding extends ListBinding  {
         // files stay null.
         if ((dirtyFlags & 0x1cL) != 0 && viewModel != null) {
           viewModelScope = ViewModelScopeUtils.getScope(viewModel);
-          viewModelPhotoFilesValue = (kotlinx.coroutines.flow.Flow) viewModel.photoFiles.getValue();
+          viewModelPhotoFilesValue = (kotlinx.coroutines.flow.Flow) viewModel.getPhotoFiles();
         } else {
           viewModelScope = null;
           viewModelPhotoFilesValue = null;
@@ -122,7 +122,7 @@ public final class VirusWarningBinding extends ListBinding  {
           LiveData viewModelScanResults;
           if (viewModel != null) {
             // scanResults holds a LiveData inside it. The inner LiveData carries the count.
-            viewModelScanResults = (LiveData) viewModel.scanResults.getValue();
+            viewModelScanResults = (LiveData) viewModel.getScanResults();
           } else {
             viewModelScanResults = null;
           }
@@ -162,7 +162,7 @@ public final class VirusWarningBinding extends ListBinding  {
         if ((dirtyFlags & 0x16L) != 0) {
           LiveData viewModelAppList;
           if (viewModel != null) {
-            viewModelAppList = (LiveData) viewModel.appList.getValue();
+            viewModelAppList = (LiveData) viewModel.getAppList();
           } else {
             viewModelAppList = null;
           }
