@@ -204,6 +204,13 @@ class PrivateSpaceViewModel(
         }
     }
 
+    /** Whether an item with this name and folder type already stands under the parent. */
+    suspend fun isFolderExist(name: String, parentId: Long?, typeFolder: TypeFolder) = withContext(Dispatchers.IO) {
+        CheckFolderExistsJob(typeFolder, this@PrivateSpaceViewModel, parentId, name, null).invokeSuspend(Unit) as Boolean
+    }
+
+    fun launchInsert(file: FilePrivateSpace) = insertFile(file)
+
     /**
      * Fire-and-forget: callers cannot wait for or observe the insert.
      */
