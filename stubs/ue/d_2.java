@@ -1,9 +1,13 @@
-// Renamed name for kotlin.coroutines.Continuation; hands on to it (wrap passes a library continuation on under this name).
+// Renamed name for kotlin.coroutines.Continuation (j = resumeWith); hands on to it (wrap passes a library continuation on under this name).
 package ue;
 
 import kotlin.coroutines.CoroutineContext;
 
 public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
+    default void j(Object result) {
+        resumeWith(result);
+    }
+
     @SuppressWarnings("unchecked")
     static <T> d_2<T> wrap(kotlin.coroutines.Continuation<T> continuation) {
         if (continuation == null || continuation instanceof d_2) {

@@ -101,4 +101,14 @@ class UninstallerAppManagerFragment : BaseUninstallFragment<FragmentUninstallerA
             }
         }
     }
+
+    /** Starts the uninstall run once the delete is confirmed. */
+    class DeleteConfirmListener(private val fragment: UninstallerAppManagerFragment) : () -> Unit {
+        override fun invoke() {
+            fragment.lifecycleScope.launch {
+                fragment.shouldReload = true
+                fragment.uninstallApp()
+            }
+        }
+    }
 }

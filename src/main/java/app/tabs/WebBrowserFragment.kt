@@ -166,6 +166,17 @@ class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(Bindin
      * branches on it.
      */
     var isHomeShown = true
+
+    /** Set when the tab list is opened from this page. */
+    var showingTabs = false
+
+    /** The view drawn as the tab preview: the page, or the home screen while it shows. */
+    val snapshotView: View?
+        get() = if (isHomeShown) view else binding.webView
+
+    /** The open page's title; null until the page has one. */
+    val tabTitle: String?
+        get() = binding.webView.title
     /**
      * Shows the page views and resumes the WebView that isHome paused.
      */

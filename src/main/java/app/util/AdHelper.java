@@ -269,7 +269,7 @@ public class AdHelper implements b2_2, e0_2, aq0, dl1, z5.c_2 {
                 if (!cancelled) {
                     ue.d_2 delegate = dispatched.A;
                     Object countOrElement = dispatched.C;
-                    ue.f_2 context = delegate.getContext();
+                    ue.f_2 context = ue.f_2.wrap(delegate.getContext());
                     Object oldValue = qf.u_2.c(context, countOrElement);
                     z1 undispatched = oldValue != qf.u_2.a_5 ? lf.x_2.c(delegate, context, oldValue) : null;
                     try {

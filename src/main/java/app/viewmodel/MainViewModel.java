@@ -93,6 +93,10 @@ public final class MainViewModel extends BaseViewModel {
         checkPasswordState();
     }
 
+    public final void onActionClick() {
+        checkPasswordState();
+    }
+
     public final androidx.lifecycle.LiveData<ActionType> getClickMainLiveData() {
         return (androidx.lifecycle.LiveData<ActionType>) this.passwordStateLazy.getValue();
     }

@@ -20,6 +20,8 @@ public final class SubscriptionViewModel2 extends BaseViewModel {
             "Yearly", "", ""));
     public final ObservableField<PaymentDetail> weeklyPlan = new ObservableField<>(new PaymentDetail("sub_week",
             "Weekly", "", ""));
+    /** True while a purchase is being started from the store screen. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
 
     public SubscriptionViewModel2(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);

@@ -187,4 +187,24 @@ class AddContactFragment : BaseBindingFragment<FragmentAddContactBinding>(Fragme
         }
     }
 
+    /** The photo source chosen in the prompt: true picks from the gallery, false takes a photo. */
+    class PhotoSourceChooser(private val fragment: AddContactFragment) : bf.l_2<Boolean, qe.m_2?> {
+        override fun invoke(isGallery: Boolean): qe.m_2? {
+            fragment.run {
+                if (isGallery) {
+                    val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+                    intent.type = "image/*"
+                    startActivityForResult(intent, 1)
+                } else {
+                    val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
+                    val photoFile = File("/data/data/com.ixvitec.antivirus/files/Pictures", "JPEG_${timeStamp}.jpg")
+                    photoURI = FileProvider.getUriForFile(requireContext(), "com.ixvitec.antivirus", photoFile)
+                    val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
+                    startActivityForResult(intent, 2)
+                }
+            }
+            return null
+        }
+    }
 }

@@ -8,12 +8,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseBindingFragment
 import app.ui.list.ContactAdapter
 import app.util.ScaleAnimator
+import androidx.lifecycle.viewModelScope
 import app.viewmodel.ContactViewModel
+import app.viewmodel.DeleteAllCheckContinuation
 import app.viewmodel.NavigationTarget
 import app.viewmodel.PrivateSpaceViewModel
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.databinding.FragmentContactBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 class ContactFragment : BaseBindingFragment<FragmentContactBinding>(FragmentContactBinding::inflate) {
 
@@ -96,6 +101,11 @@ class ContactFragment : BaseBindingFragment<FragmentContactBinding>(FragmentCont
 
     val adapter: ContactAdapter
         get() = adapterLazy.value
+
+    /** Deletes the checked contacts and clears select-all, off the main thread. */
+    fun deleteContacts() {
+        contactViewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteAllCheckContinuation(contactViewModel, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     private class ImportContactAction(private val fragment: ContactFragment) : () -> Unit {
 

@@ -42,9 +42,9 @@ class NavigationClickListener(
                 // The !! throws NullPointerException if countLiveData has no value yet. The dialog
                 // opens only when the count is above zero.
                 if ((viewModel.count.value as LiveData<Int>).value!! > 0) {
-                    DeleteClipboardDialog.show(
+                    DeleteClipboardDialog.DeleteClipboardDialogLauncher.show(
                         this,
-                        CleanNotificationActivity.SelectAllAction(this)
+                        com.ixvitec.antivirus.view.activity.SelectAllAction(this)
                     )
                 }
             }

@@ -61,7 +61,7 @@ class ScanClickListener(
         // The coroutine belongs to the activity's lifecycleScope, so it is cancelled if the
         // activity is destroyed first.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            activity.toggleNotifications()
+            com.ixvitec.antivirus.view.activity.toggleNotifications(activity)
         }
     }
 

@@ -8,7 +8,7 @@ import notify.DeleteNotificationCoroutine
 /**
  * Deletes notifications through the view model when invoked.
  */
-class SelectAllAction (private val activity: CleanNotificationActivity): () -> Unit {
+class SelectAllAction (private val activity: CleanNotificationActivity): bf.a_2<Unit> {
 
     override fun invoke() {
         activity.viewModel.run {
