@@ -145,14 +145,4 @@ public final class ContactViewModel extends BaseViewModel {
     public final void insertContacts(java.util.List<com.ixvitec.antivirus.model.private_space.Contact> contacts) {
         o8.CoroutineUtils.h(b9.z_2.f(this), lf.Dispatchers.b, 0, new InsertContactListAction(this, contacts, null), 2);
     }
-
-    /** Stores the edited private-space contact under its id. */
-    public final void updateContact(com.ixvitec.antivirus.model.private_space.Contact contact) {
-        app.coroutines.CoroutineUtils.launch(app.util2.ViewModelScopeUtils.viewModelScope(this), lf.o0_2.b, 0, new ContactUpdateTask(this, contact, null), 2);
-    }
-
-    /** Adds a new private-space contact. */
-    public final void insertContact(com.ixvitec.antivirus.model.private_space.Contact contact) {
-        app.coroutines.CoroutineUtils.launch(app.util2.ViewModelScopeUtils.viewModelScope(this), lf.o0_2.b, 0, new InsertContactAction(this, contact, null), 2);
-    }
 }
