@@ -138,12 +138,7 @@ public final class ContactViewModel extends BaseViewModel {
         o8.CoroutineUtils.h(b9.z_2.f(this), lf.Dispatchers.b, 0, new InsertContactAction(this, contact, null), 2);
     }
 
-    public final void deleteAllCheck() {
-        o8.CoroutineUtils.h(b9.z_2.f(this), lf.Dispatchers.b, 0, new DeleteAllCheckContinuation(this, null), 2);
-    }
-
     public final void insertContacts(java.util.List<com.ixvitec.antivirus.model.private_space.Contact> contacts) {
         o8.CoroutineUtils.h(b9.z_2.f(this), lf.Dispatchers.b, 0, new InsertContactListAction(this, contacts, null), 2);
     }
-
 }

@@ -19,6 +19,7 @@ import com.ixvitec.antivirus.view.activity.CleanNotificationActivity
 import com.ixvitec.antivirus.view.activity.IgnoreCleanNotificationActivity
 import com.ixvitec.antivirus.view.activity.SelectServerActivity
 import com.ixvitec.antivirus.view.activity.SettingActivity
+import com.ixvitec.antivirus.view.activity.toggleNotifications
 import com.ixvitec.antivirus.view.dialog.ActionConfirm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,7 +62,7 @@ class ScanClickListener(
         // The coroutine belongs to the activity's lifecycleScope, so it is cancelled if the
         // activity is destroyed first.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            activity.toggleNotifications()
+            com.ixvitec.antivirus.view.activity.toggleNotifications(activity)
         }
     }
 
