@@ -111,6 +111,12 @@ class CleanBigFileFragment : BaseBindingFragment<FragmentCleanBigFileBinding>(Cl
                     }
                     else -> {}
                 }
+                lifecycleScope.launch {
+                    val fragment = JunkCleaningFragment(this@CleanBigFileFragment)
+                    SystemCleanupFragment.startCacheCleaningProcess(this@CleanBigFileFragment, fragment){
+
+                    }
+                }
 
             }
         }
