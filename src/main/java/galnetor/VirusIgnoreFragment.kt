@@ -53,7 +53,7 @@ class VirusIgnoreFragment : BaseUninstallFragment<FragmentAppIgnoreBinding>(Frag
         // Collection runs only while the fragment is at least STARTED.
         lifecycleScope.launchWhenStarted {
             // collectLatest drops the previous page stream as soon as a new PagingData arrives.
-            viewModel.videoFiles.value.collectLatest {
+            viewModel.videoFiles.collectLatest {
                 adapter.submitData(lifecycle, it)
             }
         }

@@ -26,14 +26,14 @@ class VirusScanningFragment : BaseBindingFragment<FragmentVirusScanningBinding>(
     }
 
     override fun observeData() {
-        viewModel.whiteList.value.observe(viewLifecycleOwner) {
+        viewModel.whiteList.observe(viewLifecycleOwner) {
             // Both counts can trigger the animation, so whichever turns positive first starts it.
             if(it as Int > 0) startScanAnimation()
         }
-        viewModel.scanResults.value.observe(viewLifecycleOwner) {
+        viewModel.scanResults.observe(viewLifecycleOwner) {
             if(it as Int > 0) startScanAnimation()
         }
-        viewModel.loadingState.value.observe(viewLifecycleOwner) {
+        viewModel.loadingState.observe(viewLifecycleOwner) {
             isNetworkAvailable()
         }
     }

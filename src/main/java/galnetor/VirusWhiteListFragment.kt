@@ -59,7 +59,7 @@ class VirusWhiteListFragment :
     override fun observeData() {
         lifecycleScope.launchWhenStarted {
             // collectLatest drops the previous PagingData as soon as a newer one arrives.
-            viewModel.audioFiles.value.collectLatest {
+            viewModel.audioFiles.collectLatest {
                 adapter.submitData(lifecycle, it)
             }
         }
