@@ -217,7 +217,7 @@ public final class VirusScannedProblemFragment extends BaseUninstallFragment<Lis
                 return Unit.a;
             }
         }
-        ((LiveData) getViewModel().ignoreList.getValue()).e(s(), new ObserverForwarder(new RiskListCallback(), 2));
+        ((LiveData) getViewModel().getIgnoreList()).e(s(), new ObserverForwarder(new RiskListCallback(), 2));
     }
 
     /**

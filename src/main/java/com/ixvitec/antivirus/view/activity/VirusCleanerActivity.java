@@ -135,7 +135,7 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
                 return qe.m_2.a;
             }
         }
-        ((LiveData) getViewModel().scanStateSource.getValue()).observe(this, new ActivityObserver(new ScanStateCallback(), 2));
+        ((LiveData) getViewModel().getScanStateSource()).observe(this, new ActivityObserver(new ScanStateCallback(), 2));
     }
 
     @Override
