@@ -23,6 +23,9 @@ for r in roots:
             for fn in re.findall(r'^(?:suspend\s+|internal\s+|public\s+|inline\s+)*fun\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?(\w+)\s*\(',t,re.M):
                 fun2file.setdefault((pkg,fn),p)
 pend=set(p for p in files if not os.path.exists(os.path.join(src,p)))
+ktfacade=collections.defaultdict(list)  # FooKt -> Foo.kt files (Java calls top-level functions through it)
+for p in files:
+    if p.endswith('.kt'): ktfacade[os.path.basename(p)[:-3]+'Kt'].append(p)
 bypkg=collections.defaultdict(dict)
 for fq,p in cls2file.items():
     pk,c=fq.rsplit('.',1); bypkg[pk][c]=p
@@ -37,6 +40,9 @@ for p,t in files.items():
         if tk in names and names[tk]!=p: d.add(names[tk])
     for fq in re.findall(r'\b((?:[a-z]\w*\.)+[A-Z]\w*)',body):
         if fq in cls2file: d.add(cls2file[fq])
+    for tk in set(re.findall(r'\b(\w+Kt)\.',body)):
+        for f2 in ktfacade.get(tk,()):
+            if f2!=p and (pkgof[f2]==pkgof[p] or pkgof[f2]+'.'+tk in t): d.add(f2)
     # top-level Kotlin functions: called in the same package, or imported by name
     for tk in set(re.findall(r'\b([a-z]\w*)\s*\(',body)):
         f2=fun2file.get((pkgof[p],tk))
