@@ -14,10 +14,10 @@ suspend fun pinFailAnimation(fragment: UnlockWithPinCodeFragment){
     // Blink the PIN dots red twice
     while (i < 2) {
         CommonUtils.vibrate(fragment.requireActivity().application)
-        fragment.binding.viewDot2.setBackgroundResource(R.drawable.bg_circle_red)
-        fragment.binding.viewDot4.setBackgroundResource(R.drawable.bg_circle_red)
-        fragment.binding.viewDot3.setBackgroundResource(R.drawable.bg_circle_red)
-        fragment.binding.viewDot1.setBackgroundResource(R.drawable.bg_circle_red)
+        fragment.binding.passTwo.setBackgroundResource(R.drawable.bg_circle_red)
+        fragment.binding.passFour.setBackgroundResource(R.drawable.bg_circle_red)
+        fragment.binding.passThree.setBackgroundResource(R.drawable.bg_circle_red)
+        fragment.binding.passOne.setBackgroundResource(R.drawable.bg_circle_red)
         delay(50)
         // Ends each red blink by redrawing the dots.
         fragment.updateDotIndicators()

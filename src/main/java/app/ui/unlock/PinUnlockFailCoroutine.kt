@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Main.
  */
 suspend fun pinUnlockFail(fragment: UnlockWithPinCodeFragment){
-    fragment.viewModel.apply {
+    fragment.getViewModel().apply {
         fingerprintOn = true
         (successLive.value as androidx.lifecycle.a0_2<Any?>).k(UnlockResult.UNLOCK_FAIL)
     }
