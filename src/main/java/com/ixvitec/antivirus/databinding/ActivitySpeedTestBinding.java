@@ -32,4 +32,112 @@ public abstract class ActivitySpeedTestBinding extends BaseFragmentBinding {
     public static ActivitySpeedTestBinding bind(View view) {
         return (ActivitySpeedTestBinding) ViewDataBinding.bind(null, view, R.layout.activity_speed_test);
     }
+
+    public View getLayoutResultSpeedTest() {
+        return viewTwo;
+    }
+
+    public TextView getTvIPServerSpeedTest() {
+        return txtValueOne;
+    }
+
+    public TextView getTvValueOfIPSpeedTest() {
+        return txtLabelTen;
+    }
+
+    public ImageView getImgIPServerSpeedTest() {
+        return imgFour;
+    }
+
+    public ImageView getImgLocationServerSpeedTest() {
+        return imgFive;
+    }
+
+    public TextView getTvLocationSpeedTest() {
+        return headerText;
+    }
+
+    public TextView getTvSubValueOfLocationSpeedTest() {
+        return txtLabelOne;
+    }
+
+    public TextView getTvDownloadTitle() {
+        return txtValueTwo;
+    }
+
+    public TextView getTvPingTitle() {
+        return txtValueThree;
+    }
+
+    public TextView getTvUploadTitle() {
+        return txtValueFour;
+    }
+
+    public TextView getTvDownloadValue() {
+        return txtLabelThree;
+    }
+
+    public TextView getTvPingValue() {
+        return txtLabelFour;
+    }
+
+    public TextView getTvUploadValue() {
+        return txtLabelFive;
+    }
+
+    public TextView getTvDownloadUnit() {
+        return txtLabelSix;
+    }
+
+    public TextView getTvPingUnit() {
+        return txtLabelEight;
+    }
+
+    public TextView getTvUploadUnit() {
+        return txtLabelNine;
+    }
+
+    public View getViewDividerTop() {
+        return viewThree;
+    }
+
+    public View getViewDividerBottom() {
+        return viewSix;
+    }
+
+    public PointerSpeedometer getSpeedView() {
+        return speedometer;
+    }
+
+    public ImageView getImgDividerClockSpeedTest() {
+        return imgThree;
+    }
+
+    public ImageView getImgBGCenterClockSpeedTest() {
+        return imgOne;
+    }
+
+    public TextView getBtnStartSpeedTest() {
+        return txtTitle;
+    }
+
+    public GradientText getTvStatusSpeedTest() {
+        return gradientTitle;
+    }
+
+    public TextView getTvTestingSpeedTest() {
+        return txtLabelTwo;
+    }
+
+    public TextView getTvSpeedUnitSpeedTest() {
+        return txtLabelSeven;
+    }
+
+    public FrameLayout getContainerAdsBanner() {
+        return frameContent;
+    }
+
+    public ImageView getImgBackgroundMapSpeedTest() {
+        return imgTwo;
+    }
 }

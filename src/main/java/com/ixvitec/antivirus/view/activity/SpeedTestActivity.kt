@@ -6,7 +6,7 @@ import android.location.Location
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.t2_2
+import tasks.ResultPanelShownRunnable as t2_2
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import ads.AdHelper
@@ -19,10 +19,10 @@ import base.PingProgressUpdater
 import app.ui.callbacks.ResultObserver2
 import app.ui.callbacks.ServerResultHandler
 import app.ui.callbacks.SpeedTestFinishRunnable
-import app.ui.callbacks.SpeedTextUpdater
+import base.DownloadSpeedTextUpdater as SpeedTextUpdater
 import app.ui.callbacks.SpeedometerUpdater
 import base.UploadErrorRunnable
-import base.UploadSpeedTextUpdater
+import app.ui.callbacks.SpeedTextUpdater as UploadSpeedTextUpdater
 import app.ui.callbacks.ViewClickListener
 import base.gone
 import base.invisible
@@ -122,7 +122,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
      * Shows at most two decimal places and no trailing zeros, e.g. 12.3 prints as "12.3" and 7.0
      * as "7".
      */
-    private val speedFormat = DecimalFormat("#.##")
+    @JvmField val speedFormat = DecimalFormat("#.##")
     private val internetProblemLiveData = SingleLiveEvent<Boolean>()
 
 
@@ -321,7 +321,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
             if (serverInfo != null) {
 
                 runOnUiThread(ServerSelectedRunnable(2, this@SpeedTestActivity))
-                runOnUiThread(androidx.emoji2.text.m_2(1, this@SpeedTestActivity))
+                runOnUiThread(tasks.ServerInfoShownRunnable(1, this@SpeedTestActivity))
 
                 val pingResults = ArrayList<Double>()
                 val downloadSpeeds = ArrayList<Double>()
@@ -366,7 +366,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
                         uploadStarted = true
                     }
 
-                    runOnUiThread(androidx.activity.b_2(3, this@SpeedTestActivity))
+                    runOnUiThread(tasks.TestRunningRunnable(3, this@SpeedTestActivity))
 
                     if (pingCompleted) {
                         // A zero final ping is reported on screen, but the download still runs.
@@ -374,7 +374,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
                             println("Ping error...")
                             runOnUiThread(PingErrorRunnable(2, this@SpeedTestActivity))
                         } else {
-                            runOnUiThread(PingResultUpdater(this@SpeedTestActivity, 2, pingThread))
+                            runOnUiThread(PingResultUpdater(this@SpeedTestActivity, pingThread))
                         }
                     } else {
                         val ping = pingThread.currentPing
@@ -412,7 +412,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
 
                     if(downloadCompleted){
                         if(uploadCompleted){
-                            if (SpeedTestThread.round(uploadThread.finalSpeed) == 0.0) {
+                            if (SpeedTestThread.roundTo2Decimals(uploadThread.speedMbps) == 0.0) {
                                 println("Upload error...")
                                 runOnUiThread(UploadErrorRunnable(0, this@SpeedTestActivity))
                                 internetProblemLiveData.postValue(true)

@@ -1,0 +1,24 @@
+package base;
+
+import com.ixvitec.antivirus.R;
+import com.ixvitec.antivirus.databinding.ActivitySpeedTestBinding;
+import com.ixvitec.antivirus.view.activity.SpeedTestActivity;
+import network.speedtest.PingTest;
+
+public final class PingProgressUpdater implements Runnable {
+    public final SpeedTestActivity activity;
+    public final PingTest pingTest;
+
+    public PingProgressUpdater(SpeedTestActivity activity, PingTest pingTest) {
+        this.activity = activity;
+        this.pingTest = pingTest;
+    }
+
+    @Override
+    public final void run() {
+        ActivitySpeedTestBinding binding = activity.getBinding();
+        binding.getTvPingValue().setText(activity.speedFormat.format(pingTest.currentPing));
+        binding.getTvTestingSpeedTest().setText(activity.speedFormat.format(pingTest.currentPing));
+        binding.getTvSpeedUnitSpeedTest().setText(activity.getString(R.string.unit_ping));
+    }
+}

@@ -1,0 +1,21 @@
+package base;
+
+import com.ixvitec.antivirus.R;
+import com.ixvitec.antivirus.databinding.ActivitySpeedTestBinding;
+import com.ixvitec.antivirus.view.activity.SpeedTestActivity;
+
+public final class UploadErrorRunnable implements Runnable {
+    public final int kind;
+    public final SpeedTestActivity activity;
+    public UploadErrorRunnable(int kind, SpeedTestActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+    @Override
+    public final void run() {
+        ActivitySpeedTestBinding binding = activity.getBinding();
+        binding.getTvUploadValue().setText("0");
+        binding.getBtnStartSpeedTest().setEnabled(true);
+        binding.getBtnStartSpeedTest().setText(activity.getString(R.string.restart_test));
+    }
+}

@@ -1,0 +1,19 @@
+package tasks;
+
+import com.ixvitec.antivirus.R;
+import com.ixvitec.antivirus.databinding.ActivitySpeedTestBinding;
+import com.ixvitec.antivirus.view.activity.SpeedTestActivity;
+
+public final class TestRunningRunnable implements Runnable {
+    public final int kind;
+    public final SpeedTestActivity activity;
+    public TestRunningRunnable(int kind, SpeedTestActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+    @Override
+    public final void run() {
+        ActivitySpeedTestBinding binding = activity.getBinding();
+        binding.getBtnStartSpeedTest().setEnabled(false);
+    }
+}
