@@ -52,7 +52,7 @@ class PrivateSpaceViewModel(
     private val usageStorage by lazy {
         PrivateSpaceManager.instance ?: PrivateSpaceManager(application).also { PrivateSpaceManager.instance = it }
     }
-    val lockStore get() = usageStorage
+    fun getLockStore() = usageStorage
 
     @JvmField
     val folderStore: Lazy<UsageDaoProvider> = lazy { usageAppDao }

@@ -18,14 +18,14 @@ suspend fun PrivateSpaceViewModel.renameFile(newName: String, file: FilePrivateS
             // A toast must be shown on the main thread.
             withContext(Dispatchers.Main) {
                 Toast.makeText(
-                    application.applicationContext,
-                    application.getString(R.string.file_name_exist),
+                    getApplication<android.app.Application>().applicationContext,
+                    getApplication<android.app.Application>().getString(R.string.file_name_exist),
                     Toast.LENGTH_SHORT
                 )
                     .show()
             }
         } else getLockStore().run {
-            fileDao.updateName(
+            dao.renameFile(
                 newName, file.id
             )
         }

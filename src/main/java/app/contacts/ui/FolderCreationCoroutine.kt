@@ -13,7 +13,7 @@ internal suspend fun PrivateSpaceFragment.createFolder(folderName: String) {
         idParent = folderId,
         isFolder = true,
         typeFolder = typeFolder,
-        isVisible = true,
+        isLock = true,
     )
     val folderExists = viewModel.isFolderExist(folderName, folderId, typeFolder)
     if (folderExists) {
