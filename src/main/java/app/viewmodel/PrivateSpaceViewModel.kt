@@ -52,6 +52,8 @@ class PrivateSpaceViewModel(
     private val usageStorage by lazy {
         PrivateSpaceManager.instance ?: PrivateSpaceManager(application).also { PrivateSpaceManager.instance = it }
     }
+    @get:JvmName("lockStoreValue")
+    val lockStore get() = usageStorage
     fun getLockStore() = usageStorage
 
     @JvmField
