@@ -19,7 +19,7 @@ public final class DownloadProgressUpdater implements Runnable {
     @Override
     public final void run() {
         ActivitySpeedTestBinding binding = activity.getBinding();
-        binding.getSpeedView().n((float) speedTest.speedValue, 100L);
-        binding.getSpeedView().setSpeedometerColor(androidx.core.content.ContextCompat.getColor(activity, R.color.blue_start));
+        binding.speedView.n((float) speedTest.speedValue, 100L);
+        binding.speedView.setSpeedometerColor(androidx.core.content.ContextCompat.getColor(activity, R.color.blue_start));
     }
 }

@@ -17,7 +17,7 @@ public final class DownloadResultUpdater implements Runnable {
     @Override
     public final void run() {
         ActivitySpeedTestBinding binding = activity.getBinding();
-        binding.getTvDownloadValue().setText(activity.speedFormat.format(result.finalSpeed));
-        binding.getTvDownloadUnit().setText(activity.getString(R.string.unit_internet));
+        binding.tvDownloadValue.setText(activity.speedFormat.format(result.finalSpeed));
+        binding.tvDownloadUnit.setText(activity.getString(R.string.unit_internet));
     }
 }

@@ -19,9 +19,9 @@ public final class DownloadSpeedTextUpdater implements Runnable {
     @Override
     public final void run() {
         ActivitySpeedTestBinding binding = activity.getBinding();
-        binding.getTvDownloadValue().setText(activity.speedFormat.format(SpeedTestConstants.toDisplaySpeed(speedTest.currentSpeed)));
-        binding.getTvTestingSpeedTest().setText(activity.speedFormat.format(SpeedTestConstants.toDisplaySpeed(speedTest.currentSpeed)));
-        binding.getTvSpeedUnitSpeedTest().setText(activity.getString(R.string.unit_internet));
-        binding.getTvStatusSpeedTest().setText(activity.getString(R.string.download_speed));
+        binding.tvDownloadValue.setText(activity.speedFormat.format(SpeedTestConstants.toDisplaySpeed(speedTest.currentSpeed)));
+        binding.tvTestingSpeedTest.setText(activity.speedFormat.format(SpeedTestConstants.toDisplaySpeed(speedTest.currentSpeed)));
+        binding.tvSpeedUnitSpeedTest.setText(activity.getString(R.string.unit_internet));
+        binding.tvStatusSpeedTest.setText(activity.getString(R.string.download_speed));
     }
 }

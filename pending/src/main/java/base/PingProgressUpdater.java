@@ -17,8 +17,8 @@ public final class PingProgressUpdater implements Runnable {
     @Override
     public final void run() {
         ActivitySpeedTestBinding binding = activity.getBinding();
-        binding.getTvPingValue().setText(activity.speedFormat.format(pingTest.currentPing));
-        binding.getTvTestingSpeedTest().setText(activity.speedFormat.format(pingTest.currentPing));
-        binding.getTvSpeedUnitSpeedTest().setText(activity.getString(R.string.unit_ping));
+        binding.tvPingValue.setText(activity.speedFormat.format(pingTest.currentPing));
+        binding.tvTestingSpeedTest.setText(activity.speedFormat.format(pingTest.currentPing));
+        binding.tvSpeedUnitSpeedTest.setText(activity.getString(R.string.unit_ping));
     }
 }

@@ -14,8 +14,8 @@ public final class UploadErrorRunnable implements Runnable {
     @Override
     public final void run() {
         ActivitySpeedTestBinding binding = activity.getBinding();
-        binding.getTvUploadValue().setText("0");
-        binding.getBtnStartSpeedTest().setEnabled(true);
-        binding.getBtnStartSpeedTest().setText(activity.getString(R.string.restart_test));
+        binding.tvUploadValue.setText("0");
+        binding.btnStartSpeedTest.setEnabled(true);
+        binding.btnStartSpeedTest.setText(activity.getString(R.string.restart_test));
     }
 }

@@ -14,7 +14,7 @@ public final class PingErrorRunnable implements Runnable {
     @Override
     public final void run() {
         ActivitySpeedTestBinding binding = activity.getBinding();
-        binding.getTvPingValue().setText("0");
-        binding.getTvPingUnit().setText(activity.getString(R.string.unit_ping));
+        binding.tvPingValue.setText("0");
+        binding.tvPingUnit.setText(activity.getString(R.string.unit_ping));
     }
 }

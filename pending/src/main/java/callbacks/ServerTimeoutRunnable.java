@@ -14,7 +14,7 @@ public final class ServerTimeoutRunnable implements Runnable {
     @Override
     public final void run() {
         ActivitySpeedTestBinding binding = activity.getBinding();
-        binding.getBtnStartSpeedTest().setEnabled(true);
-        binding.getBtnStartSpeedTest().setText(activity.getString(R.string.problem_connect));
+        binding.btnStartSpeedTest.setEnabled(true);
+        binding.btnStartSpeedTest.setText(activity.getString(R.string.problem_connect));
     }
 }

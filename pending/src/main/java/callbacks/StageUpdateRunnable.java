@@ -14,7 +14,7 @@ public final class StageUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         ActivitySpeedTestBinding binding = activity.getBinding();
-        binding.getTvTestingSpeedTest().setVisibility(android.view.View.VISIBLE);
-        binding.getTvSpeedUnitSpeedTest().setVisibility(android.view.View.VISIBLE);
+        binding.tvTestingSpeedTest.setVisibility(android.view.View.VISIBLE);
+        binding.tvSpeedUnitSpeedTest.setVisibility(android.view.View.VISIBLE);
     }
 }

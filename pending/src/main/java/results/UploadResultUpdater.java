@@ -19,7 +19,7 @@ public final class UploadResultUpdater implements Runnable {
     @Override
     public final void run() {
         ActivitySpeedTestBinding binding = activity.getBinding();
-        binding.getTvUploadValue().setText(activity.speedFormat.format(SpeedTestThread.roundTo2Decimals(result.speedMbps)));
-        binding.getTvUploadUnit().setText(activity.getString(R.string.unit_internet));
+        binding.tvUploadValue.setText(activity.speedFormat.format(SpeedTestThread.roundTo2Decimals(result.speedMbps)));
+        binding.tvUploadUnit.setText(activity.getString(R.string.unit_internet));
     }
 }

@@ -14,7 +14,7 @@ public final class ServerSelectedRunnable implements Runnable {
     @Override
     public final void run() {
         ActivitySpeedTestBinding binding = activity.getBinding();
-        binding.getBtnStartSpeedTest().setEnabled(false);
-        binding.getTvStatusSpeedTest().setText(activity.getString(R.string.ping_speed));
+        binding.btnStartSpeedTest.setEnabled(false);
+        binding.tvStatusSpeedTest.setText(activity.getString(R.string.ping_speed));
     }
 }

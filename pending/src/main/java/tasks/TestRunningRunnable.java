@@ -14,6 +14,6 @@ public final class TestRunningRunnable implements Runnable {
     @Override
     public final void run() {
         ActivitySpeedTestBinding binding = activity.getBinding();
-        binding.getBtnStartSpeedTest().setEnabled(false);
+        binding.btnStartSpeedTest.setEnabled(false);
     }
 }

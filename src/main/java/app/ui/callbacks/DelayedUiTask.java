@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.ixvitec.antivirus.databinding.ActivitySpeedTestBinding;
 import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.view.activity.SpeedTestActivity;
 import app.ui.binding.BaseFragmentBinding;
@@ -26,8 +27,8 @@ public final class DelayedUiTask implements Runnable {
             case 0: {
                 // Shrinks the start button text to 12 and shows the connection problem message.
                 SpeedTestActivity speedTestActivity = (SpeedTestActivity) this.target;
-                ((BaseFragmentBinding) speedTestActivity.getViewBinding()).btnStartTest.setTextSize(12.0f);
-                ((BaseFragmentBinding) speedTestActivity.getViewBinding()).btnStartTest.setText(speedTestActivity.getString(R.string.problem_connect));
+                ((ActivitySpeedTestBinding) speedTestActivity.getViewBinding()).btnStartSpeedTest.setTextSize(12.0f);
+                ((ActivitySpeedTestBinding) speedTestActivity.getViewBinding()).btnStartSpeedTest.setText(speedTestActivity.getString(R.string.problem_connect));
                 return;
             }
             default: {

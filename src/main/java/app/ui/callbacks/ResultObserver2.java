@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.ixvitec.antivirus.databinding.ActivitySpeedTestBinding;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
@@ -117,15 +118,15 @@ public final class ResultObserver2
         // A String status is shown and the result views are revealed. An ErrorGetFromServer shows
         // its title and hides only the loading view. Other values are ignored.
         if (obj instanceof String) {
-            ((BaseFragmentBinding) speedTestActivity.getViewBinding()).statusText.setText((String) obj);
-            AppUtils.hide(AppHelper.asList(((BaseFragmentBinding) speedTestActivity.getViewBinding()).loadingView));
+            ((ActivitySpeedTestBinding) speedTestActivity.getViewBinding()).tvStatusSpeedTest.setText((String) obj);
+            AppUtils.hide(AppHelper.asList(((BaseFragmentBinding) speedTestActivity.getViewBinding()).progressOne));
             AppUtils.show((List) speedTestActivity.infoViews.getValue());
             AppUtils.show((List) speedTestActivity.textViews.getValue());
             AppUtils.show((List) speedTestActivity.speedometerViews.getValue());
         } else {
             if (obj instanceof ErrorGetFromServer) {
-                AppUtils.hide(AppHelper.asList(((BaseFragmentBinding) speedTestActivity.getViewBinding()).loadingView));
-                ((BaseFragmentBinding) speedTestActivity.getViewBinding()).statusText.setText(((ErrorGetFromServer) obj).getTitle());
+                AppUtils.hide(AppHelper.asList(((BaseFragmentBinding) speedTestActivity.getViewBinding()).progressOne));
+                ((ActivitySpeedTestBinding) speedTestActivity.getViewBinding()).tvStatusSpeedTest.setText(((ErrorGetFromServer) obj).getTitle());
             }
         }
     }

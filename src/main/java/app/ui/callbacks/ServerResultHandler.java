@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.ixvitec.antivirus.databinding.ActivitySpeedTestBinding;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -67,7 +68,7 @@ public final class ServerResultHandler implements Observer, ActivityResultCallba
             // Primitive types are mapped to their wrapper class before the cast
             Class wrapperClass = zc.k_2.a.get(AddressDevice.class);
             AddressDevice addressDevice = (AddressDevice) (wrapperClass != null ? wrapperClass : addressClass).cast(parsed);
-            ((BaseFragmentBinding) speedTestActivity.getDataBinding()).tvIpAddress.setText(addressDevice.getIpAddress());
+            ((ActivitySpeedTestBinding) speedTestActivity.getDataBinding()).tvValueOfIPSpeedTest.setText(addressDevice.getIpAddress());
         } else if (result instanceof ErrorGetFromServer) {
             // On error the error view replaces the speedometer, text and info views. The IP and
             // location fields then show error texts.
@@ -77,8 +78,8 @@ public final class ServerResultHandler implements Observer, ActivityResultCallba
             AppUtils.hideViews((List) speedTestActivity.speedometerViews.getValue());
             AppUtils.hideViews((List) speedTestActivity.textViews.getValue());
             AppUtils.hideViews((List) speedTestActivity.infoViews.getValue());
-            ((BaseFragmentBinding) speedTestActivity.getDataBinding()).tvIpAddress.setText(((ErrorGetFromServer) result).getTitle());
-            ((BaseFragmentBinding) speedTestActivity.getDataBinding()).tvLocation.setText(speedTestActivity.getString(R.string.error_get_location));
+            ((ActivitySpeedTestBinding) speedTestActivity.getDataBinding()).tvValueOfIPSpeedTest.setText(((ErrorGetFromServer) result).getTitle());
+            ((ActivitySpeedTestBinding) speedTestActivity.getDataBinding()).tvSubValueOfLocationSpeedTest.setText(speedTestActivity.getString(R.string.error_get_location));
         }
     }
 }

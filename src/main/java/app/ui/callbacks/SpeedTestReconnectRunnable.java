@@ -21,7 +21,7 @@ public final class SpeedTestReconnectRunnable implements java.lang.Runnable {
         SpeedTestActivity activity = this.activity;
         NullChecks.checkParameter("this$0", activity);
         int defaultSpeed = SpeedTestActivity.DEFAULT_SPEED;
-        TextView textView = ((ActivitySpeedTestBinding) activity.getBinding()).btnReconnect;
+        TextView textView = ((ActivitySpeedTestBinding) activity.getBinding()).btnStartSpeedTest;
         textView.setEnabled(true);
         textView.setBackgroundResource(R.drawable.custom_bg_btn_speed_test);
         textView.setText(activity.getString(R.string.reconnect));

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.ixvitec.antivirus.databinding.ActivitySpeedTestBinding;
 import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.view.activity.SpeedTestActivity;
 
@@ -22,10 +23,10 @@ public final class SpeedTextUpdater implements Runnable {
     public final void run() {
         SpeedTestActivity activity = this.activity;
         SpeedTestThread speedResult = this.speedResult;
-        ((BaseFragmentBinding) activity.getDataBinding()).speedText.setText(activity.speedFormat.format(speedResult.getSpeed()));
-        ((BaseFragmentBinding) activity.getDataBinding()).resultSpeedText.setText(activity.speedFormat.format(speedResult.getSpeed()));
-        ((BaseFragmentBinding) activity.getDataBinding()).unitText.setText(activity.getString(R.string.unit_internet));
+        ((ActivitySpeedTestBinding) activity.getDataBinding()).tvTestingSpeedTest.setText(activity.speedFormat.format(speedResult.getSpeed()));
+        ((ActivitySpeedTestBinding) activity.getDataBinding()).tvUploadValue.setText(activity.speedFormat.format(speedResult.getSpeed()));
+        ((ActivitySpeedTestBinding) activity.getDataBinding()).tvSpeedUnitSpeedTest.setText(activity.getString(R.string.unit_internet));
         ((BaseFragmentBinding) activity.getDataBinding()).gradientTitle.setText(activity.getString(R.string.upload_speed));
-        ((BaseFragmentBinding) activity.getDataBinding()).gradientTitle.g(h0.a_2.b(activity, R.color.orange_start), h0.a_2.b(activity, R.color.orange_end));
+        ((BaseFragmentBinding) activity.getDataBinding()).gradientTitle.applyGradient(h0.a_2.b(activity, R.color.orange_start), h0.a_2.b(activity, R.color.orange_end));
     }
 }

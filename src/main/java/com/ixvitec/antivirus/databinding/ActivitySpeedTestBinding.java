@@ -17,8 +17,63 @@ import com.ixvitec.antivirus.view.customview.speedviewlib.PointerSpeedometer;
  * Binding of activity_speed_test: the views and variables of BaseFragmentBinding under the name its screen uses.
  */
 public abstract class ActivitySpeedTestBinding extends BaseFragmentBinding {
+    public final View layoutResultSpeedTest;
+    public final TextView tvIPServerSpeedTest;
+    public final TextView tvValueOfIPSpeedTest;
+    public final ImageView imgIPServerSpeedTest;
+    public final ImageView imgLocationServerSpeedTest;
+    public final TextView tvLocationSpeedTest;
+    public final TextView tvSubValueOfLocationSpeedTest;
+    public final TextView tvDownloadTitle;
+    public final TextView tvPingTitle;
+    public final TextView tvUploadTitle;
+    public final TextView tvDownloadValue;
+    public final TextView tvPingValue;
+    public final TextView tvUploadValue;
+    public final TextView tvDownloadUnit;
+    public final TextView tvPingUnit;
+    public final TextView tvUploadUnit;
+    public final View viewDividerTop;
+    public final View viewDividerBottom;
+    public final PointerSpeedometer speedView;
+    public final ImageView imgDividerClockSpeedTest;
+    public final ImageView imgBGCenterClockSpeedTest;
+    public final TextView btnStartSpeedTest;
+    public final GradientText tvStatusSpeedTest;
+    public final TextView tvTestingSpeedTest;
+    public final TextView tvSpeedUnitSpeedTest;
+    public final FrameLayout containerAdsBanner;
+    public final ImageView imgBackgroundMapSpeedTest;
+
     public ActivitySpeedTestBinding(Object _bindingComponent, View _root, ImageView imgBack, TextView txtTitle, FrameLayout frameContent, ImageView imgOne, ImageView imgTwo, ImageView imgThree, ImageView imgFour, ImageView imgFive, ProgressBar progressOne, ProgressBar progressTwo, PointerSpeedometer speedometer, TextView txtValueOne, TextView txtValueTwo, TextView txtValueThree, TextView txtValueFour, TextView headerText, GradientText gradientTitle, TextView txtLabelOne, TextView txtLabelTwo, TextView txtLabelThree, TextView txtLabelFour, TextView txtLabelFive, TextView txtLabelSix, TextView txtLabelSeven, TextView txtLabelEight, TextView txtLabelNine, TextView txtLabelTen, View viewOne, View viewTwo, View viewThree, View viewFour, View viewFive, View viewSix) {
         super(_bindingComponent, _root, imgBack, txtTitle, frameContent, imgOne, imgTwo, imgThree, imgFour, imgFive, progressOne, progressTwo, speedometer, txtValueOne, txtValueTwo, txtValueThree, txtValueFour, headerText, gradientTitle, txtLabelOne, txtLabelTwo, txtLabelThree, txtLabelFour, txtLabelFive, txtLabelSix, txtLabelSeven, txtLabelEight, txtLabelNine, txtLabelTen, viewOne, viewTwo, viewThree, viewFour, viewFive, viewSix);
+        this.layoutResultSpeedTest = viewTwo;
+        this.tvIPServerSpeedTest = txtValueOne;
+        this.tvValueOfIPSpeedTest = txtLabelTen;
+        this.imgIPServerSpeedTest = imgFour;
+        this.imgLocationServerSpeedTest = imgFive;
+        this.tvLocationSpeedTest = headerText;
+        this.tvSubValueOfLocationSpeedTest = txtLabelOne;
+        this.tvDownloadTitle = txtValueTwo;
+        this.tvPingTitle = txtValueThree;
+        this.tvUploadTitle = txtValueFour;
+        this.tvDownloadValue = txtLabelThree;
+        this.tvPingValue = txtLabelFour;
+        this.tvUploadValue = txtLabelFive;
+        this.tvDownloadUnit = txtLabelSix;
+        this.tvPingUnit = txtLabelEight;
+        this.tvUploadUnit = txtLabelNine;
+        this.viewDividerTop = viewThree;
+        this.viewDividerBottom = viewSix;
+        this.speedView = speedometer;
+        this.imgDividerClockSpeedTest = imgThree;
+        this.imgBGCenterClockSpeedTest = imgOne;
+        this.btnStartSpeedTest = txtTitle;
+        this.tvStatusSpeedTest = gradientTitle;
+        this.tvTestingSpeedTest = txtLabelTwo;
+        this.tvSpeedUnitSpeedTest = txtLabelSeven;
+        this.containerAdsBanner = frameContent;
+        this.imgBackgroundMapSpeedTest = imgTwo;
     }
 
     public static ActivitySpeedTestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -31,113 +86,5 @@ public abstract class ActivitySpeedTestBinding extends BaseFragmentBinding {
 
     public static ActivitySpeedTestBinding bind(View view) {
         return (ActivitySpeedTestBinding) ViewDataBinding.bind(null, view, R.layout.activity_speed_test);
-    }
-
-    public View getLayoutResultSpeedTest() {
-        return viewTwo;
-    }
-
-    public TextView getTvIPServerSpeedTest() {
-        return txtValueOne;
-    }
-
-    public TextView getTvValueOfIPSpeedTest() {
-        return txtLabelTen;
-    }
-
-    public ImageView getImgIPServerSpeedTest() {
-        return imgFour;
-    }
-
-    public ImageView getImgLocationServerSpeedTest() {
-        return imgFive;
-    }
-
-    public TextView getTvLocationSpeedTest() {
-        return headerText;
-    }
-
-    public TextView getTvSubValueOfLocationSpeedTest() {
-        return txtLabelOne;
-    }
-
-    public TextView getTvDownloadTitle() {
-        return txtValueTwo;
-    }
-
-    public TextView getTvPingTitle() {
-        return txtValueThree;
-    }
-
-    public TextView getTvUploadTitle() {
-        return txtValueFour;
-    }
-
-    public TextView getTvDownloadValue() {
-        return txtLabelThree;
-    }
-
-    public TextView getTvPingValue() {
-        return txtLabelFour;
-    }
-
-    public TextView getTvUploadValue() {
-        return txtLabelFive;
-    }
-
-    public TextView getTvDownloadUnit() {
-        return txtLabelSix;
-    }
-
-    public TextView getTvPingUnit() {
-        return txtLabelEight;
-    }
-
-    public TextView getTvUploadUnit() {
-        return txtLabelNine;
-    }
-
-    public View getViewDividerTop() {
-        return viewThree;
-    }
-
-    public View getViewDividerBottom() {
-        return viewSix;
-    }
-
-    public PointerSpeedometer getSpeedView() {
-        return speedometer;
-    }
-
-    public ImageView getImgDividerClockSpeedTest() {
-        return imgThree;
-    }
-
-    public ImageView getImgBGCenterClockSpeedTest() {
-        return imgOne;
-    }
-
-    public TextView getBtnStartSpeedTest() {
-        return txtTitle;
-    }
-
-    public GradientText getTvStatusSpeedTest() {
-        return gradientTitle;
-    }
-
-    public TextView getTvTestingSpeedTest() {
-        return txtLabelTwo;
-    }
-
-    public TextView getTvSpeedUnitSpeedTest() {
-        return txtLabelSeven;
-    }
-
-    public FrameLayout getContainerAdsBanner() {
-        return frameContent;
-    }
-
-    public ImageView getImgBackgroundMapSpeedTest() {
-        return imgTwo;
     }
 }
