@@ -120,9 +120,9 @@ public final class ResultObserver2
         if (obj instanceof String) {
             ((ActivitySpeedTestBinding) speedTestActivity.getViewBinding()).tvStatusSpeedTest.setText((String) obj);
             AppUtils.hide(AppHelper.asList(((BaseFragmentBinding) speedTestActivity.getViewBinding()).progressOne));
-            AppUtils.show((List) speedTestActivity.infoViews.getValue());
-            AppUtils.show((List) speedTestActivity.textViews.getValue());
-            AppUtils.show((List) speedTestActivity.speedometerViews.getValue());
+            AppUtils.show((List) speedTestActivity.getInfoViews());
+            AppUtils.show((List) speedTestActivity.getTextViews());
+            AppUtils.show((List) speedTestActivity.getSpeedometerViews());
         } else {
             if (obj instanceof ErrorGetFromServer) {
                 AppUtils.hide(AppHelper.asList(((BaseFragmentBinding) speedTestActivity.getViewBinding()).progressOne));

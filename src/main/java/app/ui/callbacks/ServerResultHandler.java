@@ -75,9 +75,9 @@ public final class ServerResultHandler implements Observer, ActivityResultCallba
             AppUtils.showViews(
                     a4.y_2.q(
                             ((BaseFragmentBinding) speedTestActivity.getDataBinding()).errorView));
-            AppUtils.hideViews((List) speedTestActivity.speedometerViews.getValue());
-            AppUtils.hideViews((List) speedTestActivity.textViews.getValue());
-            AppUtils.hideViews((List) speedTestActivity.infoViews.getValue());
+            AppUtils.hideViews((List) speedTestActivity.getSpeedometerViews());
+            AppUtils.hideViews((List) speedTestActivity.getTextViews());
+            AppUtils.hideViews((List) speedTestActivity.getInfoViews());
             ((ActivitySpeedTestBinding) speedTestActivity.getDataBinding()).tvValueOfIPSpeedTest.setText(((ErrorGetFromServer) result).getTitle());
             ((ActivitySpeedTestBinding) speedTestActivity.getDataBinding()).tvSubValueOfLocationSpeedTest.setText(speedTestActivity.getString(R.string.error_get_location));
         }

@@ -77,14 +77,14 @@ class ViewClickListener(val listener: View.OnCreateContextMenuListener, val case
                 // Without permission only the Wi-Fi request dialog shows and no test state
                 // changes.
                 if (activity.checkPermissions()) {
-                    activity.dataBinding.progressLayout.visibility = View.VISIBLE
-                    activity.dataBinding.infoLayout.visibility = View.VISIBLE
+                    activity.dataBinding.progressTwo.visibility = View.VISIBLE
+                    activity.dataBinding.layoutResultSpeedTest.visibility = View.VISIBLE
                     activity.dataBinding.gradientTitle.visibility = View.VISIBLE
                     // The start button is disabled before the test begins, so a second tap cannot
                     // start another run.
-                    activity.dataBinding.startButton.isEnabled = false
-                    activity.buttonViews.value.disableViews()
-                    activity.infoViews.value.resetViews()
+                    activity.dataBinding.btnStartSpeedTest.isEnabled = false
+                    activity.buttonViews.disableViews()
+                    activity.infoViews.resetViews()
                     activity.startSpeedTest()
                 } else {
                     activity.dialogRequestWifi.show()

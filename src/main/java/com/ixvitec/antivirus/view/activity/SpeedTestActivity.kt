@@ -59,7 +59,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
 
     private lateinit var dialogInternetSpeedTestHaveProblems: InternetProblemDialog
     lateinit var dialogRequestWifi: NoInternetDialog
-    private var serverFetchThread: ServerFetchThread? = ServerFetchThread()
+    @JvmField var serverFetchThread: ServerFetchThread? = ServerFetchThread()
     private var ipLookupThread: IpAddressFetcher? = IpAddressFetcher()
     /**
      * Entries are matched against index 5 of a server's detail array; matching servers are skipped
@@ -95,7 +95,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
         )
     }
 
-    private val speedometerViews by lazy {
+    val speedometerViews by lazy {
         listOf<View>(
             binding.speedView,
             binding.imgDividerClockSpeedTest,
@@ -103,7 +103,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
         )
     }
 
-    private val textViews by lazy {
+    val textViews by lazy {
         listOf<TextView>(
             binding.btnStartSpeedTest,
             binding.tvStatusSpeedTest,
