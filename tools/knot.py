@@ -74,7 +74,7 @@ def run(k):
     out=r.stdout+r.stderr
     errs=collections.defaultdict(list)
     for line in out.splitlines():
-        m=re.search(r'target/app-src/([\w/]+\.(?:kt|java))[:\[](\d+)[:,]?(\d*)\]?\s*(.*)',line)
+        m=re.search(r'target/app-src/([\w/]+\.(?:kt|java))[:\[]+(\d+)[:,]?(\d*)\]?\s*(.*)',line)
         if m and ('ERROR' in line or 'error' in line): errs[m.group(1)].append(f'{m.group(2)}: {m.group(4)}')
     return r,out,errs
 print(f'knot: {len(knot)} files ({len(pend)} drafts from pending/); compiling with them...',flush=True)

@@ -54,6 +54,7 @@ class AppLockService : Service(), CoroutineScope {
      * Packages recorded while the relock style is SCREEN_OFF. The list is emptied whenever the
      * screen turns off.
      */
+    @get:JvmName("lockedAppsList")
     private val lockedApps by lazy { ArrayList<String>() }
 
     /**
