@@ -61,7 +61,7 @@ public final class ServerResultHandler implements Observer, ActivityResultCallba
         // A String is parsed as JSON into AddressDevice, and only its IP address is shown. Result
         // types other than String and ErrorGetFromServer are ignored.
         if (result instanceof String) {
-            xc.h_2 networkHelper = (xc.h_2)speedTestActivity.networkHelper.getValue();
+            xc.h_2 networkHelper = speedTestActivity.getNetworkHelper();
             String json = (String) result;
             Class<AddressDevice> addressClass = AddressDevice.class;
             Object parsed = networkHelper.b(json, AddressDevice.class);
