@@ -15,6 +15,7 @@ import app.util.AnalyticsLogger
 import app.viewmodel.VirusCleanViewModel
 
 class VirusScanningFragment : BaseBindingFragment<FragmentVirusScanningBinding>(FragmentVirusScanningBinding::inflate) {
+    companion object { const val DEFAULT_VALUE = 0 }
 
     private var animationStarted = false
     private val viewModel by activityViewModels<VirusCleanViewModel>()

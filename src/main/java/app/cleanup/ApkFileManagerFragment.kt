@@ -25,9 +25,9 @@ class ApkFileManagerFragment :
 
     private var selectedIndex = DEFAULT_STATE
 
-    private lateinit var settingsLauncher: ActivityResultLauncher<Intent>
+    lateinit var settingsLauncher: ActivityResultLauncher<Intent>
 
-    private val viewModel: AppManagerViewModel by activityViewModels()
+    val viewModel: AppManagerViewModel by activityViewModels()
     private val apkFiles = ArrayList<ApkManager>()
 
     private val adapter by lazy {
@@ -77,7 +77,7 @@ class ApkFileManagerFragment :
         ) {}
     }
 
-    private inner class CleanApkFilesAction : () -> Unit {
+    inner class CleanApkFilesAction : () -> Unit {
         override fun invoke() {
             viewModel.viewModelScope.launch {
                 viewModel.deleteApkFile()
@@ -86,6 +86,6 @@ class ApkFileManagerFragment :
     }
 
     companion object {
-        private const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
     }
 }

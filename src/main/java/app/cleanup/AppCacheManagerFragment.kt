@@ -22,9 +22,9 @@ import kotlinx.coroutines.withContext
 class AppCacheManagerFragment :
     BaseCleanCacheFragment<FragmentAppCacheManagerBinding>(FragmentAppCacheManagerBinding::inflate) {
 
-    private val viewModel: AppManagerViewModel by activityViewModels()
+    val viewModel: AppManagerViewModel by activityViewModels()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         AppCacheAdapter(CacheItemSelectionHandler(this))
     }
 
@@ -114,6 +114,6 @@ class AppCacheManagerFragment :
     }
 
     companion object {
-        private const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
     }
 }

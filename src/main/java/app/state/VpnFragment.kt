@@ -46,13 +46,13 @@ import kotlinx.coroutines.withContext
 
 class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
     private val activityViewModel: MainViewModel by activityViewModels()
-    private val vpnViewModel: VpnServerViewModel by viewModels()
+    val vpnViewModel: VpnServerViewModel by viewModels()
     /**
      * Lives in the companion, so it is shared by every instance and outlives the fragment's view.
      * Only updateConnectionState sets it, to true for CONNECTING, CONNECTED and RECONNECTING.
      */
     companion object{
-        var isVpnBusy = false
+        @JvmField var isVpnBusy = false
     }
     fun updateConnectionState(c: ConnectionState) {
         vpnViewModel.connectionState.i(c)
@@ -223,7 +223,7 @@ class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
         return false
     }
 
-    private fun connectToServer(server: Server) {
+    fun connectToServer(server: Server) {
         // Only on API 33 and above without the notification permission. That branch only asks for
         // the permission, and the result callback is empty, so the user has to start the
         // connection again.
@@ -338,7 +338,7 @@ class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
      */
     private val statusReceiver by lazy{ StatusBroadcastReceiver(this@VpnFragment)}
 
-    private fun showDisconnectDialog() {
+    fun showDisconnectDialog() {
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(getString(R.string.notification))
         builder.setMessage(getString(R.string.connection_close_confirm))

@@ -35,7 +35,7 @@ class ContactFragment : BaseBindingFragment<FragmentContactBinding>(FragmentCont
     }
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 
     override fun initViews() {
@@ -109,7 +109,7 @@ class ContactFragment : BaseBindingFragment<FragmentContactBinding>(FragmentCont
         contactViewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteAllCheckContinuation(contactViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    private class ImportContactAction(private val fragment: ContactFragment) : () -> Unit {
+    class ImportContactAction(private val fragment: ContactFragment) : () -> Unit {
 
         override fun invoke() {
             fragment.importViewModel.postEvent(NavigationTarget.IMPORT_CONTACT)

@@ -31,6 +31,7 @@ import kotlinx.coroutines.withContext
 
 class DuplicateContactsFragment :
     BaseBindingFragment<FragmentDuplicateContactsBinding>(FragmentDuplicateContactsBinding::inflate) {
+    companion object { const val DEFAULT_FLAG = 0 }
 
     val photoViewModel by activityViewModels<DuplicateContactViewModel>()
     private val contactViewModel by activityViewModels<SmartSelectViewModel>()
@@ -67,7 +68,7 @@ class DuplicateContactsFragment :
                 binding.checkBoxAll.text = getString(if (isAllChecked) R.string.deselect_all else R.string.select_all)
             }
     }
-    private var isAllChecked: Boolean = false
+    @JvmField var isAllChecked: Boolean = false
     override fun initViews() {
         binding.setViewModel(photoViewModel)
     }

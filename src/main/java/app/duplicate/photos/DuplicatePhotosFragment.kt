@@ -33,7 +33,7 @@ import app.viewmodel.DuplicatePhotoCountTask
 
 class DuplicatePhotosFragment :
     BaseBindingFragment<FragmentDuplicatePhotosBinding>(FragmentDuplicatePhotosBinding::inflate) {
-    private val viewModel: SmartSelectViewModel by activityViewModels()
+    val viewModel: SmartSelectViewModel by activityViewModels()
     private val adapter by lazy {
         PhotoGroupAdapter { pair ->
             when {

@@ -146,7 +146,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 UnLockWithFingerFragment unlockFragment = (UnLockWithFingerFragment) this.target;
                 // This button switches the unlock method to PIN code.
-                UnlockViewModel.launchUnlock$default((UnlockViewModel) unlockFragment.viewModel$delegate.getValue(), UnlockMethod.UNLOCK_WITH_PIN_CODE);
+                UnlockViewModel.launchUnlock(unlockFragment.getViewModel(), UnlockMethod.UNLOCK_WITH_PIN_CODE);
                 return;
         }
     }

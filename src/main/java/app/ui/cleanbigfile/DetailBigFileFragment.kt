@@ -180,7 +180,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
         else deleteMediaFileCoroutine(ResultHandler(this))
     }
 
-    private class ResultHandler(
+    class ResultHandler(
         private val fragment: DetailBigFileFragment
     ) : (Boolean) -> Unit {
         /**

@@ -26,10 +26,10 @@ class CleanBigFileActivity :
 
     val viewModel: BigFileViewModel by viewModels()
 
-    val homeFragment = lazy { CleanBigFileFragment() }
+    @JvmField val homeFragment = lazy { CleanBigFileFragment() }
     val detailFragment = lazy { DetailBigFileFragment() }
-    val optionFragment = lazy { OptimizedFragment() }
-    val suggestFragment = lazy { SuggestToolFragment() }
+    @JvmField val optionFragment = lazy { OptimizedFragment() }
+    @JvmField val suggestFragment = lazy { SuggestToolFragment() }
 
     override fun initView() {
         setClickableViews(listOf(binding.backButton))

@@ -29,7 +29,7 @@ class AppManagerActivity : BaseBindingActivity<AbstractMainBinding>(
 ) {
 
     companion object{
-        private const val DEFAULT_TAB = 0
+        const val DEFAULT_TAB = 0
     }
     private val viewModel by viewModels<AppManagerViewModel>()
 

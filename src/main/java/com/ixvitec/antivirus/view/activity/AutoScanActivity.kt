@@ -39,14 +39,14 @@ import java.util.Calendar
 
 class AutoScanActivity : BaseBindingActivity<ActivityAutoScanBinding>(ActivityAutoScanBinding::inflate) {
 
-    private val viewModel: AutoScanViewModel by viewModels()
+    val viewModel: AutoScanViewModel by viewModels()
     /**
      * Created with the current date and time; the picker overwrites only hour and minute, so the
      * date and seconds stay as they were when the activity was built.
      */
-    private var calendar: Calendar = Calendar.getInstance()
+    @JvmField var calendar: Calendar = Calendar.getInstance()
     private val adapter by lazy { AutoScanAdapter(AutoScanBusHandler(this)) }
-    private val timePickerViews by lazy {
+    val timePickerViews by lazy {
         listOf(
             binding.timePicker,
             binding.tvTimePickerAM,

@@ -30,8 +30,9 @@ import app.viewmodel.ClipBoardViewModel
 class ClipBoardActivity : BaseBindingActivity<ActivityClipBoardBinding>(
     ClipBoardInflater, 1
 ) {
+    companion object { const val DEFAULT_FLAG = 0 }
     private lateinit var clipboardManager: ClipboardManager
-    private val viewModel: ClipBoardViewModel by viewModels()
+    val viewModel: ClipBoardViewModel by viewModels()
     /**
      * The callback gets either a Long, which toggles that entry's check, or a Clipboard, which
      * opens it. Any other type is ignored.

@@ -18,6 +18,7 @@ import app.viewmodel.ClipBoardViewModel
 class ContentClipboardActivity : BaseBindingActivity<ActivityContentClipboardBinding>(
     ContentBindingInflater, 0
 ) {
+    companion object { const val DEFAULT_MODE = 0 }
     /**
      * Public so ClearClipAction can use the same view model instance.
      */

@@ -102,7 +102,7 @@ class IgnoreAppManagerActivity :
     override fun initObservers() { }
 
     companion object {
-        private const val FIRST_PAGE = 0
+        const val FIRST_PAGE = 0
     }
 
 }

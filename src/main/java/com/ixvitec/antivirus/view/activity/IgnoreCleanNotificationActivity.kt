@@ -20,6 +20,7 @@ import notify.CheckAppViewModel
 
 class IgnoreCleanNotificationActivity :
     BaseBindingActivity<ActivityIgnoreCleanNotificationBinding>(ActivityIgnoreCleanNotificationBinding::inflate, 1) {
+    companion object { const val DEFAULT_MODE = 0 }
 
     val cleanViewModel: AppViewModel by viewModels()
     val ignoreViewModel: CheckAppViewModel by viewModels()

@@ -22,6 +22,7 @@ import app.viewmodel.MemoryBoostViewModel
 
 class MemoryBoostActivity :
     BaseBindingActivity<ActivityCommonBinding>(ActivityCommonBinding::inflate, 1) {
+    companion object { const val DEFAULT_VISIBILITY = 0 }
 
     val viewModel: MemoryBoostViewModel by viewModels()
 

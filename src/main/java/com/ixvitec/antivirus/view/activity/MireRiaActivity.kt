@@ -23,6 +23,7 @@ import app.viewmodel.MireRiaViewModel as JunkCleanViewModel
 class MireRiaActivity : BaseBindingActivity<ActivityCommonBinding>(
     ActivityCommonBinding::inflate, 1
 ) {
+    companion object { const val DEFAULT_ID = 0 }
 
     val viewModel: JunkCleanViewModel by viewModels()
 

@@ -22,6 +22,7 @@ import app.util.PermissionUtils
 
 class SettingAppLockActivity :
     BaseBindingActivity<ActivitySettingAppLockBinding>(ActivitySettingAppLockBinding::inflate, 1) {
+    companion object { const val DEFAULT_CODE = 0 }
 
     /**
      * The grant result is ignored: checkPermissions() runs again so the next missing permission is

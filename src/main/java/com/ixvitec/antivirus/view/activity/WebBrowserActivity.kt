@@ -24,8 +24,9 @@ import app.ui.callbacks.WebBrowserBackStackListener
 import app.viewmodel.BrowserViewModel
 
 class WebBrowserActivity : BaseBindingActivity<ActivityPrivateBrowserBinding>(ActivityPrivateBrowserBinding::inflate, 1) {
+    companion object { const val INITIAL_TAB_INDEX = 0 }
 
-    private val webBrowserViewModel by viewModels<BrowserViewModel>()
+    val webBrowserViewModel by viewModels<BrowserViewModel>()
     private lateinit var webBrowserFragment: WebBrowserFragment
     private val tabBrowserFragment by lazy { TabBrowserFragment() }
 
