@@ -86,7 +86,7 @@ class AppCacheManagerFragment :
         }
     }
 
-    private fun goToClean() {
+    fun goToClean() {
         lifecycleScope.launch {
             val allCache = withContext(Dispatchers.IO) {
                 viewModel.getAllCacheFileList()

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.collectLatest
 
 class IgnoreUninstallFragment :
     BaseBindingFragment<FragmentIgnoreApkManagerBinding>(FragmentIgnoreApkManagerBinding::inflate) {
-
-    private val viewModel: AppManagerViewModel by activityViewModels()
+    companion object { const val initialPosition = 0 }
+    val viewModel: AppManagerViewModel by activityViewModels()
     /**
      * Created once per fragment instance, so it is reused when the view is recreated.
      */

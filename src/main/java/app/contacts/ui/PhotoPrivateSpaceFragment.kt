@@ -174,7 +174,7 @@ open class PrivateSpaceFragment :
     }
 
 
-    private suspend fun takeFileCoroutine(it: List<Uri>) {
+    suspend fun takeFileCoroutine(it: List<Uri>) {
         // The limit check may open the payment screen, so the caller side runs on Main. Only
         // PrivateSpaceLimitAction itself moves to IO.
         val result = withContext(Dispatchers.Main) {
@@ -215,7 +215,7 @@ open class PrivateSpaceFragment :
         )
     }
 
-    private suspend fun takeVideoCoroutine() {
+    suspend fun takeVideoCoroutine() {
         when (withContext(Dispatchers.Main) {
             checkLimitFile(1)
         }) {

@@ -9,7 +9,7 @@ import app.viewmodel.ActionType;
 import com.ixvitec.antivirus.view.activity.ActivityDetectChangeAppActivity;
 import com.ixvitec.antivirus.view.activity.AppLockSecretQuestionActivity;
 import com.ixvitec.antivirus.view.activity.AutoCleanActivity;
-import com.ixvitec.antivirus.view.activity.AutoCleanActivity.GoToAutoCleanAction;
+import com.ixvitec.antivirus.view.activity.GoToAutoCleanAction;
 import com.ixvitec.antivirus.view.activity.MemoryBoostActivity;
 import com.ixvitec.antivirus.view.activity.SettingActivity;
 import com.ixvitec.antivirus.view.activity.SettingAppLockActivity;
@@ -22,7 +22,7 @@ import app.dialog.DeleteItemDialog;
 import app.dialog.FeaturePermissionDialog;
 import app.dialog.NoInternetDialog;
 import app.duplicate.photos.DuplicateScanFragment;
-import app.duplicate.photos.DuplicateScanFragment.OpenContactDetailAction;
+import app.duplicate.photos.OpenContactDetailAction;
 import app.state.ToolFragment;
 import app.ui.cleanbigfile.DetailBigFileFragment;
 import app.ui.memory.MemoryScannedAppUseFragment;
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     FeaturePermissionDialog.FeaturePermissionDialogFactory.show(autoCleanActivity, 13, new GoToAutoCleanAction(autoCleanActivity));
                     break;
                 } else {
-                    autoCleanActivity.getViewModel().postAction(ActionType.GO_TO_AUTO_CLEAN);
+                    autoCleanActivity.getViewModel().refreshUsageAccess(ActionType.GO_TO_AUTO_CLEAN);
                     break;
                 }
             case 2:
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SettingAppLockActivity settingAppLockActivity = (SettingAppLockActivity) this.target;
                 int appLockCode = SettingAppLockActivity.DEFAULT_CODE;
                 NullChecks.checkParameter("this$0", settingAppLockActivity);
-                settingAppLockActivity.launchActivity(AppLockSecretQuestionActivity.class);
+                settingAppLockActivity.startActivity(new android.content.Intent(settingAppLockActivity, AppLockSecretQuestionActivity.class));
                 break;
             case 4:
                 StoreListActivity storeListActivity = (StoreListActivity) this.target;
@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NullChecks.checkParameter("this$0", appCacheManagerFragment);
                 // Opposite of ClickHandler case 10: sets the clean flag to true and redraws all
                 // rows.
-                appCacheManagerFragment.getViewModel().cleanLiveData.setValue(true);
+                appCacheManagerFragment.getViewModel().getCleanFinished().setValue(true);
                 appCacheManagerFragment.getAdapter().notifyDataSetChanged();
                 break;
             case 8:
@@ -146,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ToolFragment toolFragment = (ToolFragment) this.target;
                 int toolMode = ToolFragment.INITIAL_MODE;
                 NullChecks.checkParameter("this$0", toolFragment);
-                toolFragment.getViewModel().openSetting(ActionType.WIFI_MANAGER);
+                toolFragment.getViewModel().setAction(ActionType.WIFI_MANAGER);
                 break;
             case 11:
                 MemoryScannedAppUseFragment memoryScannedAppUseFragment = (MemoryScannedAppUseFragment) this.target;

@@ -14,7 +14,6 @@ import app.mireria.ui.MireRiaScannedFragment;
 import app.cleanup.IgnoreUninstallFragment;
 import app.viewmodel.AppManagerViewModel;
 import app.viewmodel.UpdateUninstallHiddenAction;
-import app.mireria.ui.ScannedBeginCleanCoroutine;
 
 /**
  * One object implements several callback interfaces, and each method casts owner to a different
@@ -36,7 +35,7 @@ public final class ActivityEventHandler implements androidx.appcompat.widget.z1.
         int defaultZero = MireRiaScannedFragment.DEFAULT_ZERO;
         cf.i_2.f("this$0", this$0);
         Log.d("ResultAccessibility", String.valueOf(result.getResultCode()));
-        o8.b_2.h(b9.d0.c(this$0), null, 0, new ScannedBeginCleanCoroutine(this$0, null), 3);
+        this$0.beginClean();
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class ActivityEventHandler implements androidx.appcompat.widget.z1.
         // Only AppUninstall values trigger the update. Any other observed value, including null,
         // is ignored.
         if (obj instanceof AppUninstall) {
-            AppManagerViewModel appManagerViewModel = (AppManagerViewModel) this$0.viewModel.getValue();
+            AppManagerViewModel appManagerViewModel = this$0.getViewModel();
             String packageName = ((AppUninstall) obj).getPackageName();
             appManagerViewModel.getClass();
             cf.i_2.f("packageName", packageName);
@@ -66,7 +65,7 @@ public final class ActivityEventHandler implements androidx.appcompat.widget.z1.
         // Menu items other than intruder and settings do nothing. The intruder screen is started
         // through AdManager.showAdThen.
         if (itemId == R.id.btnIntruder) {
-            AdManager.Companion.showAdThen(this$0, new AppLockActivity.StartIntruderAction(this$0));
+            AdManager.Companion.showAdThen(this$0, new com.ixvitec.antivirus.view.activity.StartIntruderAction(this$0));
         } else if (itemId == R.id.btnSetting) {
             this$0.openActivity(SettingAppLockActivity.class);
         }

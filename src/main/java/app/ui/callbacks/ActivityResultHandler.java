@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.PopupMenu;
 
 import app.contacts.ui.PhotoPrivateSpaceFragment;
-import app.contacts.ui.TakeVideoCoroutine;
 import app.state.VpnFragment;
 import app.viewmodel.ScanStage;
 import app.viewmodel.VirusCleanViewModel;
@@ -17,7 +16,6 @@ import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.model.Server;
 import com.ixvitec.antivirus.view.activity.AutoCleanActivity;
 import com.ixvitec.antivirus.view.activity.MireRiaActivity;
-import com.ixvitec.antivirus.view.activity.SetIgnoreStateCoroutine;
 import com.ixvitec.antivirus.view.activity.VirusCleanerActivity;
 
 import java.io.File;
@@ -95,7 +93,7 @@ public final class ActivityResultHandler
                 // The video coroutine starts only after a grant and only when a camera file path
                 // is set.
                 if (isGranted && photoFragment.pathFileFromCamera != null) {
-                    o8.b_2.h(b9.d0.c(photoFragment), null, 0, new TakeVideoCoroutine(photoFragment, null), 3);
+                    o8.b_2.h(b9.d0.c(photoFragment), null, 0, (scope, cont) -> photoFragment.takeVideoCoroutine((kotlin.coroutines.Continuation) cont), 3);
                 }
                 return;
 
@@ -139,7 +137,7 @@ public final class ActivityResultHandler
             case 1:
                 MireRiaActivity mireRiaActivity = (MireRiaActivity) target;
                 cf.i_2.f("this$0", mireRiaActivity);
-                o8.b_2.h(b9.d0.c(mireRiaActivity), null, 0, new SetIgnoreStateCoroutine(mireRiaActivity, null), 3);
+                o8.b_2.h(b9.d0.c(mireRiaActivity), null, 0, (scope, cont) -> mireRiaActivity.getViewModel().setStateScan(app.viewmodel.AppOptimizeAction.IGNORE, 0L, (kotlin.coroutines.Continuation) cont), 3);
                 return true;
             default:
                 VirusCleanerActivity virusActivity = (VirusCleanerActivity) target;

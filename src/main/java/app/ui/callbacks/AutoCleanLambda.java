@@ -26,7 +26,7 @@ public final class AutoCleanLambda extends FunctionBase implements NoArgFunction
     public final Object invoke() {
         AutoCleanActivity activity = this.activity;
         int autoCleanIndex = AutoCleanActivity.DEFAULT_INDEX;
-        activity.getViewModel().postAction(null);
+        activity.getViewModel().refreshUsageAccess(null);
         return UnitValue.INSTANCE;
     }
 }

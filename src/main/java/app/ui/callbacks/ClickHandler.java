@@ -9,7 +9,7 @@ import app.cleanup.AppCacheManagerFragment;
 import app.dialog.DeleteItemDialog;
 import app.dialog.NoInternetDialog;
 import app.duplicate.photos.DuplicateScanFragment;
-import app.duplicate.photos.DuplicateScanFragment.OpenVideoDetailAction;
+import app.duplicate.photos.OpenVideoDetailAction;
 import app.state.ToolFragment;
 import app.state.ToolFragment.LaunchVirusCleanerAction;
 import com.ixvitec.antivirus.databinding.FragmentScanedAppUseMemoryBinding;
@@ -153,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int cacheManagerState = AppCacheManagerFragment.DEFAULT_STATE;
                 NullChecks.checkParameter("this$0", appCacheManagerFragment);
                 // Clears the clean flag and redraws every row so each item reflects the change.
-                appCacheManagerFragment.getViewModel().cleanLiveData.setValue(false);
+                appCacheManagerFragment.getViewModel().getCleanFinished().setValue(false);
                 appCacheManagerFragment.getAdapter().notifyDataSetChanged();
                 break;
             case 11:

@@ -6,7 +6,7 @@ import android.view.View;
 import app.dialog.DeleteClipboardDialog;
 
 import com.ixvitec.antivirus.view.activity.ContentClipboardActivity;
-import com.ixvitec.antivirus.view.activity.ContentClipboardActivity.ClearClipAction;
+import com.ixvitec.antivirus.view.activity.ClearClipAction;
 
 import internal.NullChecks;
 
@@ -38,6 +38,6 @@ public final class CopyClipClickListener implements View.OnClickListener {
         NullChecks.checkParameter("$clipManager", clipManager);
         int dialogValue = DeleteClipboardDialog.DEFAULT_VALUE;
         // Nothing is cleared on click. ClearClipAction runs only if the dialog invokes it.
-        DeleteClipboardDialog.Companion.show(activity, new ClearClipAction(activity, clipId, clipManager));
+        DeleteClipboardDialog.DeleteClipboardDialogLauncher.show(activity, new bf.a_2() { @Override public Object invoke() { return new ClearClipAction(activity, clipId, clipManager).invoke(); } });
     }
 }

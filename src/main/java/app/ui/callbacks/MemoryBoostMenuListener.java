@@ -6,7 +6,6 @@ import bf.Function1;
 import cf.Intrinsics;
 import com.ixvitec.antivirus.view.activity.CleanNotificationActivity;
 import com.ixvitec.antivirus.view.activity.MemoryBoostActivity;
-import com.ixvitec.antivirus.view.activity.MemoryBoostActivity.IgnoreStateCoroutine;
 
 /**
  * accept and d treat target as a Function1, while onMenuItemClick treats it as a
@@ -41,7 +40,7 @@ public final class MemoryBoostMenuListener implements androidx.lifecycle.b0_2, e
         Intrinsics.f("this$0", activity);
         // The ignore work is launched as IgnoreStateCoroutine in the activity's scope, so it does
         // not run inline on the click.
-        o8.b_2.h(b9.d0.c(activity), null, 0, new IgnoreStateCoroutine(activity, null), 3);
+        o8.b_2.h(b9.d0.c(activity), null, 0, (scope, cont) -> activity.getViewModel().setStateScan(app.viewmodel.AppOptimizeAction.IGNORE, 0L, (kotlin.coroutines.Continuation) cont), 3);
         return true;
     }
 }

@@ -78,7 +78,7 @@ public final class ResultObserver3 implements androidx.lifecycle.b0_2, androidx.
                 NullChecks.checkParameter("this$0", photoPrivateSpaceFragment);
                 if (list != null) {
                     Log.d("registerForActivity", String.valueOf(list.size()));
-                    CoroutineUtils.launch(LifecycleScopeKt.getLifecycleScope(photoPrivateSpaceFragment), null, 0, new PhotoPrivateSpaceFragment.TakeFileCoroutine(photoPrivateSpaceFragment, list, null), 3);
+                    CoroutineUtils.launch(LifecycleScopeKt.getLifecycleScope(photoPrivateSpaceFragment), null, 0, (scope, cont) -> photoPrivateSpaceFragment.takeFileCoroutine(list, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 return;
         }

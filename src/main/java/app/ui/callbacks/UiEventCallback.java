@@ -14,7 +14,6 @@ import com.ixvitec.antivirus.view.activity.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import app.cleanup.AppCacheManagerFragment;
-import app.cleanup.GoToCleanCoroutine;
 import app.fragment.OptimizedFragment;
 import app.fragment.SuggestToolFragment;
 import app.ui.base.BaseBindingFragment;
@@ -85,7 +84,7 @@ public final class UiEventCallback implements com.google.android.material.tabs.d
         // is now enabled.
         Log.d("ResultAccessibility", String.valueOf(result.getResultCode()));
         if (AdHelper.isAccessibilityServiceEnabled(cacheFragment.V())) {
-            o8.b_2.h(b9.d0.c(cacheFragment), null, 0, new GoToCleanCoroutine(cacheFragment, null), 3);
+            cacheFragment.goToClean();
         }
     }
 
@@ -150,7 +149,7 @@ public final class UiEventCallback implements com.google.android.material.tabs.d
     public final boolean onMenuItemClick(MenuItem menuItem) {
         CpuCoolerActivity cpuCoolerActivity = (CpuCoolerActivity) this.target;
         // Passing 0L applies the IGNORE state with no delay.
-        cpuCoolerActivity.getViewModel().setScanStateDelayed(AppOptimizeAction.IGNORE, 0L);
+        cpuCoolerActivity.getViewModel().setStateScan(AppOptimizeAction.IGNORE, 0L);
         return true;
     }
 }
