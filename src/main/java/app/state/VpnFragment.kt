@@ -52,7 +52,7 @@ class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
      * Only updateConnectionState sets it, to true for CONNECTING, CONNECTED and RECONNECTING.
      */
     companion object{
-        var isVpnBusy = false
+        @JvmField var isVpnBusy = false
     }
     fun updateConnectionState(c: ConnectionState) {
         vpnViewModel.connectionState.i(c)

@@ -22,7 +22,7 @@ class CpuIgnoreFragment : BaseBindingFragment<FragmentAppIgnoreBinding>(IgnoreBi
     /**
      * Shared with the host activity, so sibling fragments see the same view model and flows.
      */
-    private val viewModel: CpuCoolerViewModel by activityViewModels()
+    val viewModel: CpuCoolerViewModel by activityViewModels()
 
     private val adapter by lazy {
         IgnoreCpuAdapter(SearchQueryHandler(this))

@@ -123,7 +123,7 @@ public final class CpuKillAppsFragment extends BaseBindingFragment<LottieTitleBi
         LifecycleOwner obsLifeCycleOwner = s();
         LabelTextObserver observer = new LabelTextObserver();
 
-        statusTextLive.e(obsLifeCycleOwner, new SwitchingObserver(observer, 1));
+        statusTextLive.observe(obsLifeCycleOwner, new SwitchingObserver(observer, 1));
     }
 
     @Override

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class CpuScannedAppUseFragment : BaseBindingFragment<FragmentScanedAppUseCpuBinding>(ScannedAppUseBindingInflater) {
 
-    private val viewModel: CpuCoolerViewModel by activityViewModels()
+    val viewModel: CpuCoolerViewModel by activityViewModels()
 
     private val adapter by lazy {
         AppUseCpuAdapter(ResultHandler(this))

@@ -24,7 +24,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         // A null query fails here before any work is launched.
         Intrinsics.checkNotNullParameter("it", str);
 
-        CpuCoolerViewModel cpuCoolerViewModel = (CpuCoolerViewModel) this.owner.viewModel.getValue();
+        CpuCoolerViewModel cpuCoolerViewModel = this.owner.getViewModel();
         cpuCoolerViewModel.getClass();
 
         // The ignore action runs on the IO dispatcher, so this returns at once; callers get Unit,

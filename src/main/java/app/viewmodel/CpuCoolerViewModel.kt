@@ -20,7 +20,7 @@ class CpuCoolerViewModel(application: Application) : AndroidViewModel(applicatio
     val scanStateLiveData: a0_2<AppOptimizeAction> = a0_2()
     val scanStateLazy = lazy { scanStateLiveData }
     val statusLiveData: a0_2<String> = a0_2()
-    val statusTextLazy = lazy { statusLiveData }
+    @JvmField val statusTextLazy = lazy { statusLiveData }
 
     var activityManager = application.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
 

@@ -57,10 +57,10 @@ class VirusCleanViewModel(
 
     var scanIndex = 0
     var startTime = System.currentTimeMillis()
-    val scanPhase: ObservableField<AppScanType> = ObservableField()
+    @JvmField val scanPhase: ObservableField<AppScanType> = ObservableField()
     val virusCount: ObservableField<Int> = ObservableField<Int>(0)
     val progress: ObservableField<Int> = ObservableField<Int>(0)
-    val currentVirus: ObservableField<AppScanVirus> = ObservableField()
+    @JvmField val currentVirus: ObservableField<AppScanVirus> = ObservableField()
 
     var scanState = ScanStage.SCANNING
     val scanStateEvent: SingleLiveEvent<ScanStage> = SingleLiveEvent()

@@ -39,7 +39,7 @@ public abstract class BaseAppLockFragment<Binding extends ViewDataBinding> exten
     public static final int DEFAULT_FLAG = 0;
 
     public final ActivityResultLauncher<String> permissionLauncher;
-    public final ViewModelLazy viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public BaseAppLockFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflate) {
         super(inflate);

@@ -32,7 +32,7 @@ public abstract class BasePrivateSpaceFragment<Binding extends ViewDataBinding> 
     public static final int DEFAULT_FLAG = 0;
 
     public final LazyValue privateSpaceFactoryLazy;
-    public final ViewModelLazy viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public final Function3<LayoutInflater, ViewGroup, Boolean, Binding> bindingInflater2;
     /**
      * Not set in this constructor, so it starts as null.

@@ -54,7 +54,7 @@ public final class ItemAutoScanBinding implements ViewBinding {
      * layout ids (switchAutoClean is found under switchAutoCleanRow, tvTitle under
      * tvTitleAutoCleanRow), so go by the ids here.
      */
-    public static ItemAutoScanBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static ItemAutoScanBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
         // attachToRoot is false: parent only supplies layout params, and the RecyclerView attaches
         // the row itself.
         View root = inflater.inflate(R.layout.item_auto_scan, parent, false);

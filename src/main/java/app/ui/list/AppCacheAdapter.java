@@ -83,7 +83,7 @@ public final class AppCacheAdapter extends n1.c2_2<AppCacheManager, RecyclerView
     /**
      * The first method compares only the checked flag. The second compares package names.
      */
-    public static final class AppCacheDiffCallback extends DiffUtil.ItemCallback {
+    public static final class AppCacheDiffCallback extends androidx.recyclerview.widget.k_2.e_2 {
         @Override
         public final boolean a(Object o, Object o1) {
             AppCacheManager manager = (AppCacheManager) o;

@@ -84,7 +84,7 @@ public final class AppUninstallAdapter extends n1.c2_2<AppUninstall, RecyclerVie
     /**
      * The first method compares only the checked flag. The second compares package names.
      */
-    public static final class AppUninstallDiffCallback extends DiffUtil.ItemCallback {
+    public static final class AppUninstallDiffCallback extends androidx.recyclerview.widget.k_2.e_2 {
         @Override
         public final boolean a(Object o, Object o1) {
             AppUninstall appUninstall = (AppUninstall) o;

@@ -45,7 +45,7 @@ public final class BigFileAdapter extends n1.c2_2<BigFileItemWithSubBigFile, Rec
      * items as matching whenever their TypeBigFile is the same, so each type should appear at most
      * once in the list.
      */
-    public static final class DiffCallback extends DiffUtil.ItemCallback {
+    public static final class DiffCallback extends androidx.recyclerview.widget.k_2.e_2 {
         @Override
         public final boolean a(Object obj, Object obj2) {
             BigFileItemWithSubBigFile bigFileItemWithSubBigFile = (BigFileItemWithSubBigFile) obj;

@@ -88,7 +88,7 @@ public final class BigFileChildAdapter extends n1.c2_2 {
     }
 
     @Override  // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         cf.i_2.f("parent", recyclerView);
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int defaultFlags = BigFileItemBinding2.DEFAULT_FLAGS;

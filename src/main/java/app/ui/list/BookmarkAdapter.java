@@ -108,7 +108,7 @@ public final class BookmarkAdapter extends n1.c2_2 {
     }
 
     @Override  // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         cf.i_2.f("parent", recyclerView);
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_bookmark, recyclerView, false);
         RelativeLayout relativeLayout = (RelativeLayout) inflate;

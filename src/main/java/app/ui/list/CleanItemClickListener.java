@@ -44,7 +44,7 @@ public final class CleanItemClickListener implements View.OnClickListener
 				final int viewType = PrivateSpaceAdapter.FolderViewHolder.viewType;
 				i_2.f("this$0", folderViewHolder);
 				i_2.f("$filePrivateSpace", filePrivateSpace);
-				folderViewHolder.action.k(new ShowDetailFilePrivateSpace(filePrivateSpace));
+				folderViewHolder.action.invoke(new ShowDetailFilePrivateSpace(filePrivateSpace));
 				break;
 			}
 		}

@@ -131,7 +131,7 @@ public final class ClipboardAdapter extends n1.c2_2<Clipboard, RecyclerView.View
     /**
      * The first method uses areEqual on whole Clipboard objects. The second compares ids with ==.
      */
-    public static final class ClipboardDiffCallback extends DiffUtil.ItemCallback {
+    public static final class ClipboardDiffCallback extends androidx.recyclerview.widget.k_2.e_2 {
         @Override
         public final boolean a(Object o, Object o1) {
             Clipboard clipboard = (Clipboard) o;

@@ -70,7 +70,7 @@ public final class ContactImportAdapter extends n1.c2_2<ContactPhone, RecyclerVi
         }
     }
 
-    public static final class ContactDiffCallback extends DiffUtil.ItemCallback {
+    public static final class ContactDiffCallback extends androidx.recyclerview.widget.k_2.e_2 {
         @Override
         public final boolean a(Object oldItem, Object newItem) {
             ContactPhone oldItem2 = (ContactPhone) oldItem;

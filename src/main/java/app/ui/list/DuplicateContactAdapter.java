@@ -220,7 +220,7 @@ public final class DuplicateContactAdapter extends n1.c2_2<GroupDuplicateWithCon
         }
     }
 
-    public static final class DuplicateDiffCallback extends DiffUtil.ItemCallback {
+    public static final class DuplicateDiffCallback extends androidx.recyclerview.widget.k_2.e_2 {
         @Override
         public final boolean a(Object oldItem, Object newItem) {
             GroupDuplicateWithContact oldItem2 = (GroupDuplicateWithContact) oldItem;
@@ -262,7 +262,7 @@ public final class DuplicateContactAdapter extends n1.c2_2<GroupDuplicateWithCon
         }
 
         @Override
-        public final RecyclerView.ViewHolder h(RecyclerView viewGroup, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
             Intrinsics.f("parent", viewGroup);
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             int resId = R.layout.item_contact;

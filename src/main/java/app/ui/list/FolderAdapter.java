@@ -167,7 +167,7 @@ public final class FolderAdapter extends n1.c2_2<FolderWithInfo, RecyclerView.Vi
     }
 
     @Override  // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         cf.i_2.f("parent", recyclerView);
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_folder_home_private_space, recyclerView, false);
         int missingId = R.id.imgLogoFolder;

@@ -71,7 +71,7 @@ public final class GalneTorAdapter2 extends n1.c2_2<AppWithAllRisk, RecyclerView
     }
 
     @Override  // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         cf.i_2.f("parent", recyclerView);
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int layoutVersion = GalneTorItemBinding.LAYOUT_VERSION;

@@ -61,7 +61,7 @@ public final class GalneTorAdapter4 extends n1.c2_2<AppWithAllRisk, RecyclerView
         }
     }
 
-    public static final class GalneTorDiffCallback extends DiffUtil.ItemCallback {
+    public static final class GalneTorDiffCallback extends androidx.recyclerview.widget.k_2.e_2 {
         @Override
         public final boolean a(Object oldItem, Object newItem) {
             AppWithAllRisk oldItem2 = (AppWithAllRisk) oldItem;

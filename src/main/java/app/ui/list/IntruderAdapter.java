@@ -132,7 +132,7 @@ public final class IntruderAdapter extends MultiChoiceAdapter<IntruderAdapter.Mu
      * The first method compares whole Intruder objects with areEqual. The second compares only
      * their paths.
      */
-    public static final class IntruderDiffCallback extends DiffUtil.ItemCallback {
+    public static final class IntruderDiffCallback extends androidx.recyclerview.widget.k_2.e_2 {
         @Override
         public final boolean a(Object o, Object o1) {
             Intruder intruder = (Intruder) o;

@@ -73,7 +73,7 @@ public final class MireRiaAdapter extends n1.c2_2<MireRia, RecyclerView.ViewHold
 
     // Group headers, the last item of each group and all other items use separate layouts.
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         MireRia value = p(position);
         if (value != null) {
             if (value.isRoot()) {

@@ -195,11 +195,11 @@ class PrivateSpaceAdapter(private val onAction: (Any?) -> Unit) : BaseListAdapte
 
     class FolderViewHolder(
         val binding : ItemAdBinding,
-        val action: (Any?) -> Unit
+        @JvmField val action: (Any?) -> Unit
     ) : NativeAdViewHolder(binding) {
 
         companion object {
-            val viewType = 0
+            @JvmField val viewType = 0
         }
 
         init {
@@ -219,10 +219,10 @@ class PrivateSpaceAdapter(private val onAction: (Any?) -> Unit) : BaseListAdapte
 
     class PhotoViewHolder(
         val binding: ShapeAvatarItemBinding,
-        val action: (Any?) -> Unit
+        @JvmField val action: (Any?) -> Unit
     ) : NativeAdViewHolder(binding) {
         companion object {
-            val viewType = 0
+            @JvmField val viewType = 0
         }
 
         init {

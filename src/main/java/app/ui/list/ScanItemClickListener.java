@@ -48,7 +48,7 @@ public final class ScanItemClickListener implements View.OnClickListener
 				i_2.f("$filePrivateSpace", filePrivateSpace);
 				// The file is sent unwrapped, while the folder case sends a
 				// ShowDetailFilePrivateSpace.
-				photoViewHolder.action.k(filePrivateSpace);
+				photoViewHolder.action.invoke(filePrivateSpace);
 				break;
 			}
 			default: {

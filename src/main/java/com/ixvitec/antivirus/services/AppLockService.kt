@@ -43,7 +43,7 @@ class AppLockService : Service(), CoroutineScope {
      */
     companion object {
         var appLockActive = false
-        var unlockPending = false
+        @JvmField var unlockPending = false
     }
 
     private var isUnlocked = false
