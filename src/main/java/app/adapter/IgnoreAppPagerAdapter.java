@@ -22,13 +22,13 @@ public final class IgnoreAppPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Three pages, one for each of positions 0 to 2 handled in p.
         return 3;
     }
 
     @Override
-    public final Fragment p(int position) {
+    public final Fragment createFragment(int position) {
         // Position 0 and any position outside 0 to 2 both get the cache page; 1 is uninstall and 2
         // is apk.
         if (position != 0) {

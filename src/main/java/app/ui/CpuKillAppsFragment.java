@@ -67,7 +67,7 @@ public final class CpuKillAppsFragment extends BaseBindingFragment<LottieTitleBi
 
         @Override
         public final Object invoke() {
-            return this.fragment.T().h();
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
@@ -91,7 +91,7 @@ public final class CpuKillAppsFragment extends BaseBindingFragment<LottieTitleBi
 
     @Override
     public void setupListeners() {
-        LottieAnimationView lottieAnimationView = ((LottieTitleBinding) getBinding()).lottieAnimationView;
+        LottieAnimationView lottieAnimationView = ((LottieTitleBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue("binding.lottieAnimationView", lottieAnimationView);
         // Pushes the animation below the status bar so it is not drawn under it.
         addTopMarginForStatusBar(lottieAnimationView);

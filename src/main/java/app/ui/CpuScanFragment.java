@@ -113,7 +113,7 @@ public final class CpuScanFragment extends BaseBindingFragment<OnboardingBaseBin
 
         @Override
         public final Object invoke() {
-            return this.fragment.T().h();
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 

@@ -19,7 +19,7 @@ import app.ui.wifi.WifiSecurityFragment;
  */
 public final class ListenerAdapter implements b0_2, r0_2 {
     public final int kind;
-    public final Function target;
+    public final kotlin.Function target;
 
     // kind tells which screen's callback the wrapped function belongs to
     public ListenerAdapter(Lambda function, int kind) {

@@ -64,15 +64,13 @@ public final class ResultHandler extends Lambda implements Function1 {
                             ((DataItemAppUse) obj).getName(),
                             TypeFile.CACHE_MEMORY,
                             0L,
-                            false,
+                            true,
                             ((DataItemAppUse) obj).getPackageName(),
                             false,
                             false,
                             null,
                             false,
-                            0L,
-                            2009,
-                            null),
+                            0L),
                     new PackageChangeHandler(fragment));
         }
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class ContactImportAdapter extends n1.c2_2<ContactPhone, RecyclerVi
             // The image request is rebuilt on every bind, so a recycled holder loads the current
             // contact's picture.
             com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(viewHolder.itemView.getContext()).n(contact.getImg()).n()).z(new u5.h_2(), new u5.x_2(10));
-            request.F(viewHolder.binding.contactImage);
+            request.F(viewHolder.binding.avatarImage);
         }
     }
 

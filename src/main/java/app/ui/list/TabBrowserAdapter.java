@@ -96,7 +96,7 @@ public final class TabBrowserAdapter extends BaseListAdapter<TabBrowserMain, Tab
             holder.binding.imageLeft.setOnClickListener(new TabCloseClickListener(this, item));
             // Kind 1 selects the tab branch of BookMarkTabClickListener, which sends an OPEN
             // event.
-            holder.binding.rootLayout.setOnClickListener(new BookMarkTabClickListener(this, item, 1));
+            holder.binding.rootView.setOnClickListener(new BookMarkTabClickListener(this, item, 1));
             // Both branches set typeface and background because a recycled row may still carry the
             // other style.
             if (item.isChecked()) {
@@ -119,7 +119,7 @@ public final class TabBrowserAdapter extends BaseListAdapter<TabBrowserMain, Tab
         public RelativeItemBinding binding;
 
         public TabViewHolder(RelativeItemBinding relativeItemBinding) {
-            super(relativeItemBinding.rootLayout);
+            super(relativeItemBinding.rootView);
             this.binding = relativeItemBinding;
         }
     }

@@ -42,7 +42,7 @@ public final class ToolSuggestAdapter extends androidx.recyclerview.widget.e_2
 		toolSuggestViewHolder.binding.setSuggest(toolSuggest);
 		// The listener is replaced on each bind, so clicks report this position's suggestion.
 		toolSuggestViewHolder.itemView.setOnClickListener(new ToolSuggestClickListener(toolSuggestViewHolder, toolSuggest));
-		final TemplateView container = toolSuggestViewHolder.binding.container;
+		final TemplateView container = toolSuggestViewHolder.binding.mAd;
 		i_2.e("binding.container", container);
 		// Passes the position and 5; ApkFileAdapter passes 10 for the same call.
 		NativeAdViewHolder.showAdIfDue(container, i, 5);
