@@ -36,7 +36,7 @@ public final class StatusBroadcastReceiver extends BroadcastReceiver {
             final String status = intent.getStringExtra("state");
             if (status != null) {
                 // Update viewModel live data with new status
-                ((MainViewModel) host.activityViewModel.getValue())
+                host.getActivityViewModel()
                         .pinCodeLiveData
                         .k(status);
             }

@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import app.contacts.ui.DetailFileFragment;
+import app.contacts.ui.FragmentDetailFile;
 
 import bf.Function0;
 
@@ -19,6 +19,6 @@ public final class PrivateSpaceFactoryHolder extends Lambda implements Function0
 
     @Override
     public final Object b() {
-        return new DetailFileFragment();
+        return new FragmentDetailFile();
     }
 }

@@ -24,7 +24,7 @@ public final class ContactClickListener implements View.OnClickListener {
             {
                 ContactAdapter.ContactHolder contactHolder = (ContactAdapter.ContactHolder) holder;
                 Contact contact = (Contact) item;
-                contactHolder.listener.invoke(contact.getSdt());
+                contactHolder.action.invoke(contact.getSdt());
                 return;
             }
             // Any non-zero type is treated as a notification row and sends a PackageKey built from

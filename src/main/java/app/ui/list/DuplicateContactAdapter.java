@@ -133,7 +133,7 @@ public final class DuplicateContactAdapter extends n1.c2_2<GroupDuplicateWithCon
             // hide the container.
             NativeAdViewHolder.showAdIfDue(templateView, position, 5);
             // The first contact marked as the merge result
-            Iterator<Contact> it = groupDuplicateWithContact.getList().iterator();
+            Iterator<Contact> it = groupDuplicateWithContact.getListContact().iterator();
             Object next;
             // Stops at the first contact with isResult set. If none has it, next ends as null.
             do {
@@ -179,8 +179,8 @@ public final class DuplicateContactAdapter extends n1.c2_2<GroupDuplicateWithCon
             // The nested list gets a new layout manager and a new adapter on every bind.
             recyclerView.setHasFixedSize(true);
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
-            Iterable list = groupDuplicateWithContact.getList();
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+            Iterable list = groupDuplicateWithContact.getListContact();
 
             // Only an initial capacity: the collection's size, or 10 when the size isn't known.
             var count = CollectionsKt.collectionSizeOrDefault(list, 10);

@@ -35,7 +35,7 @@ public final class IntruderAdapter extends MultiChoiceAdapter<IntruderAdapter.Mu
         /*
             If there is a new Date
          */
-        Intruder intruder = e.f.c.h(position);
+        Intruder intruder = getItem(position);
         if (intruder != null) {
             long time = intruder.getTime();
             // The first position always starts a new day, so it never looks back to position -1.
@@ -44,7 +44,7 @@ public final class IntruderAdapter extends MultiChoiceAdapter<IntruderAdapter.Mu
                 /*
                 Compare with the day of the previous item
                  */
-                Intruder intruder1 = e.f.c.h(position - 1);
+                Intruder intruder1 = getItem(position - 1);
                 if (intruder1 != null) {
                     Date date = new Date(time);
                     // "yyyyMMdd" turns each time into an eight-digit number for its day in the
@@ -90,7 +90,7 @@ public final class IntruderAdapter extends MultiChoiceAdapter<IntruderAdapter.Mu
         // The long-click listener is set on every row, whatever its type and whether the item is
         // null.
         itemView.setOnLongClickListener(new ItemLongClickListener(this, holder));
-        bindItemState(itemView, holder.A());
+        bindItemState(itemView, holder.getBindingAdapterPosition());
     }
 
     @Override
