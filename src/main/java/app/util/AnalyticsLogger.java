@@ -95,4 +95,5 @@ public final class AnalyticsLogger {
 
     }
     public static FirebaseAnalytics firebaseAnalytics;
+    public static final EventLogger Companion = new EventLogger();
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mireria.ui.ItemSelectHandler;
 import app.ui.binding.MireRiaItemBaseBinding;
 import app.ui.binding.MireRiaItemBinding;
-import app.ui.binding.RootMireRiaItemBinding;
+import app.ui.binding.MireRiaItemBinding5;
 
 import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.bus.TypeFile;
@@ -47,7 +47,7 @@ public final class MireRiaAdapter extends n1.c2_2<MireRia, RecyclerView.ViewHold
         switch (viewType) {
             case ROOT: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                RootMireRiaItemBinding binding = (RootMireRiaItemBinding) ViewDataBinding.q(
+                MireRiaItemBinding5 binding = (MireRiaItemBinding5) ViewDataBinding.q(
                         inflater, R.layout.item_root_junk_clean, parent, false, null);
                 holder = new RootJunkHolder(binding, action);
                 break;
@@ -126,7 +126,7 @@ public final class MireRiaAdapter extends n1.c2_2<MireRia, RecyclerView.ViewHold
                         );
                     }
                 } else if (holder instanceof BottomJunkHolder) {
-                    ((BottomJunkHolder) holder).binding.setMireRia(value);
+                    ((BottomJunkHolder) holder).binding.setItem(value);
                 }
             }
         }
@@ -244,11 +244,11 @@ public final class MireRiaAdapter extends n1.c2_2<MireRia, RecyclerView.ViewHold
     public final class RootJunkHolder
             extends NativeAdViewHolder
             implements TypeFileActions {
-        public final RootMireRiaItemBinding binding;
+        public final MireRiaItemBinding5 binding;
         public final bf.l_2<Object, qe.m_2> action;
 
         public RootJunkHolder(
-                RootMireRiaItemBinding itemBinding,
+                MireRiaItemBinding5 itemBinding,
                 bf.l_2<Object, qe.m_2> action
         ) {
             super(itemBinding);

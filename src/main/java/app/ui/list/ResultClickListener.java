@@ -38,9 +38,9 @@ public final class ResultClickListener implements View.OnClickListener {
             // Kind 1 is a duplicate contact group; it reports the group with its selected flag
             // flipped and leaves the flag itself unchanged.
             case 1:
-                ContactDuplicateAdapter.DuplicateViewHolder duplicateViewHolder = (ContactDuplicateAdapter.DuplicateViewHolder) this.owner;
+                DuplicateContactAdapter.DuplicateViewHolder duplicateViewHolder = (DuplicateContactAdapter.DuplicateViewHolder) this.owner;
                 GroupDuplicateWithContact groupDuplicateWithContact = (GroupDuplicateWithContact) this.target;
-                int i = ContactDuplicateAdapter.DuplicateViewHolder.defaultIndex;
+                int i = DuplicateContactAdapter.DuplicateViewHolder.defaultIndex;
                 i_2.f("this$0", duplicateViewHolder);
                 i_2.f("$groupDuplicateWithContact", groupDuplicateWithContact);
                 duplicateViewHolder.onClick.k(new kotlin.Pair<>(groupDuplicateWithContact, !groupDuplicateWithContact.getGroupDuplicate().getSelected()));
