@@ -29,10 +29,9 @@ public final class OptimizedFragment extends BaseBindingFragment<LottieBinding3>
         mIcon.setScaleX(0.2f);
         mIcon.setScaleY(0.2f);
         mIcon.setRotation(60.0f);
-        LottieAnimationView lottieAnimationView = getBinding().lottieView;
+        LottieAnimationView lottieAnimationView = getBinding().mAnimationView;
         lottieAnimationView.setProgress(0.0f);
-        lottieAnimationView.H = false;
-        lottieAnimationView.D.h();
+        lottieAnimationView.pauseAnimation();
     }
 
     @Override
@@ -68,14 +67,13 @@ public final class OptimizedFragment extends BaseBindingFragment<LottieBinding3>
         } else {
             mIcon.setRotation(0.0f);
         }
-        LottieAnimationView lottieAnimationView = getBinding().lottieView;
-        lottieAnimationView.J.add(LottieAnimationView.UserActionTaken.PLAY_OPTION);
-        lottieAnimationView.D.i();
+        LottieAnimationView lottieAnimationView = getBinding().mAnimationView;
+        lottieAnimationView.playAnimation();
     }
 
     @Override
     public final void setupListeners() {
-        Bundle bundle = this.B;
+        Bundle bundle = getArguments();
         boolean optimized = false;
         // A missing arguments Bundle and a missing key both count as not optimized.
         if (bundle != null && bundle.getBoolean("is_optimized")) {

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import app.util.y_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.activity.o_2;
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -56,15 +56,15 @@ public final class SuggestToolFragment extends BaseBindingFragment<MotionRecycle
         androidx.constraintlayout.widget.ConstraintSet endConstraints2 = motionLayout.getConstraintSet(com.karumi.dexter.R.id.end);
         int statusBarHeight2 = getStatusBarHeight();
         endConstraints2.setMargin(R.id.recyclerViewOptimized, 3, CommonUtils.Companion.dpToPx(60) + statusBarHeight2);
-        RecyclerView recyclerViewOptimized = getBinding().recyclerViewOptimized;
+        RecyclerView recyclerViewOptimized = getBinding().recyclerView;
         i_2.e("binding.recyclerViewOptimized", recyclerViewOptimized);
         addBottomPaddingForNavigationBar(recyclerViewOptimized);
-        RecyclerView recyclerView = getBinding().recyclerViewOptimized;
+        RecyclerView recyclerView = getBinding().recyclerView;
         // Fixed size tells RecyclerView that adapter changes never resize it, so it can skip a
         // full relayout.
         recyclerView.setHasFixedSize(true);
         V();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         List<ToolSuggest> list = this.suggestions;
         // suggestions is filled in initViews. If that has not run yet, this throws
         // NullPointerException instead of showing an empty list.
@@ -187,7 +187,7 @@ public final class SuggestToolFragment extends BaseBindingFragment<MotionRecycle
         i_2.e("getString(R.string.save_\u2026ng_battery_draining_apps)", string9);
         String string10 = q(R.string.boost_title);
         i_2.e("getString(R.string.boost_title)", string10);
-        this.suggestions = y_2.r(new ToolSuggest[]{toolSuggest, toolSuggest2, toolSuggest3, toolSuggest4, new ToolSuggest(R.drawable.ic_memory_boost, string9, string10, FeatureSuggest.MEMORY_BOOST)});
+        this.suggestions = CollectionsKt.listOf(new ToolSuggest[]{toolSuggest, toolSuggest2, toolSuggest3, toolSuggest4, new ToolSuggest(R.drawable.ic_memory_boost, string9, string10, FeatureSuggest.MEMORY_BOOST)});
     }
 
     public SuggestToolFragment() {
