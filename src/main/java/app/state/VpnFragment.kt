@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
-    private val activityViewModel: MainViewModel by activityViewModels()
+    val activityViewModel: MainViewModel by activityViewModels()
     val vpnViewModel: VpnServerViewModel by viewModels()
     /**
      * Lives in the companion, so it is shared by every instance and outlives the fragment's view.

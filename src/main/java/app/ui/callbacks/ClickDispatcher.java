@@ -139,7 +139,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // loading is set to true before the network detail coroutine is launched, so
                 // observers see the busy state first.
                 this$0.getVpnViewModel().loading.i(Boolean.TRUE);
-                MainViewModel value = (MainViewModel) this$0.activityViewModel.getValue();
+                MainViewModel value = this$0.getActivityViewModel();
                 value.getClass();
                 o8.b_2.h(b9.z_2.f(value), lf.o0_2.b, 0, (scope, continuation) -> NetworkDetailCoroutineKt.getDetailNetwork(value, (Continuation) continuation), 2);
                 return;

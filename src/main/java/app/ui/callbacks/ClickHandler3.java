@@ -12,7 +12,6 @@ import app.dialog.MalwareDetailDialog;
 import app.dialog.MediaDialog;
 import app.ui.ScannedAppUseStarter;
 import app.state.HomeFragment;
-import app.state.OpenSpeedTestAction;
 import app.state.VpnFragment;
 import app.ui.CpuScannedAppUseFragment;
 import com.ixvitec.antivirus.databinding.FragmentGalneTorPermissionBinding;
@@ -66,8 +65,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 cf.i_2.f("this$0", intruderActivity);
                 // In selection mode this click leaves selection by deselecting every item. Only
                 // outside selection mode does the screen close.
-                if (intruderActivity.getViewModel().selectionMode.x) {
-                    MultiChoiceAdapter adapter = intruderActivity.multiChoiceAdapter;
+                if (intruderActivity.getViewModel().isLoading.get()) {
+                    MultiChoiceAdapter adapter = intruderActivity.getAdapter();
                     adapter.getClass();
                     adapter.setAllState(MultiChoiceAdapter.Action.DESELECT);
                 } else {
@@ -120,7 +119,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 9:
                 VpnFragment vpnFragment = (VpnFragment) target;
                 cf.i_2.f("this$0", vpnFragment);
-                vpnFragment.runAction(new OpenSpeedTestAction(vpnFragment));
+                vpnFragment.runAction(() -> { vpnFragment.openActivity(com.ixvitec.antivirus.view.activity.SpeedTestActivity.class); return kotlin.Unit.INSTANCE; });
                 return;
 
             case 10:

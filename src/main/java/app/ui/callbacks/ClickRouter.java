@@ -17,7 +17,6 @@ import galnetor.ResolveAllAction;
 
 import com.ixvitec.antivirus.bus.BusUnInstallApp;
 import com.ixvitec.antivirus.view.activity.ClipBoardActivity;
-import com.ixvitec.antivirus.view.activity.DeleteIntrudersCallback;
 import com.ixvitec.antivirus.view.activity.IntruderMugshotActivity;
 import com.ixvitec.antivirus.view.activity.SettingActivity;
 import com.ixvitec.antivirus.view.adapter.multichoice.MultiChoiceAdapter;
@@ -58,13 +57,13 @@ public final class ClickRouter implements View.OnClickListener {
                 cf.i_2.f("this$0", mugshotActivity);
                 // This is the reverse of ClickHandler3 kind 1: in selection mode it asks before
                 // deleting, and outside it it selects every item.
-                if (mugshotActivity.getViewModel().selectionMode.x) {
-                    ConfirmDialog.Companion.show3(
+                if (mugshotActivity.getViewModel().isLoading.get()) {
+                    ConfirmDialog.show(
                             mugshotActivity,
                             ActionConfirm.DELETE_INTRUDER,
-                            new DeleteIntrudersCallback(mugshotActivity));
+                            () -> { mugshotActivity.getViewModel().deleteSelectedMugshots(); return kotlin.Unit.INSTANCE; });
                 } else {
-                    MultiChoiceAdapter adapter = mugshotActivity.multiChoiceAdapter;
+                    MultiChoiceAdapter adapter = mugshotActivity.getAdapter();
                     adapter.getClass();
                     adapter.setAllState(MultiChoiceAdapter.Action.SELECT);
                 }
