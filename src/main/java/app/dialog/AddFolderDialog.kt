@@ -11,7 +11,7 @@ class AddFolderDialog(
     context: Context,
     private val title: String,
     private val content: String,
-    private val onConfirm: (String) -> Unit
+    @JvmField val onConfirm: (String) -> Unit
 ) : BindingDialog<InputFormBinding>(context, DialogAddFolderBindingInflater) {
 
     companion object AddFolderDialogFactory {

@@ -27,7 +27,7 @@ public final class BookMarkAddHandler extends j_2 implements l_2 {
         i_2.f("it", it);
         WebBrowserFragment this$0 = fragment;
         int defaultIndex = WebBrowserFragment.defaultIndex;
-        BookmarkAdapter adapter = (BookmarkAdapter) this$0.bookMarkAdapter.getValue();
+        BookmarkAdapter adapter = this$0.getBookMarkAdapter();
         // One less than c() is compared with 7, so c() of 8 gives 7 and blocks the add with a
         // toast.
         int i = adapter.c() - 1;
@@ -36,7 +36,7 @@ public final class BookMarkAddHandler extends j_2 implements l_2 {
         } else {
             // The insert runs through BookMarkInserter, and this handler returns before it
             // completes.
-            b_2.h(d0.c(this$0), null, 0, new BookMarkInserter(this$0, it, null), 3);
+            b_2.h(d0.c(this$0), null, 0, new BookMarkInserter(this$0, it), 3);
         }
         return m_2.a;
     }

@@ -20,7 +20,7 @@ import o8.b_2;
 import qe.m_2;
 
 import app.viewmodel.BrowserShowAllAction;
-import viewmodel.BrowserViewModel;
+import app.viewmodel.BrowserViewModel;
 import app.viewmodel.DeleteBookMarkAction;
 
 public final class BookMarkClickHandler extends j_2 implements l_2 {

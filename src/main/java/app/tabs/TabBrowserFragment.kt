@@ -88,4 +88,8 @@ class TabBrowserFragment : BaseMainFragment<FragmentTabBrowserBinding>(BindingIn
             navigate(HomeFragmentDirections.actionGlobalSearchEngineFragment(true))
         }
     }
+
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
 }

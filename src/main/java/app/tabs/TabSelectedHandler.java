@@ -15,7 +15,7 @@ import o8.b_2;
 
 import qe.m_2;
 
-import viewmodel.BrowserViewModel;
+import app.viewmodel.BrowserViewModel;
 import app.viewmodel.PostTabListenerJob;
 
 /**

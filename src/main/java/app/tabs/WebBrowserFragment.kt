@@ -116,7 +116,7 @@ class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(Bindin
         }
     }
 
-    private fun loadQuery(value: String) {
+    fun loadQuery(value: String) {
         binding.webView.apply {
             var url: String = value
             if (!URLUtil.isValidUrl(url)) {
@@ -290,7 +290,7 @@ class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(Bindin
         }
     }
 
-    private val bookMarkAdapter by lazy {
+    val bookMarkAdapter by lazy {
         BookmarkAdapter(BookMarkClickHandler(this))
     }
 
@@ -311,5 +311,9 @@ class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(Bindin
             binding.searchView,
             binding.rcvBookMark
         )
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

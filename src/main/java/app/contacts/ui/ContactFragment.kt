@@ -35,7 +35,7 @@ class ContactFragment : BaseBindingFragment<FragmentContactBinding>(FragmentCont
     }
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 
     override fun initViews() {

@@ -39,7 +39,7 @@ import java.util.Calendar
 
 class AutoScanActivity : BaseBindingActivity<ActivityAutoScanBinding>(ActivityAutoScanBinding::inflate) {
 
-    private val viewModel: AutoScanViewModel by viewModels()
+    val viewModel: AutoScanViewModel by viewModels()
     /**
      * Created with the current date and time; the picker overwrites only hour and minute, so the
      * date and seconds stay as they were when the activity was built.

@@ -41,7 +41,7 @@ import notify.UpdateCheckItemCoroutine
 @Suppress("UNCHECKED_CAST")
 class CleanNotificationActivity : BaseBindingActivity<ActivityNotificationBinding>(NotificationBindingInflater) {
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
 

@@ -31,7 +31,7 @@ class ClipBoardActivity : BaseBindingActivity<ActivityClipBoardBinding>(
     ClipBoardInflater, 1
 ) {
     private lateinit var clipboardManager: ClipboardManager
-    private val viewModel: ClipBoardViewModel by viewModels()
+    val viewModel: ClipBoardViewModel by viewModels()
     /**
      * The callback gets either a Long, which toggles that entry's check, or a Clipboard, which
      * opens it. Any other type is ignored.

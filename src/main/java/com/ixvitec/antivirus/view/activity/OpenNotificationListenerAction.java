@@ -13,7 +13,7 @@ public final class OpenNotificationListenerAction extends Lambda implements Func
     public final Object invoke() {
         // Opens notification listener settings through usageAccessLauncher, not through
         // startActivity.
-        this.activity.usageAccessLauncher.a(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), null);
+        this.activity.usageAccessLauncher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), null);
         return Unit.INSTANCE;
     }
 

@@ -31,7 +31,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
          * entry's tagName is the tag of a shown fragment, with the root entry at index 0;
          * handleBackPress relies on this.
          */
-        var folderStack: ArrayList<FolderPrivateSpace> = arrayListOf()
+        @JvmField var folderStack: ArrayList<FolderPrivateSpace> = arrayListOf()
         /**
          * Half the screen width left after subtracting 48dp, in pixels. The value 0 means it has
          * not been measured yet.
