@@ -59,14 +59,14 @@ public final class AddFileActionHandler extends Lambda implements Function1 {
                     case PHOTO:
                         // The picker filter follows the folder type: images for PHOTO, video for
                         // VIDEO, any type for FILE and OTHER.
-                        privateSpaceFragment2.takeVideoLauncher.a("image/*", null);
+                        privateSpaceFragment2.takeFile.launch("image/*", null);
                         break;
                     case VIDEO:
-                        privateSpaceFragment2.takeVideoLauncher.a("video/*", null);
+                        privateSpaceFragment2.takeFile.launch("video/*", null);
                         break;
                     case FILE:
                     case OTHER:
-                        privateSpaceFragment2.takeVideoLauncher.a("*/*", null);
+                        privateSpaceFragment2.takeFile.launch("*/*", null);
                         break;
                     // Folder types without a filter, such as CONTACT, open no picker.
                     default:

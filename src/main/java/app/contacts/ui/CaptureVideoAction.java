@@ -13,7 +13,6 @@ import cf.Intrinsics;
 import cf.Lambda;
 import bf.Function0;
 import qe.Unit;
-import eb.FileNameUtils;
 
 /**
  * Video capture: the fragment's camera path is not used; the output file is set up here first.
@@ -36,15 +35,15 @@ public final class CaptureVideoAction extends Lambda implements Function0 {
         Intrinsics.e("SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())", timeStamp);
         // The name is "Video_" plus a 15-character stamp plus ".mp4". Two captures in the same
         // second get the same file name.
-        File file = new File(String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)), FileNameUtils.c("Video_", timeStamp, ".mp4"));
+        File file = new File(String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)), "Video_" + timeStamp + ".mp4");
         String path = file.getPath();
         Intrinsics.e("fileOutput.path", path);
         // The path is saved before launching, so the result handler knows which file was written.
         privateSpaceFragment.pathFileFromCamera = path;
         // The authority string must match the provider the app declares, or the file cannot be
         // shared.
-        Uri uri = FileProvider.a(privateSpaceFragment.V(), "com.ixvitec.antivirus.provider").b(file);
-        privateSpaceFragment.pickFilesLauncher.a(uri, null);
+        Uri uri = FileProvider.getUriForFile(privateSpaceFragment.V(), "com.ixvitec.antivirus.provider", file);
+        privateSpaceFragment.takeVideo.launch(uri, null);
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class FileSpaceSettingsHandler extends Lambda implements Function1 
                 int i = PrivateSpaceFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 Intrinsics.f("filePrivateSpace", filePrivateSpace);
-                int i1 = ConfirmDialog.DEFAULT_MODE;
+                int i1 = ConfirmDialog.DEFAULT_ID;
                 // Nothing is deleted here. DeletePrivateFileLauncher runs only if the confirmation
                 // dialog calls it.
                 ConfirmDialog.ConfirmDialogFactory.show(fragment.V(), ActionConfirm.DELETE_FILE_PRIVATE_SPACE, new DeletePrivateFileLauncher(fragment, filePrivateSpace));

@@ -60,14 +60,14 @@ open class PrivateSpaceFragment :
      * Cancelling the picker yields an empty list, which still goes through the limit check with a
      * size of 0.
      */
-    private val takeFile = registerForActivityResult(
+    @JvmField val takeFile = registerForActivityResult(
             ActivityResultContracts.GetMultipleContents()
     ) { uriList ->
         lifecycleScope.launch() {
             takeFileCoroutine(uriList)
         }
     }
-    private val takeVideo =
+    @JvmField val takeVideo =
             this.registerForActivityResult(
                     ActivityResultContracts.CaptureVideo()
             ) { isSelectVideo ->

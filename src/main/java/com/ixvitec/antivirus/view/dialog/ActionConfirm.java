@@ -9,5 +9,9 @@ public enum ActionConfirm {
     DELETE_FILE_PRIVATE_SPACE,
     DELETE_CONTACT_PRIVATE_SPACE,
     IMPORT_CONTACT_PRIVATE_SPACE,
-    SKIP_ALL_RISK_PERMISSION
+    SKIP_ALL_RISK_PERMISSION;
+
+    public boolean isCancel() {
+        return true;
+    }
 }
