@@ -79,7 +79,7 @@ public final class AppLockActivity extends BaseBindingActivity {
 
     @Override
     public final void initData() {
-        AnalyticsLogger.Companion.logUserFeature(UserFeature.APP_LOCK);
+        AnalyticsLogger.EventLogger.logUserFeature(UserFeature.APP_LOCK);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class AppLockActivity extends BaseBindingActivity {
         if (requestCode != 20 && requestCode != 21) {
             return;
         }
-        ((SingleLiveEvent) ((AppLockViewModel) this.viewModel$delegate.getValue()).stateLive.getValue()).setValue(Boolean.TRUE);
+        ((SingleLiveEvent) ((AppLockViewModel) this.viewModel$delegate.getValue()).getStateLive()).setValue(Boolean.TRUE);
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.viewmodel.ClipBoardViewModel
 class ClipBoardActivity : BaseBindingActivity<ActivityClipBoardBinding>(
     ClipBoardInflater, 1
 ) {
-    private lateinit var clipboardManager: ClipboardManager
+    lateinit var clipboardManager: ClipboardManager
     val viewModel: ClipBoardViewModel by viewModels()
     /**
      * The callback gets either a Long, which toggles that entry's check, or a Clipboard, which
@@ -157,5 +157,9 @@ class ClipBoardActivity : BaseBindingActivity<ActivityClipBoardBinding>(
         binding.cbAllClip.setOnClickListener {
             viewModel.checkAll()
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -31,7 +31,7 @@ public final class ClipBoardClearAction extends Lambda implements bf.a_2 {
         ClipData newPlainText = ClipData.newPlainText("", "");
         // clipManager must be set before this runs. Otherwise UninitializedPropertyAccessException
         // is thrown after the delete job was already handed off.
-        ClipboardManager clipboardManager = activity.clipManager;
+        ClipboardManager clipboardManager = activity.clipboardManager;
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(newPlainText);
             return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import app.viewmodel.VpnServerViewModel
 class SelectServerActivity : BaseBindingActivity<ActivitySelectServerBinding>(
     ActivitySelectServerBinding::inflate, 0
 ) {
-    private val viewModel: VpnServerViewModel by viewModels()
+    val viewModel: VpnServerViewModel by viewModels()
 
     private val adapter by lazy { ServerAdapter(SelectServerClickHandler(this) as bf.l_2<Server, qe.m_2>) }
 

@@ -26,7 +26,7 @@ import app.util.AnalyticsLogger;
 import app.util.AppHelper;
 import viewmodel.ScanStep;
 import app.viewmodel.UncheckAllTask;
-import viewmodel.VirusCleanViewModel;
+import app.viewmodel.VirusCleanViewModel;
 import galnetor.GalneTorPermissionFragment;
 import galnetor.VirusIgnoreFragment;
 import galnetor.VirusScanFinishFragment;
