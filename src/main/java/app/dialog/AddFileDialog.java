@@ -31,7 +31,7 @@ public final class AddFileDialog extends BindingDialog<ItemSuggestBinding> {
 
     @Override // app.dialog.BindingDialog
     public void initViews() {
-        applyBottomAnimation();
+        alignToBottom();
         // A switch on an enum dereferences it, so a null typeFolder throws NullPointerException
         // here.
         switch (this.typeFolder) {

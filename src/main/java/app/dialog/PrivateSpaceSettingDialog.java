@@ -40,7 +40,7 @@ public final class PrivateSpaceSettingDialog
 
     @Override
     public final void initViews() {
-        applyBottomAnimation();
+        alignToBottom();
         BannerBinding binding = getBinding();
         // The icon shows the action on offer, so a locked item gets the unlock icon and an
         // unlocked one the lock icon.
