@@ -34,8 +34,8 @@ public final class OpenContactDetailAction extends Lambda implements Function0 {
         Bundle bundle = new Bundle();
         // The contact must be Serializable, or this cast throws.
         bundle.putSerializable("CONTACT", (Serializable) this.contact);
-        contactDetailFragment.Y(bundle);
-        BaseBindingFragment.addOrShowFragment(this.fragment, contactDetailFragment, "contact_detail");
+        contactDetailFragment.setArguments(bundle);
+        this.fragment.addOrShowFragment(contactDetailFragment, "contact_detail");
         return Unit.INSTANCE;
     }
 }
