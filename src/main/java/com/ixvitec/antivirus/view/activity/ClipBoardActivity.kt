@@ -30,8 +30,7 @@ import app.viewmodel.ClipBoardViewModel
 class ClipBoardActivity : BaseBindingActivity<ActivityClipBoardBinding>(
     ClipBoardInflater, 1
 ) {
-    companion object { const val DEFAULT_FLAG = 0 }
-    private lateinit var clipboardManager: ClipboardManager
+    lateinit var clipboardManager: ClipboardManager
     val viewModel: ClipBoardViewModel by viewModels()
     /**
      * The callback gets either a Long, which toggles that entry's check, or a Clipboard, which
@@ -158,5 +157,10 @@ class ClipBoardActivity : BaseBindingActivity<ActivityClipBoardBinding>(
         binding.cbAllClip.setOnClickListener {
             viewModel.checkAll()
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_FLAG = 0
     }
 }
