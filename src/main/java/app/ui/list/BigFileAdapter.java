@@ -430,7 +430,7 @@ public final class BigFileAdapter extends n1.c2_2<BigFileItemWithSubBigFile, Rec
                         arrayList3.add(subBigFile3);
                     }
                 }
-                TextView textView2 = audioViewHolder.binding.tvTotalCleanBigFilePhoto;
+                TextView textView2 = audioViewHolder.binding.tvTotalCleanBigFileThree;
                 if (!arrayList3.isEmpty()) {
                     textView2.setVisibility(0);
                     Context context = audioViewHolder.itemView.getContext();

@@ -19,10 +19,10 @@ public final class BookMarkTabClickListener implements View.OnClickListener {
     /**
      * owner and target must match kind, or the casts below throw ClassCastException.
      */
-    public final BaseListAdapter owner;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter owner;
     public final Object target;
 
-    public BookMarkTabClickListener(BaseListAdapter baseListAdapter, Object t, int i) {
+    public BookMarkTabClickListener(androidx.recyclerview.widget.RecyclerView.Adapter baseListAdapter, Object t, int i) {
         this.kind = i;
         this.owner = baseListAdapter;
         this.target = t;

@@ -34,11 +34,10 @@ public final class BookmarkClickListener implements View.OnClickListener {
             default:
                 BaseTransientBottomBar snackbar = (Snackbar) this.target;
                 View.OnClickListener onClickListener = (View.OnClickListener) this.data;
-                int[] attrs = Snackbar.t;
                 // The wrapped listener runs first, with the same clicked view, before the snackbar
                 // call.
                 onClickListener.onClick(view);
-                snackbar.b(1);
+                snackbar.dismiss();
                 return;
         }
     }
