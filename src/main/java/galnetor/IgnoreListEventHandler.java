@@ -37,7 +37,7 @@ public final class IgnoreListEventHandler extends Lambda implements Function1 {
         } else if (obj instanceof IgnoreApp) {
             VirusIgnoreFragment virusIgnoreFragment2 = this.fragment;
             int zero2 = VirusIgnoreFragment.ZERO;
-            ((VirusCleanViewModel) virusIgnoreFragment2.viewModel.getValue()).updateIgnoreList(((IgnoreApp) obj).getPackageName());
+            ((VirusCleanViewModel) virusIgnoreFragment2.getViewModel()).updateIgnoreList(((IgnoreApp) obj).getPackageName());
         }
         return Unit.a;
     }

@@ -32,7 +32,7 @@ public final class RiskListHandler extends Lambda implements Function1 {
         if (obj instanceof String) {
             VirusIgnoreFragment virusIgnoreFragment = this.fragment;
             int zero = VirusIgnoreFragment.ZERO;
-            ((VirusCleanViewModel) virusIgnoreFragment.viewModel.getValue()).updateIgnoreList((String) obj);
+            ((VirusCleanViewModel) virusIgnoreFragment.getViewModel()).updateIgnoreList((String) obj);
         } else if (obj instanceof AppWithAllRisk) {
             VirusIgnoreFragment virusIgnoreFragment2 = this.fragment;
             IgnoreListAction ignoreListAction = new IgnoreListAction(virusIgnoreFragment2, obj);

@@ -16,7 +16,7 @@ import app.ui.list.GalneTorAdapter2
 import app.viewmodel.VirusCleanViewModel
 
 class VirusIgnoreFragment : BaseUninstallFragment<FragmentAppIgnoreBinding>(FragmentAppIgnoreBinding::inflate) {
-    private val viewModel: VirusCleanViewModel by activityViewModels()
+    val viewModel: VirusCleanViewModel by activityViewModels()
     private val adapter by lazy {
         GalneTorAdapter2(RiskListHandler(this))
     }
@@ -68,5 +68,9 @@ class VirusIgnoreFragment : BaseUninstallFragment<FragmentAppIgnoreBinding>(Frag
                     .isVisible = adapter.itemCount == 0
             }
         }
+    }
+
+    companion object {
+        const val ZERO = 0
     }
 }

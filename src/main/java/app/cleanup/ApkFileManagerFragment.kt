@@ -27,7 +27,7 @@ class ApkFileManagerFragment :
 
     private lateinit var settingsLauncher: ActivityResultLauncher<Intent>
 
-    private val viewModel: AppManagerViewModel by activityViewModels()
+    val viewModel: AppManagerViewModel by activityViewModels()
     private val apkFiles = ArrayList<ApkManager>()
 
     private val adapter by lazy {
@@ -86,6 +86,6 @@ class ApkFileManagerFragment :
     }
 
     companion object {
-        private const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
     }
 }

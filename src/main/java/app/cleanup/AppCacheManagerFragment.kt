@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class AppCacheManagerFragment :
     BaseCleanCacheFragment<FragmentAppCacheManagerBinding>(FragmentAppCacheManagerBinding::inflate) {
 
-    private val viewModel: AppManagerViewModel by activityViewModels()
+    val viewModel: AppManagerViewModel by activityViewModels()
 
     private val adapter by lazy {
         AppCacheAdapter(CacheItemSelectionHandler(this))
@@ -86,7 +86,7 @@ class AppCacheManagerFragment :
         }
     }
 
-    private fun goToClean() {
+    fun goToClean() {
         lifecycleScope.launch {
             val allCache = withContext(Dispatchers.IO) {
                 viewModel.getAllCacheFileList()
@@ -114,6 +114,6 @@ class AppCacheManagerFragment :
     }
 
     companion object {
-        private const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
     }
 }

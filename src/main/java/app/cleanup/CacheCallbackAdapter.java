@@ -45,7 +45,7 @@ public final class CacheCallbackAdapter implements Observer, SwipeRefreshLayout.
         cf.i_2.f("this$0", (IgnoreAppCacheFragment) this.target);
         // Only AppCacheManager values start UpdateHideOrShowJob. Other values are ignored.
         if (obj instanceof AppCacheManager) {
-            AppManagerViewModel appManagerViewModel = (AppManagerViewModel) ((IgnoreAppCacheFragment) this.target).viewModel.getValue();
+            AppManagerViewModel appManagerViewModel = (AppManagerViewModel) ((IgnoreAppCacheFragment) this.target).getViewModel();
             String packageName = ((AppCacheManager) obj).getPackageName();
             appManagerViewModel.getClass();
             cf.i_2.f("packageName", packageName);

@@ -41,7 +41,7 @@ public final class CacheItemSelectionHandler extends cf.j_2 implements bf.l_2 {
             String name = ((AppCacheManager) obj).getName();
             // Here the sixth argument carries the package name, where JunkItemSelectionHandler
             // passes a file path. The entry is typed CACHE_MEMORY instead of DOWNLOAD_FILE.
-            MireRiaDialog.MireRiaLauncher.show(context, new MireRia(0L, name, typeFile, size, false, packageName, false, false, null, false, 0L, 2001, null), new PackageUninstallCallback(this.fragment));
+            MireRiaDialog.MireRiaLauncher.show(context, new MireRia(0L, name, typeFile, size, false, packageName, false, false, null, false, 0L), new PackageUninstallCallback(this.fragment));
         }
         return qe.m_2.a;
     }

@@ -18,7 +18,7 @@ class IgnoreApkManagerFragment :
      * Scoped to the host activity, so apkFlow and its loaded pages are shared with other fragments
      * of that activity.
      */
-    private val viewModel: AppManagerViewModel by activityViewModels()
+    val viewModel: AppManagerViewModel by activityViewModels()
     private val adapter: ApkAdapter by lazy { ApkAdapter() }
 
     override fun initViews() {}
@@ -55,5 +55,9 @@ class IgnoreApkManagerFragment :
 
         // Tied to viewLifecycleOwner so the observer is removed with the view, not the fragment.
         adapter.events.observe(viewLifecycleOwner, MultiCallbackAdapter(this))
+    }
+
+    companion object {
+        const val initialPosition = 0
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 class IgnoreAppCacheFragment :
     BaseBindingFragment<FragmentIgnoreApkManagerBinding>(FragmentIgnoreApkManagerBinding::inflate) {
 
-    private val viewModel: AppManagerViewModel by activityViewModels()
+    val viewModel: AppManagerViewModel by activityViewModels()
     private val adapter: AppCacheAdapter by lazy { AppCacheAdapter() }
 
     override fun initViews() {}
@@ -50,5 +50,9 @@ class IgnoreAppCacheFragment :
 
         // Uses the view's lifecycle because the lazy adapter can outlive the view.
         adapter.events.observe(viewLifecycleOwner, CacheCallbackAdapter(this))
+    }
+
+    companion object {
+        const val initialPosition = 0
     }
 }

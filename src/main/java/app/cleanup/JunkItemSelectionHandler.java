@@ -42,7 +42,7 @@ public final class JunkItemSelectionHandler extends cf.j_2 implements bf.l_2 {
             // This is built as a single-file entry: the seventh argument is false and the count is
             // null. The DownloadFileLoader header instead sets true and carries a count. The APK
             // path goes in the sixth argument.
-            MireRiaDialog.MireRiaLauncher.show(context, new MireRia(0L, name, typeFile, size, false, path, false, false, null, false, 0L, 2001, null), new PackageCacheCallback(this.fragment));
+            MireRiaDialog.MireRiaLauncher.show(context, new MireRia(0L, name, typeFile, size, false, path, false, false, null, false, 0L), new PackageCacheCallback(this.fragment));
         }
         return qe.m_2.a;
     }

@@ -42,7 +42,7 @@ public final class MultiCallbackAdapter implements Observer, f7.s_2.a_2, ac.a_2.
         cf.i_2.f("this$0", (IgnoreApkManagerFragment) this.source);
         // Only ApkManager values start an update. Other values are ignored.
         if (obj instanceof ApkManager) {
-            AppManagerViewModel appManagerViewModel = (AppManagerViewModel) ((IgnoreApkManagerFragment) this.source).viewModel.getValue();
+            AppManagerViewModel appManagerViewModel = (AppManagerViewModel) ((IgnoreApkManagerFragment) this.source).getViewModel();
             String path = ((ApkManager) obj).getPath();
             appManagerViewModel.getClass();
             cf.i_2.f("path", path);

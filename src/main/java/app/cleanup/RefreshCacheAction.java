@@ -17,7 +17,7 @@ public final class RefreshCacheAction extends cf.j_2 implements bf.a_2 {
         int defaultState = AppCacheManagerFragment.DEFAULT_STATE;
         AppCacheManagerFragment appCacheManagerFragment = this.fragment;
         appCacheManagerFragment.getClass();
-        o8.b_2.h(b9.d0.c(appCacheManagerFragment), null, 0, new GoToCleanCoroutine(appCacheManagerFragment, null), 3);
+        appCacheManagerFragment.goToClean();
         return qe.m_2.a;
     }
 }

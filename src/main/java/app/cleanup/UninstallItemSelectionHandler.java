@@ -42,7 +42,7 @@ public final class UninstallItemSelectionHandler extends cf.j_2 implements bf.l_
             long size = ((AppUninstall) obj).getSize();
             String packageName = ((AppUninstall) obj).getPackageName();
             String name = ((AppUninstall) obj).getName();
-            MireRiaDialog.MireRiaLauncher.show(context, new MireRia(0L, name, typeFile, size, false, packageName, false, false, null, false, 0L, 2001, null), new UninstallPackageCallback(this.fragment));
+            MireRiaDialog.MireRiaLauncher.show(context, new MireRia(0L, name, typeFile, size, false, packageName, false, false, null, false, 0L), new UninstallPackageCallback(this.fragment));
         }
         return qe.m_2.a;
     }

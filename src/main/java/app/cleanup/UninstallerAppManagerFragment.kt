@@ -111,4 +111,8 @@ class UninstallerAppManagerFragment : BaseUninstallFragment<FragmentUninstallerA
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 }

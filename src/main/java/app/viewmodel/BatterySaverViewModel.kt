@@ -47,7 +47,7 @@ class BatterySaverViewModel(application: Application, savedStateHandle: SavedSta
      */
     val lastScanLazy = lazy { repository.dao.getLastScan(System.currentTimeMillis()) }
     val nextScanLazy = lazy { repository.dao.getNextScan(System.currentTimeMillis()) }
-    private val messageLazy by lazy { messageLiveData }
+    @JvmField val messageLazy = lazy { messageLiveData }
 
     private val repository: SettingsDaoProvider get() = repositoryLazy
     @JvmField

@@ -10,8 +10,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class LoadAllJunkDataJob(private val viewModel: MireRiaViewModel) {
+class LoadAllJunkDataJob(private val viewModel: MireRiaViewModel) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    constructor(viewModel: MireRiaViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { invokeSuspend(scope) }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun invokeSuspend(scope: CoroutineScope) {
         Log.d("addListParentData", "Begin")
         val result = arrayListOf<MireRia>()

@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import app.cleanup.FragmentStoreKt;
 import app.ui.base.BaseBindingFragment;
 import com.ixvitec.antivirus.databinding.FragmentBatteryKillAppsBinding;
 import app.ui.callbacks.ObserverAdapter;
-import viewmodel.BatterySaverViewModel;
+import app.viewmodel.BatterySaverViewModel;
 
 import functions.Function0;
 import functions.Function3;
@@ -37,7 +37,7 @@ import core.Unit;
  */
 public final class BatteryKillAppsFragment extends BaseBindingFragment<FragmentBatteryKillAppsBinding> {
     public static final int ZERO_VALUE;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     static {
         ZERO_VALUE = 0;

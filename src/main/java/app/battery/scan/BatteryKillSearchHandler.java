@@ -1,7 +1,7 @@
 package app.battery.scan;
 
 import app.util2.ViewModelScopeUtils;
-import viewmodel.BatterySaverViewModel;
+import app.viewmodel.BatterySaverViewModel;
 import app.viewmodel.SetIgnoreJob;
 
 import functions.OneArgFunction;
@@ -32,7 +32,7 @@ public final class BatteryKillSearchHandler extends Lambda implements OneArgFunc
         String text = (String) obj;
         // A null string fails here, before any job is launched.
         Intrinsics.checkNotNullParameter("it", (Object) text);
-        BatterySaverViewModel vm = ((BatterySaverViewModel) this.fragment.viewModel.getValue());
+        BatterySaverViewModel vm = ((BatterySaverViewModel) this.fragment.getViewModel());
         CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(vm), Dispatchers.IO, 0, new SetIgnoreJob(vm, text, null), 2);
         return Unit.INSTANCE;
     }

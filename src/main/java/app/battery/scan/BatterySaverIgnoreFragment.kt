@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 class BatterySaverIgnoreFragment :
     BaseBindingFragment<FragmentAppIgnoreBinding>(FragmentAppIgnoreBinding::inflate) {
 
-    private val viewModel by activityViewModels<BatterySaverViewModel>()
+    val viewModel by activityViewModels<BatterySaverViewModel>()
 
     /**
      * Lazy so setup and the load-state listener get one shared adapter instance; every getAdapter

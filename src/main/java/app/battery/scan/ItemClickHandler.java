@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.dialog.MireRiaDialog;
 import app.util2.ViewModelScopeUtils;
-import viewmodel.BatterySaverViewModel;
+import app.viewmodel.BatterySaverViewModel;
 import app.viewmodel.SetBatteryCheckJob;
 
 import functions.OneArgFunction;
@@ -52,7 +52,7 @@ public final class ItemClickHandler extends Lambda implements OneArgFunction {
             // Opens the junk-clean dialog for this app's cache memory, built from the item's name
             // and package name. Checking the toggle in it ignores that package through
             // PackageToggleHandler.
-            MireRiaDialog.MireRiaLauncher.show(context, new MireRia((long) 0, use.getName(), TypeFile.CACHE_MEMORY, (long) 0, false, use.getPackageName(), false, false, null, false, 0L, 2009, null), new PackageToggleHandler(this.fragment));
+            MireRiaDialog.MireRiaLauncher.show(context, new MireRia((long) 0, use.getName(), TypeFile.CACHE_MEMORY, (long) 0, false, use.getPackageName(), false, false, null, false, 0L), new PackageToggleHandler(this.fragment));
         }
         return Unit.INSTANCE;
     }

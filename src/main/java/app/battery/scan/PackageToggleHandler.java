@@ -1,7 +1,7 @@
 package app.battery.scan;
 
 import app.util2.ViewModelScopeUtils;
-import viewmodel.BatterySaverViewModel;
+import app.viewmodel.BatterySaverViewModel;
 import app.viewmodel.SetIgnoreJob;
 
 import functions.Function2;

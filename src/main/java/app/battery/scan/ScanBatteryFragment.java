@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import app.cleanup.FragmentStoreKt;
 import app.ui.base.BaseBindingFragment;
 import com.ixvitec.antivirus.databinding.FragmentScanBatteryBinding;
-import viewmodel.BatterySaverViewModel;
+import app.viewmodel.BatterySaverViewModel;
 import app.viewmodel.LoadBatteryItemAction;
 import app.util2.ViewModelScopeUtils;
 
@@ -34,7 +34,7 @@ import tasks.CoroutineUtils;
  * model.
  */
 public final class ScanBatteryFragment extends BaseBindingFragment<FragmentScanBatteryBinding> {
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public ScanBatteryFragment() {
         super(ScanBatteryFragment.ScanBatteryInflater.INSTANCE);

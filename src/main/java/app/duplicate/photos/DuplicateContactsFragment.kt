@@ -148,4 +148,8 @@ class DuplicateContactsFragment :
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.e1_2;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.t0_2;
 
 import app.ui.base.BaseBindingFragment;
 import app.ui.binding.FragmentDuplicateScanBinding;
@@ -31,13 +31,13 @@ public final class DuplicateScanFragment extends BaseBindingFragment<FragmentDup
     DEFAULT_FLAG = 0;
   }
 
-  public final ViewModelLazy detailViewModel;
+  public final t0_2 detailViewModel;
 
-  public final ViewModelLazy scanViewModel;
+  public final t0_2 scanViewModel;
 
-  public final ViewModelLazy videoViewModel;
+  public final t0_2 videoViewModel;
 
-  public final ViewModelLazy dataViewModel;
+  public final t0_2 dataViewModel;
 
   @Override public final void initViews() {
     // Each getValue creates the view model on first access. Later calls return the same instance.

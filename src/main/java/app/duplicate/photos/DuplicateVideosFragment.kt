@@ -130,4 +130,8 @@ class DuplicateVideosFragment : BaseBindingFragment<FragmentDuplicateVideosBindi
             return FragmentDuplicateVideosBinding.inflate(p1, p2, p3)
         }
     }
+
+    companion object {
+        const val defaultIndex = 0
+    }
 }

@@ -20,7 +20,7 @@ public final class FrameVideoHandler extends Lambda implements Function1 {
   @Override public final Object invoke(Object object) {
     cf.i_2.f("it", object);
     LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = d0.c(frameVideo);
-    rf.c_2 coroutineDispatcherHolder = o0_2.a;
+    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcherHolder = o0_2.a;
     // The coroutine runs in a lifecycle scope taken from the fragment, so its lifetime follows the
     // fragment's lifecycle.
     frameVideo.onItemClick(object);

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import app.coroutines.context.MainDispatcherHolder;
 import app.ui.base.BaseCleanCacheFragment;
@@ -32,7 +32,7 @@ public final class JunkCleaningFragment extends BaseCleanCacheFragment<LottieBin
      * The store and factory come from the hosting activity, so this view model is shared with
      * ScanningFragment, which resolves it the same way.
      */
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MireRiaViewModel.class), new ViewModelStoreProvider(this), new ViewModelStoreGetter(this), new ViewModelFactoryProvider(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MireRiaViewModel.class), new ViewModelStoreProvider(this), new ViewModelStoreGetter(this), new ViewModelFactoryProvider(this));
 
     public JunkCleaningFragment() {
         super(JunkCleaningInflater.INSTANCE);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.LottieBinding2;
 
-import functions.Function3;
+import bf.Function3;
 
 import runtime.FunctionReferenceImpl;
 import runtime.Intrinsics;
@@ -31,7 +31,7 @@ public final class JunkCleaningInflater extends FunctionReferenceImpl implements
         ViewGroup container = (ViewGroup) containerObj;
         boolean attachToParent = (Boolean) attachToParentObj;
         Intrinsics.f("p0", inflater);
-        int flags = LottieBinding2.FLAGS;
+        int flags = LottieBinding2.ZERO;
         DataBinderMapperImpl component = DataBindingUtil.a;
         // Inflates fragment_junk_cleaning with the caller's container and attach flag. The result
         // is cast to LottieBinding2, so the layout must produce that binding class.

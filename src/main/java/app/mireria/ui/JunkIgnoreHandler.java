@@ -32,7 +32,7 @@ public final class JunkIgnoreHandler extends Lambda implements Function2 {
         // addToIgnore is called only when the switch differs from the item's current ignore state,
         // so an unchanged switch does nothing.
         if ((((MireRia) this.item).isIgnore() != switchHide)) {
-            ((MireRiaViewModel) this.fragment.viewModel.getValue()).addToIgnore(((MireRia) this.item).getId(), ((MireRia) this.item).getType());
+            ((MireRiaViewModel) this.fragment.getViewModel()).addToIgnore(((MireRia) this.item).getId(), ((MireRia) this.item).getType());
         }
         return Unit.INSTANCE;
     }

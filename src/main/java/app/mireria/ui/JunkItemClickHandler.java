@@ -34,7 +34,7 @@ public final class JunkItemClickHandler extends Lambda implements Function1 {
 
             MireRiaDialog.MireRiaLauncher.show(this.fragment.V(), (MireRia) it, new JunkIgnoreHandler(it, this.fragment));
         } else if (it instanceof CheckBoxItem) {
-            ((MireRiaViewModel) this.fragment.viewModel.getValue()).addToIgnore(((CheckBoxItem) it).getId(), ((CheckBoxItem) it).getTypeFile());
+            ((MireRiaViewModel) this.fragment.getViewModel()).addToIgnore(((CheckBoxItem) it).getId(), ((CheckBoxItem) it).getTypeFile());
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import app.ui.binding.FragmentAppIgnoreBinding
 
 class MireRiaIgnoreFragment :
     BaseBindingFragment<FragmentAppIgnoreBinding>(FragmentAppIgnoreBinding::inflate) {
-    private val viewModel by activityViewModels<MireRiaViewModel>()
+    val viewModel by activityViewModels<MireRiaViewModel>()
     private val adapter: IgnoreMireRiaAdapter by lazy { IgnoreMireRiaAdapter(JunkItemClickHandler(this)) }
     override fun setupListeners() {
         binding.emptyText.text = String.format(

@@ -100,4 +100,8 @@ class MireRiaScannedFragment :
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_ZERO = 0
+    }
 }

@@ -29,7 +29,7 @@ public final class ScanStartHandler extends Lambda implements Function0 {
 
         // Runs in this fragment's lifecycle scope with no explicit dispatcher, unlike the view
         // model jobs, which run on Dispatchers.b.
-        CoroutineUtils.launch(scope, null, 0, new ScannedBeginCleanCoroutine(fragment, null), 3);
+        fragment.beginClean();
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import app.ui.base.BaseBindingFragment;
 import app.ui.binding.SimpleListItemBinding;
@@ -26,7 +26,7 @@ public final class ScanningFragment extends BaseBindingFragment<SimpleListItemBi
      * Activity-scoped like JunkCleaningFragment's, so both fragments read and write the same
      * MireRiaViewModel.
      */
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MireRiaViewModel.class), new ScanningViewModelStoreProvider(this), new ScanningViewModelStoreGetter(this), new ScanningViewModelFactoryProvider(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MireRiaViewModel.class), new ScanningViewModelStoreProvider(this), new ScanningViewModelStoreGetter(this), new ScanningViewModelFactoryProvider(this));
 
     public ScanningFragment() {
         super(ScanningInflater.INSTANCE);

@@ -27,7 +27,7 @@ public final class ScanningInflater extends FunctionReferenceImpl implements Fun
         ViewGroup container = (ViewGroup) containerObj;
         boolean attachToParent = (Boolean) attachToParentObj;
         Intrinsics.f("p0", inflater);
-        int flags = SimpleListItemBinding.FLAGS;
+        int flags = SimpleListItemBinding.NONE;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates fragment_junk_scanning and casts the result to SimpleListItemBinding.
         // ScanningFragment relies on that binding's iconImage and setItem.

@@ -47,7 +47,7 @@ public final class AppCleanupHandler extends j_2 implements l_2 {
                             false,
                             false,
                             null,
-                            false, 0L, 2009, null),
+                            false, 0L),
                     new PackageRemovedHandler(this.fragment));
         }
         return m_2.a;

@@ -25,7 +25,7 @@ public final class KillAppHandler extends j_2 implements l_2, functions.OneArgFu
     public final Object k(Object it) {
         String str = (String) it;
         i_2.f("it", str);
-        Object value = this.fragment.viewModel.getValue();
+        Object value = this.fragment.getViewModel();
         MemoryBoostViewModel memoryBoostViewModel = (MemoryBoostViewModel) value;
         memoryBoostViewModel.getClass();
         CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(memoryBoostViewModel), o0_2.b, 0, new MemorySetIgnoreCoroutine(memoryBoostViewModel, str, null), 2);

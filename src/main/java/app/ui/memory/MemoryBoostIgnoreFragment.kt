@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 class MemoryBoostIgnoreFragment :
     BaseBindingFragment<FragmentAppIgnoreBinding>(FragmentAppIgnoreBinding::inflate) {
 
-    private val viewModel: MemoryBoostViewModel by activityViewModels()
+    val viewModel: MemoryBoostViewModel by activityViewModels()
     /**
      * Built lazily on first use and then reused, so every later paging snapshot goes to the same
      * adapter.

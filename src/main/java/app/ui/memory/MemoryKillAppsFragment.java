@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import app.cleanup.FragmentStoreKt;
 import app.fragments.FragmentViewModelsKt;
 import app.ui.base.BaseBindingFragment;
-import app.ui.binding.FragmentMemoryKillAppsBinding;
+import app.ui.binding.LottieLoadingBinding;
 import app.ui.callbacks.ForwardingObserver;
 import app.viewmodel.MemoryBoostViewModel;
 
@@ -32,12 +32,12 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import qe.m_2;
 
-public final class MemoryKillAppsFragment extends BaseBindingFragment<FragmentMemoryKillAppsBinding> {
+public final class MemoryKillAppsFragment extends BaseBindingFragment<LottieLoadingBinding> {
     /**
      * The store and factory come from the activity, so every fragment of that activity resolving
      * MemoryBoostViewModel this way gets the same instance.
      */
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.a(this, t.a(MemoryBoostViewModel.class), new MemoryKillAppsViewModelStoreSupplier(this), new MemoryKillAppsViewModelStoreOwner(this), new MemoryKillAppsViewModelFactory(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, t.a(MemoryBoostViewModel.class), new MemoryKillAppsViewModelStoreSupplier(this), new MemoryKillAppsViewModelStoreOwner(this), new MemoryKillAppsViewModelFactory(this));
 
     /**
      * Inflates fragment_memory_kill_apps. The arguments are inflater, parent and attach-to-parent
@@ -47,7 +47,7 @@ public final class MemoryKillAppsFragment extends BaseBindingFragment<FragmentMe
         public static final MemoryKillAppsBindingInflater INSTANCE = new MemoryKillAppsBindingInflater();
 
         public MemoryKillAppsBindingInflater() {
-            super(3, FragmentMemoryKillAppsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvitec/antivirus/databinding/FragmentMemoryKillAppsBinding;");
+            super(3, LottieLoadingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvitec/antivirus/databinding/FragmentMemoryKillAppsBinding;");
         }
 
         @Override
@@ -56,7 +56,7 @@ public final class MemoryKillAppsFragment extends BaseBindingFragment<FragmentMe
             ViewGroup viewGroup = (ViewGroup) obj2;
             boolean booleanValue = ((Boolean) obj3).booleanValue();
             i_2.f("p0", layoutInflater);
-            return (FragmentMemoryKillAppsBinding) ViewDataBinding.q(layoutInflater, com.ixvitec.antivirus.R.layout.fragment_memory_kill_apps, viewGroup,
+            return (LottieLoadingBinding) ViewDataBinding.q(layoutInflater, com.ixvitec.antivirus.R.layout.fragment_memory_kill_apps, viewGroup,
                     booleanValue, null);
         }
     }
@@ -89,7 +89,7 @@ public final class MemoryKillAppsFragment extends BaseBindingFragment<FragmentMe
 
         @Override
         public final Object b() {
-            return this.fragment.T().h();
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
@@ -122,7 +122,7 @@ public final class MemoryKillAppsFragment extends BaseBindingFragment<FragmentMe
     @Override
     public void setupListeners() {
         // Adds a top margin to the animation so it is not drawn under the status bar.
-        LottieAnimationView lottieAnimationView = getBinding().lottieAnimationView;
+        LottieAnimationView lottieAnimationView = getBinding().animationView;
         i_2.e("binding.lottieAnimationView", lottieAnimationView);
         addTopMarginForStatusBar(lottieAnimationView);
     }
@@ -142,7 +142,7 @@ public final class MemoryKillAppsFragment extends BaseBindingFragment<FragmentMe
             @Override
             public final Object k(Object obj) {
                 String message = (String) obj;
-                MemoryKillAppsFragment.this.getBinding().messageText.setText(message);
+                MemoryKillAppsFragment.this.getBinding().textView.setText(message);
                 return m_2.a;
             }
 
@@ -152,6 +152,6 @@ public final class MemoryKillAppsFragment extends BaseBindingFragment<FragmentMe
         }
         MessageTextUpdater updater = new MessageTextUpdater();
         // Each posted message replaces the previous text; messages are not appended.
-        liveData.e(lifecycleOwner, new ForwardingObserver(updater, 1));
+        liveData.observe(lifecycleOwner, new ForwardingObserver(updater, 1));
     }
 }

@@ -25,7 +25,7 @@ class MemoryScannedAppUseFragment :
     /**
      * Scoped to the activity, so scan state is shared with the other memory fragments.
      */
-    private val viewModel: MemoryBoostViewModel by activityViewModels()
+    val viewModel: MemoryBoostViewModel by activityViewModels()
     private val adapter by lazy {
         AppUseAdapter(AppCleanupHandler(this) as (Any?) -> Unit)
     }

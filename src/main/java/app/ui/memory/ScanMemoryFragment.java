@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import app.cleanup.FragmentStoreKt;
 import app.coroutines.CoroutineUtils;
 import app.fragments.FragmentViewModelsKt;
 import app.ui.base.BaseBindingFragment;
-import app.ui.binding.FragmentScanMemoryBinding;
+import com.ixvitec.antivirus.databinding.FragmentScanMemoryBinding;
 import app.viewmodel.MemoryBoostLoadContinuationKt;
 import app.viewmodel.MemoryBoostViewModel;
 
@@ -40,7 +40,7 @@ public final class ScanMemoryFragment extends BaseBindingFragment<FragmentScanMe
      * Uses the activity-scoped MemoryBoostViewModel, so the load started here is visible to the
      * other memory screens that share it.
      */
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.a(this, t.a(MemoryBoostViewModel.class), new ScanMemoryViewModelStoreSupplier(this), new ScanMemoryViewModelStoreOwner(this), new ScanMemoryViewModelFactory(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, t.a(MemoryBoostViewModel.class), new ScanMemoryViewModelStoreSupplier(this), new ScanMemoryViewModelStoreOwner(this), new ScanMemoryViewModelFactory(this));
 
     /**
      * Inflates fragment_scan_memory from inflater, parent and attach flag, in that order.
@@ -87,7 +87,7 @@ public final class ScanMemoryFragment extends BaseBindingFragment<FragmentScanMe
 
         @Override
         public final Object b() {
-            return this.fragment.T().h();
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
