@@ -33,7 +33,7 @@ public final class VirusScanFinishInflater extends h_2 implements Function3 {
         // obj3 must be a non-null Boolean, because null throws NullPointerException on unboxing.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Intrinsics.f("p0", layoutInflater);
-        int bindingId = ConstraintBinding.BINDING_ID;
+        int bindingId = ConstraintBinding.LAYOUT_VERSION;
         DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
         // Inflates fragment_virus_scan_finish. The result is cast to ConstraintBinding, so any
         // other binding type throws ClassCastException.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import app.dialog.MalwareDetailDialog;
 
@@ -79,7 +79,7 @@ public final class VirusScannedProblemFragment extends BaseUninstallFragment<Lis
      * Consumed from the front by uninstallNext, and must be assigned before that runs.
      */
     public ArrayList<AppScanVirus> virusList;
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.a(this, Reflection.a(VirusCleanViewModel.class), new VirusScannedProblemStoreOwner(this), new VirusScannedProblemStoreProvider(this), new VirusScannedProblemFactory(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(VirusCleanViewModel.class), new VirusScannedProblemStoreOwner(this), new VirusScannedProblemStoreProvider(this), new VirusScannedProblemFactory(this));
 
     static {
         DEFAULT_INDEX = 0;
@@ -217,7 +217,7 @@ public final class VirusScannedProblemFragment extends BaseUninstallFragment<Lis
                 return Unit.a;
             }
         }
-        ((LiveData) getViewModel().getIgnoreList()).e(s(), new ObserverForwarder(new RiskListCallback(), 2));
+        ((LiveData) getViewModel().getIgnoreList()).observe(s(), new ObserverForwarder(new RiskListCallback(), 2));
     }
 
     /**

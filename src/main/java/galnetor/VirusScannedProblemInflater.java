@@ -33,7 +33,7 @@ public final class VirusScannedProblemInflater extends h_2 implements Function3 
         // obj3 must be a non-null Boolean, because null throws NullPointerException on unboxing.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Intrinsics.f("p0", layoutInflater);
-        int bindingId = ListBinding.BINDING_ID;
+        int bindingId = ListBinding.ZERO_FLAG_LIST2;
         DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
         // Inflates fragment_virus_scanned_problem. The result is cast to ListBinding, so any other
         // binding type throws ClassCastException.

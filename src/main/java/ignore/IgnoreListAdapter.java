@@ -97,7 +97,7 @@ public final class IgnoreListAdapter extends BaseListAdapter<AppUseMemory, Recyc
     public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i) {
         Intrinsics.checkParameter("parent", recyclerView);
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        int classId = ItemIgnoreBinding.CLASS_ID;
+        int classId = ItemIgnoreBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = g_2.a;
         ItemIgnoreBinding itemIgnoreBinding = (ItemIgnoreBinding) ViewDataBinding.q(inflater, R.layout.item_ignore_list_cpu, recyclerView, false, null);
         Intrinsics.checkExpression("inflate(LayoutInflater.f\u2026.context), parent, false)", itemIgnoreBinding);

@@ -26,7 +26,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         RecyclerView.ViewHolder viewHolder = this.holder;
         Intrinsics.checkParameter("this$0", multiChoiceAdapter);
         Intrinsics.checkParameter("$holder", viewHolder);
-        int position = viewHolder.A();
+        int position = viewHolder.getAdapterPosition();
         // Once a selection exists, a long press changes nothing.
         if (!multiChoiceAdapter.hasSelection) {
           multiChoiceAdapter.toggleItem(position);
