@@ -271,31 +271,31 @@ public final class VirusScannedProblemFragment extends BaseUninstallFragment<Lis
         getBinding().setViewModelItem(getViewModel());
         getBinding().setAdapter(this.busHandler);
         MotionLayout motionLayout = getBinding().motionRoot;
-        ConstraintSet constraintSet = motionLayout.y(com.karumi.dexter.R.id.end);
+        ConstraintSet constraintSet = motionLayout.getConstraintSet(com.karumi.dexter.R.id.end);
         // Only the end set changes imgHeader.
-        constraintSet.p(com.ixvitec.antivirus.R.id.imgHeader, 4, 0);
+        constraintSet.setMargin(com.ixvitec.antivirus.R.id.imgHeader, 4, 0);
         // imgIcon and btnResolveAll get the same values in start and end, so they match at both
         // ends of the motion.
-        motionLayout.y(com.karumi.dexter.R.id.start).p(com.ixvitec.antivirus.R.id.imgIcon, 3, getStatusBarHeight());
-        motionLayout.y(com.karumi.dexter.R.id.end).p(com.ixvitec.antivirus.R.id.imgIcon, 3, getStatusBarHeight());
-        ConstraintSet constraintSet2 = motionLayout.y(com.karumi.dexter.R.id.end);
+        motionLayout.getConstraintSet(com.karumi.dexter.R.id.start).setMargin(com.ixvitec.antivirus.R.id.imgIcon, 3, getStatusBarHeight());
+        motionLayout.getConstraintSet(com.karumi.dexter.R.id.end).setMargin(com.ixvitec.antivirus.R.id.imgIcon, 3, getStatusBarHeight());
+        ConstraintSet constraintSet2 = motionLayout.getConstraintSet(com.karumi.dexter.R.id.end);
         int statusBarHeight = getStatusBarHeight();
         ArrayList arrayList = CommonUtils.dangerousPermissions;
         // nsv1 in end gets the status bar height plus 60 dp. For example, a 48 px bar with
         // dpToPx(60) = 120 gives 168.
-        constraintSet2.p(com.ixvitec.antivirus.R.id.nsv1, 3, CommonUtils.UiHelperKt.dpToPx(60) + statusBarHeight);
-        ConstraintSet constraintSet3 = motionLayout.y(com.karumi.dexter.R.id.start);
+        constraintSet2.setMargin(com.ixvitec.antivirus.R.id.nsv1, 3, CommonUtils.UiHelperKt.dpToPx(60) + statusBarHeight);
+        ConstraintSet constraintSet3 = motionLayout.getConstraintSet(com.karumi.dexter.R.id.start);
         int navigationBarHeight = getNavigationBarHeight();
         // The navigation bar height plus 16 dp. For example, a 96 px bar with dpToPx(16) = 32
         // gives 128, and the same value is repeated for end.
-        constraintSet3.p(com.ixvitec.antivirus.R.id.btnResolveAll, 4, CommonUtils.UiHelperKt.dpToPx(16) + navigationBarHeight);
-        ConstraintSet constraintSet4 = motionLayout.y(com.karumi.dexter.R.id.end);
+        constraintSet3.setMargin(com.ixvitec.antivirus.R.id.btnResolveAll, 4, CommonUtils.UiHelperKt.dpToPx(16) + navigationBarHeight);
+        ConstraintSet constraintSet4 = motionLayout.getConstraintSet(com.karumi.dexter.R.id.end);
         int navigationBarHeight2 = getNavigationBarHeight();
-        constraintSet4.p(com.ixvitec.antivirus.R.id.btnResolveAll, 4, CommonUtils.UiHelperKt.dpToPx(16) + navigationBarHeight2);
+        constraintSet4.setMargin(com.ixvitec.antivirus.R.id.btnResolveAll, 4, CommonUtils.UiHelperKt.dpToPx(16) + navigationBarHeight2);
         ConstraintLayout constraintLayout = getBinding().rootLayout;
         Intrinsics.e("binding.rootViewGalneTor", constraintLayout);
-        ScaleAnimator scaleAnimator = ScaleAnimator.b(constraintLayout);
-        scaleAnimator.c = 1.001f;
-        scaleAnimator.d = 1.001f;
+        ScaleAnimator scaleAnimator = ScaleAnimator.attach(constraintLayout);
+        scaleAnimator.scaleX = 1.001f;
+        scaleAnimator.scaleY = 1.001f;
     }
 }
