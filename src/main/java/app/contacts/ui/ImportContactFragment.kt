@@ -31,7 +31,7 @@ class ImportContactFragment : BaseBindingFragment<FragmentImportContactBinding>(
      * fragments.
      */
     @JvmField val privateSpaceViewModelLazy = activityViewModels<PrivateSpaceViewModel>()
-    private val contactViewModel: PrivateSpaceViewModel by privateSpaceViewModelLazy
+    val contactViewModel: PrivateSpaceViewModel by privateSpaceViewModelLazy
     val importViewModel: ContactViewModel by activityViewModels()
 
     private val adapter by lazy {

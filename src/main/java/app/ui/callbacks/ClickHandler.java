@@ -11,7 +11,6 @@ import app.dialog.NoInternetDialog;
 import app.duplicate.photos.DuplicateScanFragment;
 import app.duplicate.photos.OpenVideoDetailAction;
 import app.state.ToolFragment;
-import app.state.ToolFragment.LaunchVirusCleanerAction;
 import com.ixvitec.antivirus.databinding.FragmentScanedAppUseMemoryBinding;
 import app.ui.binding.ScanResultBinding;
 import com.ixvitec.antivirus.databinding.ActivitySettingAppLockBinding;
@@ -179,7 +178,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ToolFragment toolFragment = (ToolFragment) this.target;
                 int toolMode = ToolFragment.INITIAL_MODE;
                 NullChecks.checkParameter("this$0", toolFragment);
-                toolFragment.runAction(new LaunchVirusCleanerAction(toolFragment));
+                toolFragment.runAction(() -> { toolFragment.openActivity(com.ixvitec.antivirus.view.activity.VirusCleanerActivity.class); return kotlin.Unit.INSTANCE; });
                 break;
             case 14:
                 MemoryScannedAppUseFragment memoryScannedAppUseFragment = (MemoryScannedAppUseFragment) this.target;

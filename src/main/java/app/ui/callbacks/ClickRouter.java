@@ -104,7 +104,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 7:
                 ImportContactFragment contactFragment = (ImportContactFragment) listener;
                 cf.i_2.f("this$0", contactFragment);
-                ((PrivateSpaceViewModel) contactFragment.contactViewModel.getValue()).navigate(NavigationTarget.ADD_CONTACT);
+                contactFragment.getContactViewModel().postEvent(NavigationTarget.ADD_CONTACT);
                 return;
 
             default:

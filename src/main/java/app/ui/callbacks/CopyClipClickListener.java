@@ -38,6 +38,6 @@ public final class CopyClipClickListener implements View.OnClickListener {
         NullChecks.checkParameter("$clipManager", clipManager);
         int dialogValue = DeleteClipboardDialog.DEFAULT_VALUE;
         // Nothing is cleared on click. ClearClipAction runs only if the dialog invokes it.
-        DeleteClipboardDialog.DeleteClipboardDialogLauncher.show(activity, new bf.a_2() { @Override public Object invoke() { return new ClearClipAction(activity, clipId, clipManager).invoke(); } });
+        DeleteClipboardDialog.DeleteClipboardDialogLauncher.show(activity, new bf.a_2() { @Override public Object invoke() { new ClearClipAction(activity, clipId, clipManager).invoke(); return kotlin.Unit.INSTANCE; } });
     }
 }

@@ -12,7 +12,6 @@ import app.dialog.CleanCacheDialog;
 import app.dialog.InternetProblemDialog;
 import app.duplicate.photos.DuplicatePhotosFragment;
 import app.state.ToolFragment;
-import app.state.ToolFragment.LaunchWebBrowserAction;
 import app.ui.binding.ActivitySettingBinding;
 import app.ui.binding.SettingsBinding2;
 import app.viewmodel.BatterySaverKillCoroutineKt;
@@ -114,7 +113,7 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
                 ToolFragment fragment = (ToolFragment) this.listener;
                 int initialMode = ToolFragment.INITIAL_MODE;
                 Intrinsics.f("this$0", fragment);
-                fragment.runAction(new LaunchWebBrowserAction(fragment));
+                fragment.runAction(() -> { fragment.openActivity(com.ixvitec.antivirus.view.activity.WebBrowserActivity.class); return kotlin.Unit.INSTANCE; });
                 return;
             }
         }
