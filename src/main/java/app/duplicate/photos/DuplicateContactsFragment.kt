@@ -149,4 +149,8 @@ class DuplicateContactsFragment :
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

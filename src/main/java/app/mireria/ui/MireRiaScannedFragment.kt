@@ -101,4 +101,8 @@ class MireRiaScannedFragment :
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_ZERO = 0
+    }
 }
