@@ -31,7 +31,6 @@ import kotlinx.coroutines.withContext
 
 class DuplicateContactsFragment :
     BaseBindingFragment<FragmentDuplicateContactsBinding>(FragmentDuplicateContactsBinding::inflate) {
-    companion object { const val DEFAULT_FLAG = 0 }
 
     val photoViewModel by activityViewModels<DuplicateContactViewModel>()
     private val contactViewModel by activityViewModels<SmartSelectViewModel>()

@@ -25,7 +25,6 @@ import com.ixvitec.antivirus.databinding.FragmentMireRiaScanedBinding
 
 class MireRiaScannedFragment :
     BaseBindingFragment<FragmentMireRiaScanedBinding>(FragmentMireRiaScanedBinding::inflate) {
-    companion object { const val DEFAULT_ZERO = 0 }
     lateinit var mActivityResultAccessibility: ActivityResultLauncher<Intent>
     val viewModel by activityViewModels<MireRiaViewModel>()
     private val adapter by lazy { MireRiaAdapter(ItemSelectHandler(this)) }
