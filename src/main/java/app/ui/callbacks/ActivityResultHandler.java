@@ -146,10 +146,10 @@ public final class ActivityResultHandler
                 // Any item other than btnIgnoreClean switches to the white list.
                 if (menuItem.getItemId() == R.id.btnIgnoreClean) {
                     stage = ScanStage.IGNORE_LIST;
-                    VirusCleanViewModel.setStateScan(virusActivity.getViewModel(), stage);
+                    virusActivity.getViewModel().setStateScan(stage, 0L);
                 } else {
                     stage = ScanStage.WHITE_LIST;
-                    VirusCleanViewModel.setStateScan(virusActivity.getViewModel(), stage);
+                    virusActivity.getViewModel().setStateScan(stage, 0L);
                 }
         }
         return true;
