@@ -11,7 +11,7 @@ import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.model.AppUninstall;
 import com.norletor.smarttechlibrary.custom_native.TemplateView;
 
-import app.ui.binding.AppUninstallBinding;
+import app.ui.binding.AppUninstallBinding2;
 import app.cleanup.UninstallItemSelectionHandler;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class AppUninstallAdapter extends n1.c2_2<AppUninstall, RecyclerVie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        AppUninstallBinding binding = (AppUninstallBinding) ViewDataBinding.inflateInternal(
+        AppUninstallBinding2 binding = (AppUninstallBinding2) ViewDataBinding.inflateInternal(
                 LayoutInflater.from(viewGroup.getContext()), R.layout.item_app_uninstall, viewGroup, false, null);
         return new AppUninstallHolder(binding, listener);
     }
@@ -53,10 +53,10 @@ public final class AppUninstallAdapter extends n1.c2_2<AppUninstall, RecyclerVie
     }
 
     public final class AppUninstallHolder extends NativeAdViewHolder implements UninstallActions {
-        public final AppUninstallBinding binding;
+        public final AppUninstallBinding2 binding;
         public final Function1<Object, Unit> listener;
 
-        public AppUninstallHolder(AppUninstallBinding appUninstallBinding, Function1 function) {
+        public AppUninstallHolder(AppUninstallBinding2 appUninstallBinding, Function1 function) {
             super(appUninstallBinding);
             this.binding = appUninstallBinding;
             this.listener = function;

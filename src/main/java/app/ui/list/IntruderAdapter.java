@@ -86,7 +86,7 @@ public final class IntruderAdapter extends MultiChoiceAdapter<IntruderAdapter.Mu
         // This runs after the per-type listener, so in selection mode it replaces that click
         // handler on the same view.
         if (this.hasSelection)
-            itemView.setOnClickListener(new SelectionClickListener(this, 2, holder));
+            itemView.setOnClickListener(new ActionClickListener3(this, 2, holder));
         // The long-click listener is set on every row, whatever its type and whether the item is
         // null.
         itemView.setOnLongClickListener(new ItemLongClickListener(this, holder));
