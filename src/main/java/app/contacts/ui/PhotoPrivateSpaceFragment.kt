@@ -60,14 +60,14 @@ open class PrivateSpaceFragment :
      * Cancelling the picker yields an empty list, which still goes through the limit check with a
      * size of 0.
      */
-    private val takeFile = registerForActivityResult(
+    @JvmField val takeFile = registerForActivityResult(
             ActivityResultContracts.GetMultipleContents()
     ) { uriList ->
         lifecycleScope.launch() {
             takeFileCoroutine(uriList)
         }
     }
-    private val takeVideo =
+    @JvmField val takeVideo =
             this.registerForActivityResult(
                     ActivityResultContracts.CaptureVideo()
             ) { isSelectVideo ->
@@ -174,7 +174,7 @@ open class PrivateSpaceFragment :
     }
 
 
-    private suspend fun takeFileCoroutine(it: List<Uri>) {
+    suspend fun takeFileCoroutine(it: List<Uri>) {
         // The limit check may open the payment screen, so the caller side runs on Main. Only
         // PrivateSpaceLimitAction itself moves to IO.
         val result = withContext(Dispatchers.Main) {
@@ -215,7 +215,7 @@ open class PrivateSpaceFragment :
         )
     }
 
-    private suspend fun takeVideoCoroutine() {
+    suspend fun takeVideoCoroutine() {
         when (withContext(Dispatchers.Main) {
             checkLimitFile(1)
         }) {
