@@ -19,6 +19,7 @@ import app.prefs.Prefs;
 import app.viewmodel.PrivateSpaceViewModel;
 import app.viewmodel.LockFileJob;
 import app.viewmodel.LockFolderJob;
+import app.viewmodel.PrivateSpaceLaunchBlocksKt;
 import app.viewmodel.PrivateSpaceUnlockCoroutineKt;
 import app.viewmodel.UnlockFolderContinuation;
 import app.ui.base.BasePrivateSpaceFragment;
@@ -66,9 +67,9 @@ public final class ResultObserver2
                         TypeFolder typeFolder = filePrivateSpace.getTypeFolder();
                         // A locked item is unlocked and an unlocked one locked.
                         if (z) {
-                            CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new UnlockFolderContinuation(viewModel, id, typeFolder, null), 2);
+                            CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(viewModel), Dispatchers.getIO(), 0, PrivateSpaceLaunchBlocksKt.unlockFolderBlock(new UnlockFolderContinuation(viewModel, id, typeFolder)), 2);
                         } else {
-                            CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new LockFolderJob(viewModel, id, typeFolder, null), 2);
+                            CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(viewModel), Dispatchers.getIO(), 0, PrivateSpaceLaunchBlocksKt.lockFolderBlock(new LockFolderJob(viewModel, id, typeFolder)), 2);
                         }
                     } else {
                         boolean z2 = filePrivateSpace.isLock();
@@ -77,7 +78,7 @@ public final class ResultObserver2
                         if (z2) {
                             CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(viewModel), Dispatchers.getIO(), 0, PrivateSpaceUnlockCoroutineKt.unLockFile(path, viewModel, id2), 2);
                         } else {
-                            CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new LockFileJob(path, viewModel, id2, null), 2);
+                            CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(viewModel), Dispatchers.getIO(), 0, PrivateSpaceLaunchBlocksKt.lockFileBlock(new LockFileJob(path, viewModel, id2)), 2);
                         }
                     }
                     break;
