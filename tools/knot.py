@@ -2,7 +2,7 @@
 """Trial build of the knot: every not-compiled file the app's start and manifest reach (plus the drafts in
 pending/), compiled together. Usage (from a worktree root): python3 tools/knot.py [--list] [--java-preview]
 --java-preview holds back the Kotlin files that fail, so that javac reports the Java errors of the rest.
-Writes the errors grouped by file to target/knot-errors.txt and prints a count per area. The official list
+Writes the errors grouped by file to target/knot-errors.txt (the compiler's own output to target/knot-raw.txt) and prints a count per area. The official list
 (tools/not-compiled-yet.txt) is not changed."""
 import os,re,collections,sys,subprocess
 root=os.getcwd()
@@ -72,6 +72,7 @@ def run(k):
     open('target/knot-list.txt','w').write('\n'.join(l for l in notc if l.strip() not in set(k))+'\n')
     r=subprocess.run(['mvn','-q','-B','compile','-Dnot.compiled=target/knot-list.txt','-Dapp.sources='+','.join(roots)],capture_output=True,text=True)
     out=r.stdout+r.stderr
+    open('target/knot-raw.txt','w').write(out)
     errs=collections.defaultdict(list)
     for line in out.splitlines():
         m=re.search(r'target/app-src/([\w/]+\.(?:kt|java))[:\[]+(\d+)[:,]?(\d*)\]?\s*(.*)',line)
