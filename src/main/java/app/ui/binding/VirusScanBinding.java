@@ -196,8 +196,8 @@ public final class VirusScanBinding extends FragmentVirusScanningBinding {
                 ObservableField<Integer> observableField3;
                 ObservableField<Integer> observableField4;
                 if (viewModel != null) {
-                    observableField4 = viewModel.virusProgress;
-                    observableField3 = viewModel.riskProgress;
+                    observableField4 = viewModel.getVirusCount();
+                    observableField3 = viewModel.getProgress();
                 } else {
                     observableField3 = null;
                     observableField4 = null;
@@ -257,7 +257,7 @@ public final class VirusScanBinding extends FragmentVirusScanningBinding {
             // 208 covers a change to the risk count. A null view model or a null value is treated
             // as a zero count.
             if ((j2 & 208) != 0) {
-                LiveData<Integer> liveData2 = viewModel != null ? (LiveData<Integer>) viewModel.riskCount.getValue() : null;
+                LiveData<Integer> liveData2 = viewModel != null ? (LiveData<Integer>) viewModel.getRiskAppCount() : null;
                 updateLiveDataRegistration(4, liveData2);
                 riskCount = liveData2 != null ? liveData2.getValue() : null;
                 isRL = ViewDataBinding.safeUnbox(riskCount) == 0;
@@ -269,7 +269,7 @@ public final class VirusScanBinding extends FragmentVirusScanningBinding {
                 isRL = false;
             }
             if ((j2 & 224) != 0) {
-                LiveData<Integer> liveData = viewModel != null ? (LiveData<Integer>) viewModel.virusCount.getValue() : null;
+                LiveData<Integer> liveData = viewModel != null ? (LiveData<Integer>) viewModel.getAppRecords() : null;
                 updateLiveDataRegistration(5, liveData);
                 virusCount = liveData != null ? liveData.getValue() : null;
                 isWL = ViewDataBinding.safeUnbox(virusCount) == 0;
