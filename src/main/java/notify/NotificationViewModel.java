@@ -71,6 +71,10 @@ public final class NotificationViewModel extends BaseViewModel {
         return (SecondaryRepository) database.getValue();
       }
 
+      public final SecondaryRepository getRepository() {
+        return getDatabase();
+      }
+
   /**
    * Supplies the process-wide SecondaryRepository. The first caller's application creates it, and
    * later calls reuse the same instance.

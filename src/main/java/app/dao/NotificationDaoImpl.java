@@ -413,6 +413,47 @@ public final class NotificationDaoImpl implements NotificationDao {
     /**
      * Each write query is built once here and reused on every call.
      */
+    @Override
+    public final void deleteByName(String nameApp) {
+        deleteWhere("delete from NOTIFICATION where name_app = (?)", nameApp);
+    }
+
+    @Override
+    public final void deleteByPackage(String packageName) {
+        deleteWhere("delete from NOTIFICATION where package_name = (?)", packageName);
+    }
+
+    @Override
+    public final void deleteById(int id) {
+        deleteWhere("delete from NOTIFICATION where id = (?)", Integer.valueOf(id));
+    }
+
+    @Override
+    public final void deleteOneByPackage(String packageName) {
+        deleteWhere("delete from NOTIFICATION where id = (select id from NOTIFICATION where package_name = (?) and is_root = 0 limit 1)", packageName);
+    }
+
+    private void deleteWhere(String sql, Object value) {
+        NotificationDeleteQuery deleteQuery = new NotificationDeleteQuery(database, sql);
+        database.b();
+        e_2 statement = deleteQuery.a();
+        if (value == null) {
+            statement.W(1);
+        } else if (value instanceof Integer) {
+            statement.D(1, ((Integer) value).longValue());
+        } else {
+            statement.o(1, (String) value);
+        }
+        database.c();
+        try {
+            statement.r();
+            database.o();
+        } finally {
+            database.k();
+            deleteQuery.c(statement);
+        }
+    }
+
     public NotificationDaoImpl(w_2 database) {
         this.database = database;
         insertNotificationAdapter = new InsertNotificationAdapter(database);
