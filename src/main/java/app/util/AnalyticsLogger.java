@@ -96,4 +96,5 @@ public final class AnalyticsLogger {
     }
     public static FirebaseAnalytics firebaseAnalytics;
     public static final EventLogger Companion = new EventLogger();
+    public static final EventLogger eventLogger = Companion;
 }

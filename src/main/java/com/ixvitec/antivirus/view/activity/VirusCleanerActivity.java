@@ -24,7 +24,7 @@ import app.fragment.OptimizedFragment;
 import app.fragment.SuggestToolFragment;
 import app.util.AnalyticsLogger;
 import app.util.AppHelper;
-import viewmodel.ScanStep;
+import app.viewmodel.ScanStage;
 import app.viewmodel.UncheckAllTask;
 import app.viewmodel.VirusCleanViewModel;
 import galnetor.GalneTorPermissionFragment;
@@ -82,23 +82,23 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
         getBinding().titleText.setText(getString(R.string.virus_cleaner));
         // A ScanStep passed in the intent under "state_scanning" opens the flow at that step
         // instead of the scanning screen.
-        ScanStep scanStep = null;
+        ScanStage scanStep = null;
         // The typed getSerializableExtra overload exists only from API 33. Older devices use the
         // untyped call and rely on the instanceof check.
         if (Build.VERSION.SDK_INT >= 33) {
-            Object extra = getIntent().getSerializableExtra("state_scanning", ScanStep.class);
+            Object extra = getIntent().getSerializableExtra("state_scanning", ScanStage.class);
             // A missing extra, or one of another type, becomes null and falls through to the
             // default scanning screen.
-            if (!(extra instanceof ScanStep)) {
+            if (!(extra instanceof ScanStage)) {
                 extra = null;
             }
-            scanStep = (ScanStep) extra;
+            scanStep = (ScanStage) extra;
         } else {
             Object serializableExtra = getIntent().getSerializableExtra("state_scanning");
-            if (!(serializableExtra instanceof ScanStep)) {
+            if (!(serializableExtra instanceof ScanStage)) {
                 serializableExtra = null;
             }
-            scanStep = (ScanStep) serializableExtra;
+            scanStep = (ScanStage) serializableExtra;
         }
         if (scanStep != null) {
             showState(scanStep);
@@ -130,7 +130,7 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
 
             @Override
             public final Object k(Object it) {
-                ScanStep scanStep = (ScanStep) it;
+                ScanStage scanStep = (ScanStage) it;
                 VirusCleanerActivity.this.showState(scanStep);
                 return qe.m_2.a;
             }
@@ -158,7 +158,7 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
      * step it closes the activity.
      */
     public final void handleBackPress() {
-        ScanStep currentState = getViewModel().scanState;
+        ScanStage currentState = getViewModel().getScanState();
         switch (currentState.ordinal()) {
             case 0:
             case 1:
@@ -167,8 +167,8 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
             case 7:
                 // A cancel event is recorded only when leaving mid-scan, with the scan's start
                 // time.
-                if (currentState == ScanStep.SCANNING) {
-                    AnalyticsLogger.eventLogger.logScanVirus(StateScanVirus.CANCEL, getViewModel().startTime);
+                if (currentState == ScanStage.SCANNING) {
+                    AnalyticsLogger.eventLogger.logScanVirus(StateScanVirus.CANCEL, getViewModel().getStartTime());
                 }
                 finish();
                 return;
@@ -177,14 +177,14 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
             case 5:
                 // Leaving the app-risk permission screen first runs UncheckAllTask on the view
                 // model, so its selections are undone before returning.
-                if (getViewModel().scanState == ScanStep.SHOW_APP_RISK_PERMISSION) {
+                if (getViewModel().getScanState() == ScanStage.SHOW_APP_RISK_PERMISSION) {
                     VirusCleanViewModel cleanViewModel = getViewModel();
                     o8.b_2.h(b9.z_2.f(cleanViewModel), lf.o0_2.b, 0, new UncheckAllTask(cleanViewModel, null), 2);
                 }
                 // Cleared before the state change, because the observer re-enters showState and
                 // reads this flag for the problem screen.
                 this.shouldRestoreState = false;
-                VirusCleanViewModel.setStateScan(getViewModel(), ScanStep.FIND_PROBLEM);
+                VirusCleanViewModel.setStateScan(getViewModel(), ScanStage.FIND_PROBLEM);
                 return;
         }
     }
@@ -197,10 +197,10 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
      * Updates the toolbar for the step and then shows that step's fragment, tagged with the step's
      * name.
      */
-    public final void showState(ScanStep state) {
+    public final void showState(ScanStage state) {
         Log.d("showFragmentWithState", String.valueOf(state));
         // The more button appears only on FIND_PROBLEM.
-        getBinding().moreButton.setVisibility((state == ScanStep.FIND_PROBLEM) ? View.VISIBLE : View.GONE);
+        getBinding().moreButton.setVisibility((state == ScanStage.FIND_PROBLEM) ? View.VISIBLE : View.GONE);
         int ordinal = state.ordinal();
         // Ordinal 4 shows the ignore-list title, ordinal 5 the white-list title, and every other
         // step the default title.
@@ -221,7 +221,7 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
                     public final Object b() {
                         VirusCleanerActivity vcActivity = VirusCleanerActivity.this;
                         vcActivity.showFragment(vcActivity.optimizeProvider.getValue(), state.name(), false);
-                        vcActivity.getViewModel().setStateScanWithDelay(ScanStep.OPTIMIZED, 3000L);
+                        vcActivity.getViewModel().setStateScanWithDelay(ScanStage.OPTIMIZED, 3000L);
                         return qe.m_2.a;
                     }
                 }
@@ -263,7 +263,7 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
                 this.showFragment(optimizedFragment, state.name(), true);
                 // Moves on automatically to the tool-suggestion step 3000 ms after the optimized
                 // screen appears.
-                getViewModel().setStateScanWithDelay(ScanStep.SUGGEST_OPTION_TOOL, 3000L);
+                getViewModel().setStateScanWithDelay(ScanStage.SUGGEST_OPTION_TOOL, 3000L);
                 return;
             }
             case 7:
