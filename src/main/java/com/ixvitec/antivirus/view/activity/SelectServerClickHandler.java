@@ -44,7 +44,7 @@ public final class SelectServerClickHandler extends Lambda implements bf.l_2 {
         SelectServerActivity activity = this.activity;
         int defaultFlags = SelectServerActivity.DEFAULT_FLAGS;
         // Selection goes by slug, not by the Server object.
-        activity.getViewModel().selectServer(server.getSlug());
+        activity.getViewModel().loadServersBySlug(server.getSlug());
         return Unit.INSTANCE;
     }
 

@@ -103,7 +103,7 @@ public final class WifiSecurityActivity extends BaseBindingActivity<ActivityComm
                 return qe.m_2.a;
             }
         }
-        ((LiveData) getViewModel().stateLazy.getValue()).observe(this, new LiveDataObserver(new WifiStatusCallback(), 2));
+        ((LiveData) getViewModel().getStateLiveData()).observe(this, new LiveDataObserver(new WifiStatusCallback(), 2));
     }
 
 
@@ -116,7 +116,7 @@ public final class WifiSecurityActivity extends BaseBindingActivity<ActivityComm
         super.onResume();
         // Each resume re-checks the connection, but only while the state is NO_CONNECTION. Other
         // states are left alone.
-        if (getViewModel().wifiState == WifiStatus.NO_CONNECTION) {
+        if (getViewModel().getWifiState() == WifiStatus.NO_CONNECTION) {
             getViewModel().checkConnection();
         }
     }
