@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs when the delete dialog shown by AutoScanBusHandler is confirmed.
  */
-public final class DeleteAutoScanAction extends Lambda implements Function0 {
+public final class DeleteAutoScanAction extends Lambda implements bf.a_2 {
     public final AutoScanActivity activity;
     public final Object payload;
 

@@ -58,7 +58,7 @@ public abstract class MultiChoiceAdapter<VH extends RecyclerView.ViewHolder,T> e
     }
 
     @Override
-    public final void f(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         int size = c();
         for (int i = 0; i < size; i++) {
             // Registers positions 0 to c()-1 as INACTIVE, which also clears any ACTIVE entry in
