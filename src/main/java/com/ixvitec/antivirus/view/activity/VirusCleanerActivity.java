@@ -184,7 +184,7 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
                 // Cleared before the state change, because the observer re-enters showState and
                 // reads this flag for the problem screen.
                 this.shouldRestoreState = false;
-                VirusCleanViewModel.setStateScan(getViewModel(), ScanStage.FIND_PROBLEM);
+                getViewModel().setStateScan(ScanStage.FIND_PROBLEM, 0L);
                 return;
         }
     }
@@ -221,7 +221,7 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
                     public final Object b() {
                         VirusCleanerActivity vcActivity = VirusCleanerActivity.this;
                         vcActivity.showFragment(vcActivity.optimizeProvider.getValue(), state.name(), false);
-                        vcActivity.getViewModel().setStateScanWithDelay(ScanStage.OPTIMIZED, 3000L);
+                        vcActivity.getViewModel().setStateScan(ScanStage.OPTIMIZED, 3000L);
                         return qe.m_2.a;
                     }
                 }
@@ -263,7 +263,7 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
                 this.showFragment(optimizedFragment, state.name(), true);
                 // Moves on automatically to the tool-suggestion step 3000 ms after the optimized
                 // screen appears.
-                getViewModel().setStateScanWithDelay(ScanStage.SUGGEST_OPTION_TOOL, 3000L);
+                getViewModel().setStateScan(ScanStage.SUGGEST_OPTION_TOOL, 3000L);
                 return;
             }
             case 7:
