@@ -156,9 +156,9 @@ public final class WifiSecurityFragment extends BaseBindingFragment<FragmentScan
                 return m_2.a;
             }
         }
-        ((LiveData) ((WifiSecurityViewModel) this.viewModel$delegate.getValue()).ssidLazy.getValue()).e(s(), new ObserverAdapter(new SsidCallback(), 4));
+        ((LiveData) ((WifiSecurityViewModel) this.viewModel$delegate.getValue()).getSsidLiveData()).observe(s(), new ObserverAdapter(new SsidCallback(), 4));
         ((WifiSecurityViewModel) this.viewModel$delegate.getValue()).checkConnection();
-        ((LiveData) ((WifiSecurityViewModel) this.viewModel$delegate.getValue()).strengthLazy.getValue()).e(s(), new ListenerAdapter(new StrengthCallback(), 2));
+        ((LiveData) ((WifiSecurityViewModel) this.viewModel$delegate.getValue()).getStrengthLiveData()).observe(s(), new ListenerAdapter(new StrengthCallback(), 2));
     }
 
     @Override
