@@ -18,7 +18,7 @@ import o8.b_2;
 
 import qe.m_2;
 
-public final class BookMarkAddHandler extends j_2 implements l_2 {
+public final class BookMarkAddHandler extends j_2 implements bf.Function1 {
     public final WebBrowserFragment fragment;
 
     @Override

@@ -8,7 +8,6 @@ import android.media.MediaPlayer;
 public final class LoopingPreparedListener implements MediaPlayer.OnPreparedListener {
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        int i = DetailFileFragment.DEFAULT_INDEX;
         mediaPlayer.setLooping(true);
     }
 }
