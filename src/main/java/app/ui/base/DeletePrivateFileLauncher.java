@@ -2,7 +2,7 @@ package app.ui.base;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.contacts.ui.PhotoPrivateSpaceFragment;
+import app.contacts.ui.PrivateSpaceFragment;
 
 import bf.Function0;
 
@@ -20,7 +20,7 @@ public final class DeletePrivateFileLauncher extends Lambda implements Function0
     public final BasePrivateSpaceFragment<ViewDataBinding> owner;
     public final FilePrivateSpace filePrivateSpace;
 
-    public DeletePrivateFileLauncher(PhotoPrivateSpaceFragment photosPrivateFragment, FilePrivateSpace filePrivateSpace) {
+    public DeletePrivateFileLauncher(PrivateSpaceFragment photosPrivateFragment, FilePrivateSpace filePrivateSpace) {
         super(0);
         // The cast goes through the raw type because the fragment's binding type is not
         // ViewDataBinding itself.

@@ -3,7 +3,7 @@ package app.ui.base;
 import kotlin.coroutines.Continuation;
 import androidx.databinding.ViewDataBinding;
 
-import app.contacts.ui.PhotoPrivateSpaceFragment;
+import app.contacts.ui.PrivateSpaceFragment;
 import app.util2.ViewModelScopeUtils;
 import app.viewmodel.PrivateSpaceViewModel;
 import app.viewmodel.RenameFileCoroutineKt;
@@ -28,7 +28,7 @@ public final class RenameFileAction extends Lambda implements OneArgFunction {
     public final BasePrivateSpaceFragment<ViewDataBinding> owner;
     public final FilePrivateSpace filePrivateSpace;
 
-    public RenameFileAction(PhotoPrivateSpaceFragment photosPrivateFragment, FilePrivateSpace filePrivateSpace) {
+    public RenameFileAction(PrivateSpaceFragment photosPrivateFragment, FilePrivateSpace filePrivateSpace) {
         super(1);
         this.owner = (BasePrivateSpaceFragment<ViewDataBinding>) (BasePrivateSpaceFragment) photosPrivateFragment;
         this.filePrivateSpace = filePrivateSpace;
