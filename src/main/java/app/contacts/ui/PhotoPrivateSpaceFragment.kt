@@ -67,6 +67,15 @@ open class PrivateSpaceFragment :
             takeFileCoroutine(uriList)
         }
     }
+    @JvmField var selectedFilePrivateSpace: com.ixvitec.antivirus.model.private_space.FilePrivateSpace? = null
+    @JvmField val unlockLauncher = androidx.activity.result.c_2(registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        val file = selectedFilePrivateSpace
+        if (result.resultCode == 33405 && file != null) {
+            lifecycleScope.launch { viewModel.updateLockOrUnLock(file.id) }
+        }
+    })
     @JvmField val takeVideo =
             this.registerForActivityResult(
                     ActivityResultContracts.CaptureVideo()
