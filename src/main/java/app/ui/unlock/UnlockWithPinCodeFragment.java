@@ -137,14 +137,14 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
     @Override
     public final void initObservers() {
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnOne.setOnClickListener(new ActionClickListener(this, 11));
-        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnTwo.setOnClickListener(new ActionClickListener3(this, 8));
+        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnTwo.setOnClickListener(new ActionClickListener3(this, 12));
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnThree.setOnClickListener(new ActionClickListener4(this, 12));
-        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnFour.setOnClickListener(new ActivityClickListener(this, 9));
-        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnFive.setOnClickListener(new ActivityClickListener2(this, 9));
+        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnFour.setOnClickListener(new ActivityClickListener(8, this));
+        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnFive.setOnClickListener(new ActivityClickListener2(this, 13));
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnSix.setOnClickListener(new CleanClickListener(this, 13));
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnSeven.setOnClickListener(new ClickHandler(this, 12));
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnEight.setOnClickListener(new MenuClickListener(this, 12));
-        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnNine.setOnClickListener(new MultiActionClickListener(this, 10));
+        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnNine.setOnClickListener(new MultiActionClickListener(9, this));
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnZero.setOnClickListener(new NavigationClickListener(this, 10));
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnBack.setOnClickListener(new ScanClickListener(this, 15));
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnDelete.setOnClickListener(new ViewClickListener(this, 12));
