@@ -13,7 +13,7 @@ import app.viewmodel.UpdateHideOrShowJob;
  * One adapter for several callbacks. The type of target depends on the method called, so each
  * method casts it to its own type.
  */
-public final class CacheCallbackAdapter implements Observer, SwipeRefreshLayout.f_2, g7.b_2.a_2, e9.f_2, e9.h_2 {
+public final class CacheCallbackAdapter implements Observer, g7.b_2.a_2, e9.f_2, e9.h_2 {
     public final Object target;
 
     public CacheCallbackAdapter(Object obj) {
