@@ -4,6 +4,9 @@ package f7;
 public class s_2 {
     public static v6.b_2 B = new v6.b_2();
 
+    public void c(long count, b7.c_2.a_2 reason, String transportName) {
+    }
+
     public interface a_2 {
         Object apply(Object obj);
     }

@@ -23,12 +23,12 @@ import kotlinx.coroutines.launch
 class ApkFileManagerFragment :
     BaseBindingFragment<FragmentApkFileManagerBinding>(FragmentApkFileManagerBinding::inflate) {
 
-    private var selectedIndex = DEFAULT_STATE
+    @JvmField var countAction = DEFAULT_STATE
 
     lateinit var settingsLauncher: ActivityResultLauncher<Intent>
 
     val viewModel: AppManagerViewModel by activityViewModels()
-    private val apkFiles = ArrayList<ApkManager>()
+    @JvmField val listApkFile = ArrayList<ApkManager>()
 
     private val adapter by lazy {
         ApkFileAdapter(JunkItemSelectionHandler(this) as bf.l_2<Any, qe.m_2>)

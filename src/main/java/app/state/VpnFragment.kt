@@ -338,6 +338,16 @@ class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
      */
     private val statusReceiver by lazy{ StatusBroadcastReceiver(this@VpnFragment)}
 
+    /**
+     * True when the VPN consent is already given. Otherwise the consent screen is launched
+     * through vpnPermissionLauncher and false is returned.
+     */
+    fun checkVpnPermission(): Boolean {
+        val intent = VpnService.prepare(requireContext()) ?: return true
+        vpnPermissionLauncher.launch(intent)
+        return false
+    }
+
     fun showDisconnectDialog() {
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(getString(R.string.notification))

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 class CleanBigFileStateJob(
     private val delayMillis: Long,
     private val viewModel: BigFileViewModel,
-    private val state: AppOptimizeAction,
+    private val state: ResultPage,
 ) {
     suspend operator fun invoke() {
         // The delay suspends without blocking, so cancelling the caller skips the state change.

@@ -28,7 +28,7 @@ class DeleteFileListJob(
 
         // The optimized state is set in a separate coroutine that does not wait for the scan.
         viewModel.viewModelScope.launch(Dispatchers.Default) {
-            CleanBigFileStateJob(0L, viewModel, AppOptimizeAction.OPTIMIZED)()
+            CleanBigFileStateJob(0L, viewModel, ResultPage.OPTIMIZED)()
         }
     }
 }

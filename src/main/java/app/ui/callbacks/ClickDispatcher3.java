@@ -14,7 +14,7 @@ import com.ixvitec.antivirus.databinding.ActivityClipBoardBinding;
 import app.viewmodel.ClipBoardAllCheckAction;
 import app.viewmodel.ClipBoardUnAllCheckAction;
 import app.viewmodel.ClipBoardViewModel;
-import galnetor.ProblemClickAction;
+import galnetor.CollectRiskAppsAction;
 import galnetor.VirusScannedProblemFragment;
 
 import com.ixvitec.antivirus.R;
@@ -69,7 +69,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 MireRiaActivity mireRiaActivity = (MireRiaActivity) listener;
                 int DEFAULT_ID = MireRiaActivity.DEFAULT_ID;
                 cf.i_2.f("this$0", mireRiaActivity);
-                mireRiaActivity.onBackClick();
+                mireRiaActivity.backClick();
                 return;
             case 2:
                 VirusCleanerActivity virusActivity = (VirusCleanerActivity)listener;
@@ -119,10 +119,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         if (serverEmpty) {
                             // Without a config, fetch it by slug when known, else let the user pick a server
                             if (server.getId() != 0L && server.getSlug().length() > 0) {
-                                vpnFragment.getVpnViewModel().loadServer(server.getSlug());
+                                vpnFragment.getVpnViewModel().loadServersBySlug(server.getSlug());
                             } else {
                                 Intent intent = new Intent(vpnFragment.V(), SelectServerActivity.class);
-                                vpnFragment.selectServerLauncher.a(intent, null);
+                                vpnFragment.getVpnPermissionLauncher().launch(intent, null);
                             }
                         } else if (vpnFragment.checkVpnPermission()) {
                             vpnFragment.connectToServer(server);
@@ -134,7 +134,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             default:
                 VirusScannedProblemFragment problemFragment = (VirusScannedProblemFragment)listener;
                 cf.i_2.f("this$0", problemFragment);
-                problemFragment.runAction(new ProblemClickAction(problemFragment));
+                problemFragment.runAction(new CollectRiskAppsAction(problemFragment));
                 return;
         }
     }

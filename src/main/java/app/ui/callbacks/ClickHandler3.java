@@ -58,7 +58,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 0:
                 ClipBoardActivity clipActivity = (ClipBoardActivity) target;
                 cf.i_2.f("this$0", clipActivity);
-                md.b_2.a_2.d(clipActivity, new ShowPromptAction(clipActivity));
+                navigation.IntentActionHandler.startHandleIntentAction(clipActivity, new ShowPromptAction(clipActivity));
                 return;
             case 1:
                 IntruderMugshotActivity intruderActivity = (IntruderMugshotActivity) target;
@@ -125,7 +125,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 10:
                 ImportContactFragment importContactFragment = (ImportContactFragment) target;
                 cf.i_2.f("this$0", importContactFragment);
-                ConfirmDialog.Companion.show3(importContactFragment.V(),
+                ConfirmDialog.Companion.show(importContactFragment.V(),
                         ActionConfirm.IMPORT_CONTACT_PRIVATE_SPACE,
                         new ReloadAction(importContactFragment));
                 return;

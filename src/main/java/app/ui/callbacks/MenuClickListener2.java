@@ -66,7 +66,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
             case 1: {
                 AutoScanActivity target3 = (AutoScanActivity) this.target;
                 int i = AutoScanActivity.DEFAULT_STATE;
-                target3.startScan(true);
+                target3.setSelectionMode(true);
                 break;
             }
             case 2: {

@@ -85,7 +85,7 @@ public final class MultiCallbackHandler implements androidx.activity.result.b_2,
                     String path = apkManager.getPath();
                     Context ctx = this$0.V();
                     if (Build.VERSION.SDK_INT >= 24) {
-                        Uri uri = FileProvider.a(ctx, "com.ixvitec.antivirus.provider").b(new File(path));
+                        Uri uri = FileProvider.getUriForFile(ctx, "com.ixvitec.antivirus.provider", new File(path));
                         Intent intent = new Intent("android.intent.action.VIEW");
                         // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiver read the
                         // content Uri. 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
@@ -94,11 +94,11 @@ public final class MultiCallbackHandler implements androidx.activity.result.b_2,
                         intent.putExtra("android.intent.extra.NOT_UNKNOWN_SOURCE", true);
                         intent.setData(uri);
                         intent.putExtra("path", path);
-                        androidx.activity.result.c_2<Intent> launcher = this$0.settingsLauncher;
+                        androidx.activity.result.ActivityResultLauncher<Intent> launcher = this$0.settingsLauncher;
                         // Without a launcher the intent is dropped. The count has already been
                         // decremented, and the check task below still runs.
                         if (launcher != null) {
-                            launcher.a(intent, null);
+                            launcher.launch(intent, null);
                         }
                     } else {
                         Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -107,9 +107,9 @@ public final class MultiCallbackHandler implements androidx.activity.result.b_2,
                         Uri parse = Uri.parse(path);
                         cf.i_2.e("parse(this)", parse);
                         intent2.setDataAndType(parse, "application/vnd.android.package-archive");
-                        androidx.activity.result.c_2<Intent> launcher2 = this$0.settingsLauncher;
+                        androidx.activity.result.ActivityResultLauncher<Intent> launcher2 = this$0.settingsLauncher;
                         if (launcher2 != null) {
-                            launcher2.a(intent2, null);
+                            launcher2.launch(intent2, null);
                         }
                     }
                     AppManagerViewModel viewModel2 = this$0.getViewModel();

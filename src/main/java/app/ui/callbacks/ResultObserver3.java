@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.contacts.ui.PhotoPrivateSpaceFragment;
+import app.ui.base.BaseBindingFragment;
 import app.util2.LifecycleScopeKt;
 
 import com.ixvitec.antivirus.view.activity.AutoCleanActivity;
@@ -34,13 +35,13 @@ public final class ResultObserver3 implements androidx.lifecycle.b0_2, androidx.
     public final void c(Object obj) {
         switch (this.kind) {
             case 1:
-                ResultHost resultHost = (ResultHost) this.target;
+                BaseBindingFragment resultHost = (BaseBindingFragment) this.target;
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 NullChecks.checkParameter("this$0", resultHost);
                 String simpleName = resultHost.getClass().getSimpleName();
                 androidx.activity.e_2.d("resultCode=", result.getResultCode(), simpleName);
                 if (result.getResultCode() == 304985) {
-                    resultHost.handleResult();
+                    resultHost.setAdVisibility(8);
                 }
                 return;
             case 2:

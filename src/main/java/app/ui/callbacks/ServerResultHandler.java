@@ -66,15 +66,15 @@ public final class ServerResultHandler implements Observer, ActivityResultCallba
             Class<AddressDevice> addressClass = AddressDevice.class;
             Object parsed = networkHelper.b(json, AddressDevice.class);
             // Primitive types are mapped to their wrapper class before the cast
-            Class wrapperClass = zc.k_2.a.get(AddressDevice.class);
+            Class wrapperClass = com.google.gson.internal.Primitives.wrap(AddressDevice.class);
             AddressDevice addressDevice = (AddressDevice) (wrapperClass != null ? wrapperClass : addressClass).cast(parsed);
             ((ActivitySpeedTestBinding) speedTestActivity.getDataBinding()).tvValueOfIPSpeedTest.setText(addressDevice.getIpAddress());
         } else if (result instanceof ErrorGetFromServer) {
             // On error the error view replaces the speedometer, text and info views. The IP and
             // location fields then show error texts.
             AppUtils.showViews(
-                    a4.y_2.q(
-                            ((BaseFragmentBinding) speedTestActivity.getDataBinding()).errorView));
+                    kotlin.collections.CollectionsKt.listOf(
+                            speedTestActivity.getDataBinding().getRoot().findViewById(R.id.btnRetry)));
             AppUtils.hideViews((List) speedTestActivity.getSpeedometerViews());
             AppUtils.hideViews((List) speedTestActivity.getTextViews());
             AppUtils.hideViews((List) speedTestActivity.getInfoViews());

@@ -114,7 +114,7 @@ public final class UiEventCallback implements com.google.android.material.tabs.d
                     ResultPage suggestPage = ResultPage.SUGGEST_OPTION_TOOL;
                     // SUGGEST_OPTION_TOOL is passed to the job together with 3000L, so the option
                     // screen is followed by the suggest page.
-                    o8.b_2.h(b9.z_2.f(viewModel), lf.o0_2.b, 0, new CleanBigFileStateJob(3000L, viewModel, suggestPage, null), 2);
+                    o8.b_2.h(b9.z_2.f(viewModel), lf.o0_2.b, 0, (scope, continuation) -> new CleanBigFileStateJob(3000L, viewModel, suggestPage).invoke((kotlin.coroutines.Continuation) continuation), 2);
                     return;
                 case 4:
                     fragment = (SuggestToolFragment) bigFileActivity.suggestFragment.getValue();
@@ -127,7 +127,7 @@ public final class UiEventCallback implements com.google.android.material.tabs.d
             bigFileActivity.showFragment(fragment, resultPage.name(), false);
         } else if (obj instanceof TypeBigFile) {
             // Any other object type is only logged.
-            md.b_2.a_2.d(bigFileActivity, new FileTypeSelectedAction(bigFileActivity, obj));
+            navigation.IntentActionHandler.startHandleIntentAction(bigFileActivity, new FileTypeSelectedAction(bigFileActivity, obj));
         }
     }
 

@@ -160,7 +160,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
 
     private fun onActionDone(done: () -> Unit) {
         done()
-        lifecycleScope.launch { CleanBigFileStateJob(500L, viewModel, AppOptimizeAction.OPTIMIZED)() }
+        lifecycleScope.launch { CleanBigFileStateJob(500L, viewModel, app.viewmodel.ResultPage.OPTIMIZED)() }
     }
 
     private fun toggleSortOrder() {

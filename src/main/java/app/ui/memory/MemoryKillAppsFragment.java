@@ -111,6 +111,8 @@ public final class MemoryKillAppsFragment extends BaseBindingFragment<LottieLoad
         }
     }
 
+    public static final int defaultId = 0;
+
     public MemoryKillAppsFragment() {
         super(MemoryKillAppsBindingInflater.INSTANCE);
     }

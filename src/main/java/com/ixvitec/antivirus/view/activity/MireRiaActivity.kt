@@ -94,7 +94,7 @@ class MireRiaActivity : BaseBindingActivity<ActivityCommonBinding>(
         })
     }
 
-    private fun backClick() {
+    fun backClick() {
         // From the result or ignore screen, go back to the scan result unless the activity was opened with a given state
         if (!resultState.isVisible) {
             if (!ignoreState.isVisible) {
