@@ -9,7 +9,6 @@ import com.ixvitec.antivirus.view.dialog.ActionAddFile;
 import app.contacts.ui.AddFileActionHandler;
 import app.ui.binding.ItemSuggestBinding;
 import app.ui.callbacks.ClickHandler2;
-import app.ui.callbacks.IndexedClickListener;
 import bf.l_2;
 import listeners.ClickDispatcher;
 import qe.m_2;
@@ -59,7 +58,7 @@ public final class AddFileDialog extends BindingDialog<ItemSuggestBinding> {
     public void initListeners() {
         // Lets the back key dismiss the dialog, as well as btnClose.
         setCancelable(true);
-        ((ItemSuggestBinding) getBinding()).btnTake.setOnClickListener(new IndexedClickListener(this, 4));
+        ((ItemSuggestBinding) getBinding()).btnTake.setOnClickListener(new app.ui.callbacks.ClickDispatcher(this, 4));
         ((ItemSuggestBinding) getBinding()).imgAdd.setOnClickListener(new ClickHandler2(this, 2));
         ((ItemSuggestBinding) getBinding()).btnClose.setOnClickListener(new ClickDispatcher(this, 1));
     }

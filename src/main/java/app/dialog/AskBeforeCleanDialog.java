@@ -5,11 +5,11 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.cleanbigfile.ResultHandler;
+import app.ui.cleanbigfile.DetailBigFileFragment.ResultHandler;
 import app.ui.binding.DialogAskBeforeCleanBinding;
-import listeners.ActionDispatchListener;
+import app.ui.callbacks.ActivityClickListener2;
 import app.ui.callbacks.MultiActionClickListener;
-import listeners.SwitchingClickListener;
+import app.ui.callbacks.ActionClickListener3;
 
 public final class AskBeforeCleanDialog extends BindingDialog<DialogAskBeforeCleanBinding> {
     /**
@@ -26,7 +26,7 @@ public final class AskBeforeCleanDialog extends BindingDialog<DialogAskBeforeCle
     @Override
     public final void initListeners() {
         ((DialogAskBeforeCleanBinding) getBinding()).btnCancelDeleteBF.setOnClickListener(new MultiActionClickListener(4, this));
-        ((DialogAskBeforeCleanBinding) getBinding()).btnDeleteBF.setOnClickListener(new ActionDispatchListener(this, 6));
-        ((DialogAskBeforeCleanBinding) getBinding()).btnCloseDialog.setOnClickListener(new SwitchingClickListener(this, 5));
+        ((DialogAskBeforeCleanBinding) getBinding()).btnDeleteBF.setOnClickListener(new ActivityClickListener2(this, 6));
+        ((DialogAskBeforeCleanBinding) getBinding()).btnCloseDialog.setOnClickListener(new ActionClickListener3(this, 5));
     }
 }

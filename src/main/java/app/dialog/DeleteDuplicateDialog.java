@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.binding.DialogDeleteDuplicateBinding;
 import app.ui.callbacks.ViewClickListener;
-import app.ui.callbacks.ViewClickListener2;
+import app.ui.callbacks.NavigationClickListener;
 
 /**
  * Shows a caller-supplied title and content with cancel and delete buttons. onConfirm is kept for
@@ -29,12 +29,12 @@ public final class DeleteDuplicateDialog extends BindingDialog<DialogDeleteDupli
 
     public static void show(Context context, String title, String content,
                             kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm) {
-      show(context, title, content, new bf.a_2<kotlin.Unit>() {
+      new app.dialog.DeleteDuplicateDialog(context, title, content, (bf.a_2) new bf.a_2<kotlin.Unit>() {
         @Override
         public kotlin.Unit invoke() {
           return onConfirm.invoke();
         }
-      });
+      }).show();
     }
   }
 
@@ -59,6 +59,6 @@ public final class DeleteDuplicateDialog extends BindingDialog<DialogDeleteDupli
   @Override
   public final void initListeners() {
     getBinding().btnCancel.setOnClickListener(new ViewClickListener(this, 7));
-    getBinding().btnDelete.setOnClickListener(new ViewClickListener2(this, 6));
+    getBinding().btnDelete.setOnClickListener(new NavigationClickListener(this, 6));
   }
 }

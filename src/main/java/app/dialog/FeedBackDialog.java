@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.binding.DialogFeedBackBinding;
 import app.ui.callbacks.ClickHandler2;
-import listeners.DialogClickDispatcher;
+import listeners.ClickDispatcher;
 
 /**
  * Feedback prompt with later and send buttons. onSend is kept for the listeners and is not checked
@@ -25,7 +25,7 @@ public final class FeedBackDialog extends BindingDialog<DialogFeedBackBinding> {
   @Override
   public final void initListeners() {
     getBinding().btnLater.setOnClickListener(new ClickHandler2(this, 3));
-    getBinding().btnSendFeedback.setOnClickListener(new DialogClickDispatcher(this, 2));
+    getBinding().btnSendFeedback.setOnClickListener(new ClickDispatcher(this, 2));
   }
 
   @Override

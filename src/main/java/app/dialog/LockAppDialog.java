@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.ui.binding.DialogLockAppSuccessBinding;
-import listeners.SelectorClickListener;
+import app.ui.callbacks.ActionClickListener4;
 
 public final class LockAppDialog extends BindingDialog<DialogLockAppSuccessBinding> {
     public final String appName;
@@ -57,6 +57,6 @@ public final class LockAppDialog extends BindingDialog<DialogLockAppSuccessBindi
 
     @Override
     public final void initListeners() {
-        ((DialogLockAppSuccessBinding) getBinding()).btnOk.setOnClickListener(new SelectorClickListener(this, 6));
+        ((DialogLockAppSuccessBinding) getBinding()).btnOk.setOnClickListener(new ActionClickListener4(this, 6));
     }
 }

@@ -12,17 +12,17 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of a header item. Nothing is bound or observed.
  */
 public final class DialogAskBeforeCleanBinding implements ViewBinding {
-    public final ImageView iconView;
+    public final ImageView btnCloseDialog;
     public final ConstraintLayout rootView;
-    public final TextView subtitleView;
-    public final TextView titleView;
+    public final TextView btnDeleteBF;
+    public final TextView btnCancelDeleteBF;
     public final View view;
 
     public DialogAskBeforeCleanBinding(View view, ImageView iconView, TextView titleView, TextView subtitleView, ConstraintLayout rootView) {
         this.rootView = rootView;
-        this.titleView = titleView;
-        this.iconView = iconView;
-        this.subtitleView = subtitleView;
+        this.btnCancelDeleteBF = titleView;
+        this.btnCloseDialog = iconView;
+        this.btnDeleteBF = subtitleView;
         this.view = view;
     }
 

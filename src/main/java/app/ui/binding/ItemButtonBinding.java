@@ -12,17 +12,17 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of a button row. Nothing is bound or observed.
  */
 public final class ItemButtonBinding implements ViewBinding {
-    public final ImageButton button;
+    public final ImageButton btnBack;
     public final ConstraintLayout rootView;
-    public final TextView subtitleView;
-    public final TextView titleView;
+    public final TextView btnOkRemoveCleanDialog;
+    public final TextView btnCancelRemoveCleanDialog;
     public final View view;
 
     public ItemButtonBinding(ConstraintLayout rootView, ImageButton button, TextView titleView, TextView subtitleView, View view) {
         this.rootView = rootView;
-        this.button = button;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.btnBack = button;
+        this.btnCancelRemoveCleanDialog = titleView;
+        this.btnOkRemoveCleanDialog = subtitleView;
         this.view = view;
     }
 

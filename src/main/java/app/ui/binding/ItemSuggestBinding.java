@@ -15,13 +15,13 @@ import androidx.viewbinding.ViewBinding;
 public final class ItemSuggestBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ImageView imageFirst;
+  public final ImageView btnTake;
 
-  public final ImageView imageSecond;
+  public final ImageView btnClose;
 
-  public final ImageView imageThird;
+  public final ImageView imgAdd;
 
-  public final TextView titleText;
+  public final TextView txtType;
 
   public final View divider;
 
@@ -29,10 +29,10 @@ public final class ItemSuggestBinding implements ViewBinding {
       ImageView imageSecond, ImageView imageThird, TextView titleText,
       View divider) {
     this.rootView = rootView;
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
-    this.titleText = titleText;
+    this.btnTake = imageFirst;
+    this.btnClose = imageSecond;
+    this.imgAdd = imageThird;
+    this.txtType = titleText;
     this.divider = divider;
   }
 
