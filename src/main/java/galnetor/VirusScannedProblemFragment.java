@@ -125,7 +125,7 @@ public final class VirusScannedProblemFragment extends BaseUninstallFragment<Lis
     @Override
     public final void setupListeners() {
         getBinding().headerTitle.setOnClickListener(new ClickDispatcher3(this, 8));
-        getBinding().actionButton.setOnClickListener(new ClickDispatcher(this, 10));
+        getBinding().titleText.setOnClickListener(new ClickDispatcher(this, 10));
         getBinding().rootLayout.setOnClickListener(new ClickHandler2(this, 7));
     }
 

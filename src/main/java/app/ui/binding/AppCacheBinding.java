@@ -274,7 +274,7 @@ public final class AppCacheBinding extends FragmentAppCacheManagerBinding implem
             if ((dirtyFlags & 0x182L) != 0L) {
                 LiveData checkAllData;
                 if (appManagerViewModel != null) {
-                    checkAllData = (LiveData) appManagerViewModel.checkAll.getValue();
+                    checkAllData = (LiveData) appManagerViewModel.getStorageStatus();
                 } else {
                     checkAllData = null;
                 }
@@ -290,7 +290,7 @@ public final class AppCacheBinding extends FragmentAppCacheManagerBinding implem
             if (loadingFlags != 0L) {
                 ObservableBoolean isLoading;
                 if (appManagerViewModel != null) {
-                    isLoading = appManagerViewModel.isLoading;
+                    isLoading = appManagerViewModel.isLoadingUninstall;
                 } else {
                     isLoading = null;
                 }
@@ -320,7 +320,7 @@ public final class AppCacheBinding extends FragmentAppCacheManagerBinding implem
             if ((dirtyFlags & 0x190L) != 0L) {
                 LiveData totalSizeData;
                 if (appManagerViewModel != null) {
-                    totalSizeData = (LiveData) appManagerViewModel.totalSize.getValue();
+                    totalSizeData = (LiveData) appManagerViewModel.getStorageFindSince();
                 } else {
                     totalSizeData = null;
                 }
@@ -335,7 +335,7 @@ public final class AppCacheBinding extends FragmentAppCacheManagerBinding implem
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 LiveData appCountData;
                 if (appManagerViewModel != null) {
-                    appCountData = (LiveData) appManagerViewModel.appCount.getValue();
+                    appCountData = (LiveData) appManagerViewModel.getStorageCountSince();
                 } else {
                     appCountData = null;
                 }
@@ -351,7 +351,7 @@ public final class AppCacheBinding extends FragmentAppCacheManagerBinding implem
             if (selectedFlags != 0L) {
                 LiveData selectedSizeData;
                 if (appManagerViewModel != null) {
-                    selectedSizeData = (LiveData) appManagerViewModel.selectedSize.getValue();
+                    selectedSizeData = (LiveData) appManagerViewModel.getStorageQuery();
                 } else {
                     selectedSizeData = null;
                 }

@@ -265,7 +265,7 @@ public final class AppUninstallBinding extends FragmentUninstallerAppManagerBind
         if (totalSizeFlags != 0L) {
             LiveData selectionTotalSize;
             if (selection != null) {
-                selectionTotalSize = (LiveData) selection.totalSize.getValue();
+                selectionTotalSize = (LiveData) selection.getAppObserveAll();
             } else {
                 selectionTotalSize = null;
             }
@@ -287,7 +287,7 @@ public final class AppUninstallBinding extends FragmentUninstallerAppManagerBind
         if ((dirtyFlags & 0xc4L) != 0L) {
             LiveData selectionAllChecked;
             if (selection != null) {
-                selectionAllChecked = (LiveData) selection.allChecked.getValue();
+                selectionAllChecked = (LiveData) selection.getAppObserveCount();
             } else {
                 selectionAllChecked = null;
             }
@@ -300,7 +300,7 @@ public final class AppUninstallBinding extends FragmentUninstallerAppManagerBind
         if ((dirtyFlags & 0xc8L) != 0L) {
             LiveData selectionItemCount;
             if (selection != null) {
-                selectionItemCount = (LiveData) selection.itemCount.getValue();
+                selectionItemCount = (LiveData) selection.getAppSize();
             } else {
                 selectionItemCount = null;
             }
@@ -314,7 +314,7 @@ public final class AppUninstallBinding extends FragmentUninstallerAppManagerBind
         if (loadingCacheFlags != 0L) {
             ObservableBoolean selectionLoadingCache;
             if (selection != null) {
-                selectionLoadingCache = selection.loadingCache;
+                selectionLoadingCache = selection.isLoadingCache;
             } else {
                 selectionLoadingCache = null;
             }

@@ -105,7 +105,7 @@ public final class FragmentApkManagerImplBinding extends FragmentApkFileManagerB
          if (totalSizeDirty != 0L) {
             LiveData totalSizeData;
             if (viewModel != null) {
-               totalSizeData = (LiveData)viewModel.totalSize.getValue();
+               totalSizeData = (LiveData)viewModel.getFileObserveCount();
             } else {
                totalSizeData = null;
             }
@@ -139,7 +139,7 @@ public final class FragmentApkManagerImplBinding extends FragmentApkFileManagerB
          if ((dirtyFlags & 98L) != 0L) {
             LiveData totalFilesData;
             if (viewModel != null) {
-               totalFilesData = (LiveData)viewModel.totalFiles.getValue();
+               totalFilesData = (LiveData)viewModel.getFileCount();
             } else {
                totalFilesData = null;
             }
@@ -155,7 +155,7 @@ public final class FragmentApkManagerImplBinding extends FragmentApkFileManagerB
          if (loadingDirty != 0L) {
             i_2 loading;
             if (viewModel != null) {
-               loading = viewModel.isLoading;
+               loading = viewModel.isScanning;
             } else {
                loading = null;
             }
@@ -187,7 +187,7 @@ public final class FragmentApkManagerImplBinding extends FragmentApkFileManagerB
          if ((dirtyFlags & 112L) != 0L) {
             LiveData allCheckedData;
             if (viewModel != null) {
-               allCheckedData = (LiveData)viewModel.allChecked.getValue();
+               allCheckedData = (LiveData)viewModel.getFileObserveAll();
             } else {
                allCheckedData = null;
             }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvitec.antivirus.databinding.FragmentScanWifiSecurityBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * This layout has no binding expressions; the class only hands its views to the superclass.
  */
-public final class ScanProgressBinding extends LottieBinding4 {
+public final class ScanProgressBinding extends FragmentScanWifiSecurityBinding {
 
     /**
      * Ids take slots 1 to 13 and slot 0 is the root. animScan (slot 1) and t1 (slot 3) are cast in

@@ -103,7 +103,7 @@ public final class ToolbarTabsBinding extends AbstractMainBinding {
         if ((j & 7) != 0) {
             // A null view model or a null value gives false, which hides the container and shows
             // the tab pages.
-            LiveData liveData = appManagerViewModel != null ? (LiveData) appManagerViewModel.isVisible.getValue() : null;
+            LiveData liveData = appManagerViewModel != null ? (LiveData) appManagerViewModel.getEmptyState() : null;
             updateLiveDataRegistration(0, liveData);
             z = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             if ((j & 7) != 0) {

@@ -14,7 +14,7 @@ import cf.h_2;
 import cf.i_2;
 
 import app.ui.base.BaseBindingFragment;
-import app.ui.binding.FragmentWifiNoConnectionBinding;
+import com.ixvitec.antivirus.databinding.FragmentWifiNoConnectionBinding;
 import app.ui.callbacks.NavigationClickListener;
 
 /**
@@ -41,7 +41,7 @@ public final class WifiNoConnectionFragment extends BaseBindingFragment<Fragment
             // attachArg must be a non-null Boolean, because unboxing null throws.
             boolean attachToParent = (Boolean) attachArg;
             i_2.f("p0", inflater);
-            int initFlag = FragmentWifiNoConnectionBinding.INIT_FLAG;
+            int initFlag = FragmentWifiNoConnectionBinding.DEFAULT_VALUE;
             DataBinderMapperImpl mapper = g_2.a;
             return (FragmentWifiNoConnectionBinding) ViewDataBinding.q(inflater, com.ixvitec.antivirus.R.layout.fragment_wifi_no_connection, group,
                     attachToParent, null);

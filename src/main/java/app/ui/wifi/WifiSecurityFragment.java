@@ -27,10 +27,12 @@ import cf.t;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.cleanup.FragmentStoreKt;
+import app.functions.Function1;
 import app.lifecycle.FragmentViewModelsKt;
+import app.runtime.Lambda;
 import app.ui.ListenerAdapter;
 import app.ui.base.BaseBindingFragment;
-import app.ui.binding.FragmentScanWifiSecurityBinding;
+import com.ixvitec.antivirus.databinding.FragmentScanWifiSecurityBinding;
 import app.ui.callbacks.ObserverAdapter;
 import app.viewmodel.WifiSecurityViewModel;
 
@@ -96,7 +98,7 @@ public final class WifiSecurityFragment extends BaseBindingFragment<FragmentScan
             }
         }
         // Each step marks the previous check as done and slides in the next one
-        final class StrengthCallback extends j_2 implements l_2 {
+        final class StrengthCallback extends Lambda implements Function1 {
             StrengthCallback() {
                 super(1);
             }
@@ -215,7 +217,7 @@ public final class WifiSecurityFragment extends BaseBindingFragment<FragmentScan
 
         @Override
         public final Object b() {
-            return this.$this_viewModels.T().h();
+            return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 

@@ -63,7 +63,7 @@ public final class WifiSecurityActivity extends BaseBindingActivity<ActivityComm
 
         // Starts WifiLoopCoroutine for this activity once the first screen is in place.
         o8.b_2.h(androidx.fragment.app.d0.b(lf.o0_2.b),
-                null, 0, new WifiLoopCoroutine(this), 3);
+                null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> new WifiLoopCoroutine(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override
