@@ -116,7 +116,7 @@ class DuplicatePhotosFragment :
     }
 
     // Show delete dialog
-    private suspend fun showDeleteDialog() {
+    suspend fun showDeleteDialog() {
         val photoCount = withContext(Dispatchers.IO) { DuplicatePhotoCountTask(viewModel, null).u(Unit) as Int }
         // The singular word is used for counts of 0 or 1, the plural from 2 upward.
         DeleteDuplicateDialog.DeleteDuplicateDialogLauncher.show(requireContext(), "${getString(R.string.delete)} ${photoCount} ${

@@ -128,7 +128,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 8:
                 DetailBigFileFragment detailBigFileFragment = (DetailBigFileFragment) this.target;
-                LazyValue selectedFiles = DetailBigFileFragment.selectedFiles;
                 NullChecks.checkParameter("this$0", detailBigFileFragment);
                 // The sort buttons and the view model's pageNo both use 2.
                 detailBigFileFragment.updateSortButtons(2);

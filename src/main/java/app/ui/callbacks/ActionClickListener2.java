@@ -137,7 +137,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 DuplicatePhotosFragment duplicateFragment = (DuplicatePhotosFragment) this.target;
                 LifecycleCoroutineScopeImpl scope = b9.d0.c(duplicateFragment);
                 // The delete dialog coroutine is tied to the fragment's lifecycle scope.
-                o8.b_2.h(scope, qf.l_2.a, 0, new DuplicatePhotosFragment.DeleteDialogCoroutine(duplicateFragment, null), 2);
+                o8.b_2.h(scope, kotlinx.coroutines.Dispatchers.getMain(), 0, (s, cont) -> duplicateFragment.showDeleteDialog((kotlin.coroutines.Continuation) cont), 2);
                 return;
             case 8:
                 ToolFragment toolFragment = (ToolFragment) this.target;

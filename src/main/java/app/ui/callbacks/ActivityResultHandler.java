@@ -23,7 +23,7 @@ import java.io.Serializable;
 
 /** Activity result, popup menu and crash report callbacks for several targets, chosen by kind. */
 public final class ActivityResultHandler
-        implements ActivityResultCallback, PopupMenu.OnMenuItemClickListener, e9.a_2 {
+        implements ActivityResultCallback, androidx.appcompat.widget.z1.a_2, e9.a_2 {
     /**
      * The meaning depends on the callback. In onActivityResult, 0 is AutoCleanActivity, 3 is
      * VpnFragment, and every other value is PhotoPrivateSpaceFragment. In onMenuItemClick, 1 is
@@ -77,7 +77,7 @@ public final class ActivityResultHandler
                 Log.d("AutoCleanActivity", resultStatus + activityResult.getResultCode());
                 // Every result code except 33405 reloads the list, including a cancel.
                 if (activityResult.getResultCode() != 33405) {
-                    autoCleanActivity.getViewModel().load(null);
+                    autoCleanActivity.getViewModel().refreshUsageAccess(null);
                 }
                 return;
 

@@ -30,7 +30,7 @@ public final class CameraPermissionCheck extends cf.j_2 implements bf.a_2 {
         if (!cameraGranted || !storageGranted) {
             // Both permissions are requested together, even on API 30+, where the storage check
             // above is skipped.
-            this.activity.requestPermissionList(a4.y_2.g(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}), EnableSelfieSetting.INSTANCE);
+            this.activity.requestPermissionsWithCallback(kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}), EnableSelfieSetting.INSTANCE);
             return qe.m_2.a;
         }
         Prefs.put("selfie_setting", Boolean.TRUE);

@@ -69,7 +69,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TextView btnOkTimePicker = ((ActivityAutoScanBinding) this$0.getBinding()).btnOkTimePicker;
                 cf.i_2.e("binding.btnOkTimePicker", btnOkTimePicker);
                 views[4] = btnOkTimePicker;
-                AppUtils.toggleVisibility(a4.y_2.r(views));
+                AppUtils.toggleVisibility(kotlin.collections.CollectionsKt.listOf(views));
                 return;
             }
             case 1: {
@@ -138,7 +138,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 cf.i_2.f("this$0", this$0);
                 // loading is set to true before the network detail coroutine is launched, so
                 // observers see the busy state first.
-                this$0.getVpnViewModel().loading.i(Boolean.TRUE);
+                this$0.getVpnViewModel().isLoading.i(Boolean.TRUE);
                 MainViewModel value = this$0.getActivityViewModel();
                 value.getClass();
                 o8.b_2.h(b9.z_2.f(value), lf.o0_2.b, 0, (scope, continuation) -> NetworkDetailCoroutineKt.getDetailNetwork(value, (Continuation) continuation), 2);
@@ -169,10 +169,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int confirmDialogId = ConfirmDialog.DEFAULT_ID;
                 Context ctx = this$0.V();
                 ActionConfirm action = ActionConfirm.SKIP_ALL_RISK_PERMISSION;
-                VirusScannedProblemFragment.SkipAllRiskAction onConfirm = new VirusScannedProblemFragment.SkipAllRiskAction(this$0);
-                // Confirming runs SkipAllRiskAction on this fragment with the
+                galnetor.SkipAllAction onConfirm = new galnetor.SkipAllAction(this$0);
+                // Confirming runs SkipAllAction on this fragment with the
                 // SKIP_ALL_RISK_PERMISSION action.
-                ConfirmDialog.Companion.show(ctx, action, onConfirm);
+                ConfirmDialog.show(ctx, action, onConfirm);
                 return;
             }
         }

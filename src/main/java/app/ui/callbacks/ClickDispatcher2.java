@@ -71,7 +71,7 @@ public final class ClickDispatcher2
                 // Visibility 0 is View.VISIBLE: while the container shows, the click hands FALSE
                 // to the selection-mode value instead of closing the screen.
                 if (((AbstractMainBinding) target2.getDataBinding()).mContainer.getVisibility() == 0) {
-                    ((androidx.lifecycle.a0_2) ((AppManagerViewModel) target2.viewModel.getValue()).selectionMode.getValue()).k(Boolean.FALSE);
+                    target2.getViewModel().getEmptyState().setValue(Boolean.FALSE);
                 } else {
                     target2.finish();
                 }
@@ -104,7 +104,7 @@ public final class ClickDispatcher2
             case 4: {
                 SelectServerActivity target4 = (SelectServerActivity) this.target;
                 int i = SelectServerActivity.DEFAULT_FLAGS;
-                target4.getServerViewModel().refresh();
+                target4.getViewModel().loadAllServers();
                 break;
             }
             case 5: {
@@ -169,7 +169,7 @@ public final class ClickDispatcher2
                 // list and the import action.
                 ArrayList list = AppHelper.arrayListOf(new String[]{"android.permission.READ_CONTACTS",
                         "android.permission.WRITE_CONTACTS"});
-                ContactFragment.ImportContactAction action = new ContactFragment.ImportContactAction(target6);
+                function.Function0 action = ((kotlin.jvm.functions.Function0) new ContactFragment.ImportContactAction(target6))::invoke;
                 Dexter.withContext(context)
                         .withPermissions(list)
                         .withListener(new PermissionListener2(context, list, action))
@@ -184,7 +184,7 @@ public final class ClickDispatcher2
                 // MainActivity gets check_tab 1, and the intent is started through runAction, not
                 // directly.
                 intent.putExtra("check_tab", 1);
-                target3.runAction(new WifiFragment.StartIntentAction(target3, intent));
+                target3.runAction(() -> { target3.startActivity(intent); return kotlin.Unit.INSTANCE; });
                 break;
             }
         }

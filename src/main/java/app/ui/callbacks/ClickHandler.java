@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The popup is anchored to the view that was clicked, so it opens beside it.
                 PopupMenu batteryMenu = new PopupMenu(batterySaverActivity, view);
                 batteryMenu.getMenuInflater().inflate(R.menu.menu_toolbar_options, batteryMenu.getMenu());
-                batteryMenu.setOnMenuItemClickListener(new ToolbarMenuListener(batterySaverActivity));
+                batteryMenu.setOnMenuItemClickListener(new AnalyticsBatterySaverListener(batterySaverActivity));
                 batteryMenu.show();
                 break;
             case 3:
@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                 cpuMenu.getMenuInflater().inflate(R.menu.menu_toolbar_options, cpuMenu.getMenu());
                 // This uses the same menu resource as the battery screen, but item clicks go to a
                 // different listener, built with variant 2 and this activity.
-                cpuMenu.setOnMenuItemClickListener(new TrustAllHostnameVerifier(2, cpuCoolerActivity));
+                cpuMenu.setOnMenuItemClickListener(new UiEventCallback(2, cpuCoolerActivity));
                 cpuMenu.show();
                 break;
             case 4:
@@ -157,7 +157,6 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 11:
                 DetailBigFileFragment detailBigFileFragment = (DetailBigFileFragment) this.target;
-                LazyValue selectedFiles = DetailBigFileFragment.selectedFiles;
                 NullChecks.checkParameter("this$0", detailBigFileFragment);
                 ((ScanResultBinding) detailBigFileFragment.getBinding()).checkboxAll.setChecked(!((ScanResultBinding) detailBigFileFragment.getBinding()).checkboxAll.isChecked());
                 BigFileViewModel bigFileViewModel = detailBigFileFragment.getViewModel();

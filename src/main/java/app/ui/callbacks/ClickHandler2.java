@@ -128,9 +128,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 boolean allChecked = duplicateContactsFragment.isAllChecked;
                 // The selection update runs on the IO dispatcher, and the label changes without
                 // waiting for it.
-                CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(contactViewModel), Dispatchers.getIO(), 0, new SelectAllContactsJob(contactViewModel, allChecked, null), 2);
+                CoroutineUtils.launch(ViewModelScopeUtils.getViewModelScope(contactViewModel), Dispatchers.getIO(), 0, (scope, cont) -> new SelectAllContactsJob(contactViewModel, allChecked).invoke((kotlin.coroutines.Continuation) cont), 2);
                 // Both arms pick the same view.
-                TextView selectAllText = duplicateContactsFragment.isAllChecked ? ((ProgressListBinding) duplicateContactsFragment.getBinding()).selectAllText : ((ProgressListBinding) duplicateContactsFragment.getBinding()).selectAllText;
+                TextView selectAllText = duplicateContactsFragment.isAllChecked ? ((ProgressListBinding) duplicateContactsFragment.getBinding()).checkBoxAll : ((ProgressListBinding) duplicateContactsFragment.getBinding()).checkBoxAll;
                 // The label offers the opposite action: once everything is checked it shows
                 // deselect.
                 int i6 = duplicateContactsFragment.isAllChecked ? R.string.deselect_all : R.string.select_all;

@@ -79,7 +79,7 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
                 Intrinsics.f("this$0", fragment);
                 int defaultId = CleanCacheDialog.DEFAULT_ID;
                 Context context = fragment.V();
-                CleanApkFilesAction cleanApkFilesAction = new CleanApkFilesAction(fragment);
+                CleanApkFilesAction cleanApkFilesAction = fragment.new CleanApkFilesAction();
                 // The click only shows a confirmation dialog. Cleaning happens through
                 // CleanApkFilesAction when the dialog triggers it.
                 new CleanCacheDialog(context, cleanApkFilesAction).show();

@@ -31,7 +31,7 @@ class AppManagerActivity : BaseBindingActivity<AbstractMainBinding>(
     companion object{
         const val DEFAULT_TAB = 0
     }
-    private val viewModel by viewModels<AppManagerViewModel>()
+    val viewModel by viewModels<AppManagerViewModel>()
 
     private val suggestToolFragment by lazy {
         SuggestToolFragment()
