@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The popup is anchored to the view that was clicked, so it opens beside it.
                 PopupMenu batteryMenu = new PopupMenu(batterySaverActivity, view);
                 batteryMenu.getMenuInflater().inflate(R.menu.menu_toolbar_options, batteryMenu.getMenu());
-                batteryMenu.setOnMenuItemClickListener(new AnalyticsBatterySaverListener(batterySaverActivity));
+                batteryMenu.setOnMenuItemClickListener(new ToolbarMenuListener(batterySaverActivity));
                 batteryMenu.show();
                 break;
             case 3:

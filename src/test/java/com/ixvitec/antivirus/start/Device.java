@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.MessageQueue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +26,8 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Does the device's part for the app under Robolectric: launches the manifest's launcher activity,
@@ -34,6 +37,13 @@ import org.robolectric.android.controller.ActivityController;
 public final class Device {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private final Application app = RuntimeEnvironment.getApplication();
+
+  /** The device has its shared storage mounted, as a phone has. */
+  public Device() {
+    File shared = ShadowEnvironment.addExternalDir("sdcard");
+    ShadowEnvironment.setExternalStorageDirectory(shared.toPath());
+    ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+  }
 
   /** Starts the activity the manifest names for MAIN / LAUNCHER. */
   public Activity launch() throws Exception {
@@ -55,11 +65,30 @@ public final class Device {
   public void settle(Duration total) throws Exception {
     long slices = Math.max(1, total.toMillis() / 50);
     for (long i = 0; i < slices; i++) {
-      Thread.sleep(5); // background threads (IO dispatcher, Glide) get to run and post back
+      long began = System.nanoTime();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      drawFrame();
       followApp();
+      // the real clock keeps pace with the device's: background threads (IO dispatcher, Glide) and animations timed
+      // by System.nanoTime (MotionLayout) see the time pass that the main looper saw
+      long left = 50 - (System.nanoTime() - began) / 1_000_000;
+      Thread.sleep(Math.max(5, left));
     }
   }
+
+  /** The screen draws a frame, as a display does; views that animate in their draw (MotionLayout) move on. */
+  private void drawFrame() {
+    Activity a = current();
+    if (a == null || a.getWindow() == null) return;
+    View root = a.getWindow().getDecorView();
+    if (root.getWidth() == 0 || root.getHeight() == 0) return;
+    if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+      frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    }
+    root.draw(new Canvas(frame));
+  }
+
+  private Bitmap frame;
 
   private void followApp() throws Exception {
     for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -79,7 +108,15 @@ public final class Device {
     if (!stack.isEmpty()) stack.peek().pause().stop();
     ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
     stack.push(c);
-    c.setup();
+    // As on a device, the launch runs onCreate through onResume and adds the window in one go: what other threads
+    // post meanwhile waits behind the new window's first traversal (a sync barrier), so views are attached first.
+    MessageQueue queue = Looper.getMainLooper().getQueue();
+    int barrier = (Integer) ReflectionHelpers.callInstanceMethod(queue, "postSyncBarrier");
+    try {
+      c.setup();
+    } finally {
+      ReflectionHelpers.callInstanceMethod(queue, "removeSyncBarrier", ReflectionHelpers.ClassParameter.from(int.class, barrier));
+    }
   }
 
   /** Taps the view with this id name, or else the view whose text is this (its clickable parent if it is not clickable). */
