@@ -135,10 +135,10 @@ public final class TutorialActivity extends BaseBindingActivity<ActivityTutorial
         getDataBinding().btnContinue.setOnClickListener(new ClickDispatcher2(this, 6));
 
         // finish button
-        getDataBinding().finishButton.setOnClickListener(new DialogClickListener(this, 3));
+        getDataBinding().finishButton.setOnClickListener(new MenuClickListener2(this, 3));
 
         // skip button
-        getDataBinding().skipText.setOnClickListener(new MenuClickListener2(this, 2));
+        getDataBinding().skipText.setOnClickListener(new DialogClickListener(this, 2));
 
         // handle go-back event
         final OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
