@@ -10,6 +10,7 @@ import app.ui.callbacks.ClickRouter
 import app.ui.callbacks.DialogClickListener
 import app.ui.callbacks.MenuClickListener2
 import app.ui.callbacks.NavigationClickListener
+import app.ui.callbacks.ViewClickListener
 import app.util2.ViewModelScopeUtils
 import app.viewmodel.MainViewModel
 import app.viewmodel.checkDeviceStateJob
@@ -57,10 +58,10 @@ class HomeFragment :
     override fun initObservers() {
 
         binding.apply {
-            // The premium button and the scan button both open the premium screen.
+            // The premium button opens the premium screen, the scan button the virus scan.
             btnPremium.setOnClickListener { showPremiumActivity() }
             badgeView.setOnClickListener { closeAdsView() }
-            titleView.setOnClickListener { showPremiumActivity() }
+            titleView.setOnClickListener { ViewClickListener(this@HomeFragment, 10).onClick(titleView) }
             thirdButton.setOnClickListener { navigateAction() }
             firstButton.setOnClickListener { scanOptions() }
             moreButton.setOnClickListener { onFirstFeatureBackClick() }

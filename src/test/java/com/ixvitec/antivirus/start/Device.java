@@ -26,6 +26,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -43,6 +44,9 @@ public final class Device {
     File shared = ShadowEnvironment.addExternalDir("sdcard");
     ShadowEnvironment.setExternalStorageDirectory(shared.toPath());
     ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+    // the display draws frames as time passes, not all at once: an endless animation (a pulse) can't hold up a launch
+    ShadowChoreographer.setPaused(true);
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
   }
 
   /** Starts the activity the manifest names for MAIN / LAUNCHER. */
@@ -114,6 +118,7 @@ public final class Device {
     int barrier = (Integer) ReflectionHelpers.callInstanceMethod(queue, "postSyncBarrier");
     try {
       c.setup();
+      shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); // the first frame lays the window out
     } finally {
       ReflectionHelpers.callInstanceMethod(queue, "removeSyncBarrier", ReflectionHelpers.ClassParameter.from(int.class, barrier));
     }
