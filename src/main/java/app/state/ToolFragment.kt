@@ -2,7 +2,6 @@ package app.state
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.ads.AdManager
 import com.ixvitec.antivirus.view.activity.iap.ShowPaymentFrom
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
@@ -11,14 +10,21 @@ import app.viewmodel.MainViewModel
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.databinding.FragmentToolBinding
 import com.ixvitec.antivirus.utils.CommonUtils
-import com.ixvitec.antivirus.view.activity.BatterySaverActivity
-import com.ixvitec.antivirus.view.activity.MemoryBoostActivity
 import com.ixvitec.antivirus.view.activity.ClipBoardActivity
-import com.ixvitec.antivirus.view.activity.AppManagerActivity
-import com.ixvitec.antivirus.view.activity.SettingActivity
-import com.ixvitec.antivirus.view.activity.VirusCleanerActivity
-import com.ixvitec.antivirus.view.activity.WebBrowserActivity
-import com.ixvitec.antivirus.view.activity.WifiSecurityActivity
+import app.ui.callbacks.ActionClickListener
+import app.ui.callbacks.ActionClickListener2
+import app.ui.callbacks.ActionClickListener3
+import app.ui.callbacks.ActionClickListener4
+import app.ui.callbacks.ActivityClickListener
+import app.ui.callbacks.ActivityClickListener2
+import app.ui.callbacks.CleanClickListener
+import app.ui.callbacks.ClickDispatcher
+import app.ui.callbacks.ClickHandler
+import app.ui.callbacks.ClickHandler2
+import app.ui.callbacks.MenuClickListener
+import app.ui.callbacks.MultiActionClickListener
+import app.ui.callbacks.ViewClickDispatcher
+import app.ui.callbacks.ViewClickListener
 
 class ToolFragment : BaseBindingFragment<FragmentToolBinding>(FragmentToolBinding::inflate) {
 
@@ -78,92 +84,38 @@ class ToolFragment : BaseBindingFragment<FragmentToolBinding>(FragmentToolBindin
                 )
             }
 
-            batteryButton.setOnClickListener { openActivity(BatterySaverActivity::class.java) }
+            batteryButton.setOnClickListener { ActionClickListener3(this@ToolFragment, 10).onClick(it) }
 
-            wifiButton.setOnClickListener { openActivity(WifiSecurityActivity::class.java) }
+            wifiButton.setOnClickListener { ActionClickListener(this@ToolFragment, 10).onClick(it) }
 
-            appsButton.setOnClickListener { openActivity(AppManagerActivity::class.java) }
+            appsButton.setOnClickListener { ActionClickListener2(this@ToolFragment, 8).onClick(it) }
 
-            settingsButton.setOnClickListener { openActivity(SettingActivity::class.java) }
+            settingsButton.setOnClickListener { ClickHandler2(this@ToolFragment, 6).onClick(it) }
 
-            // All six shortcuts open the premium screen with fromTool = true, unlike the premium
-            // button above.
-            shortcutButton1.setOnClickListener {
-                requireActivity().launchPremiumActivity(
-                    source = "",
-                    trackSource = "",
-                    fromTool = true,
-                )
-            }
+            // Each feature button posts its action to the view model (MainActivity asks for the
+            // feature's permission first) or opens its screen, through the app's dispatchers.
+            shortcutButton1.setOnClickListener { ActivityClickListener(7, this@ToolFragment).onClick(it) }
 
-            shortcutButton2.setOnClickListener {
-                requireActivity().launchPremiumActivity(
-                    source = "",
-                    trackSource = "",
-                    fromTool = true,
-                )
-            }
+            shortcutButton2.setOnClickListener { MenuClickListener(this@ToolFragment, 8).onClick(it) }
 
-            shortcutButton3.setOnClickListener {
-                requireActivity().launchPremiumActivity(
-                    source = "",
-                    trackSource = "",
-                    fromTool = true,
-                )
-            }
+            shortcutButton3.setOnClickListener { ActivityClickListener2(this@ToolFragment, 11).onClick(it) }
 
-            shortcutButton4.setOnClickListener {
-                requireActivity().launchPremiumActivity(
-                    source = "",
-                    trackSource = "",
-                    fromTool = true,
-                )
-            }
+            shortcutButton4.setOnClickListener { ViewClickListener(this@ToolFragment, 11).onClick(it) }
 
-            shortcutButton5.setOnClickListener {
-                requireActivity().launchPremiumActivity(
-                    source = "",
-                    trackSource = "",
-                    fromTool = true,
-                )
-            }
+            shortcutButton5.setOnClickListener { ClickDispatcher(this@ToolFragment, 7).onClick(it) }
 
-            shortcutButton6.setOnClickListener {
-                requireActivity().launchPremiumActivity(
-                    source = "",
-                    trackSource = "",
-                    fromTool = true,
-                )
-            }
+            shortcutButton6.setOnClickListener { listeners.ClickDispatcher(this@ToolFragment, 6).onClick(it) }
 
-            // Going through the dispatcher lets registered back callbacks run before the default
-            // handling.
-            cleanButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            cleanButton.setOnClickListener { MultiActionClickListener(7, this@ToolFragment).onClick(it) }
 
-            // These three open their screen only when setAdView runs the callback. The other
-            // feature buttons open their screens directly.
-            antivirusButton.setOnClickListener {
-                setAdView(
-                    source = "",
-                    callback = { openActivity(VirusCleanerActivity::class.java) }
-                )
-            }
+            boostButton.setOnClickListener { CleanClickListener(this@ToolFragment, 11).onClick(it) }
 
-            vaultButton.setOnClickListener {
-                setAdView(
-                    source = "",
-                    callback = { openActivity(ClipBoardActivity::class.java) }
-                )
-            }
+            // These three open their screen after the interstitial (runAction).
+            antivirusButton.setOnClickListener { ClickHandler(this@ToolFragment, 13).onClick(it) }
 
-            boostButton.setOnClickListener { openActivity(MemoryBoostActivity::class.java) }
+            vaultButton.setOnClickListener { ActionClickListener4(this@ToolFragment, 10).onClick(it) }
 
-            privacyButton.setOnClickListener {
-                setAdView(
-                    source = "",
-                    callback = { openActivity(WebBrowserActivity::class.java) }
-                )
-            }
+            privacyButton.setOnClickListener { ViewClickDispatcher(this@ToolFragment, 7).onClick(it) }
         }
     }
 
@@ -172,13 +124,6 @@ class ToolFragment : BaseBindingFragment<FragmentToolBinding>(FragmentToolBindin
      */
     private fun FragmentActivity.launchPremiumActivity(source: String, trackSource: String, fromTool: Boolean = false) {
         openPayment(ShowPaymentFrom.TOOL)
-    }
-
-    /**
-     * The interstitial shows first (when one is loaded), then callback opens the screen.
-     */
-    private fun setAdView(source: String, callback: () -> Unit) {
-        AdManager.show(requireActivity(), callback)
     }
 
     class LaunchClipBoardAction(val fragment: ToolFragment) : () -> Unit {

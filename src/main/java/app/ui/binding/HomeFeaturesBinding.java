@@ -65,13 +65,13 @@ public final class HomeFeaturesBinding extends FragmentToolBinding {
     private HomeFeaturesBinding(DataBindingComponent component, View view, Object[] objects) {
         // Arguments follow the superclass parameter order, not slot order. Any change has to be
         // checked against both the id map above and that signature.
-        super(component, view, (TextView)objects[2], (ViewItemButtonHome)objects[6], 
-                (ViewItemButtonHome)objects[12], (ImageView)objects[1], (ViewItemButtonHome)objects[29], 
-                (ViewItemButtonHome)objects[24], (ViewItemButtonHome)objects[23], (ViewItemButtonHome)objects[14],
-                (ViewItemButtonHome)objects[18], (ViewItemButtonHome)objects[11], (ViewItemButtonHome)objects[19],
-                (View)objects[7], (View)objects[15], (View)objects[20], (View)objects[25], (ViewItemButtonHome)objects[30],
-                (ViewItemButtonHome)objects[10], (ViewItemButtonHome)objects[13], (ViewItemButtonHome)objects[28],
-                (ViewItemButtonHome)objects[4], (ViewItemButtonHome)objects[5]);
+        super(component, view, (TextView)objects[2], (ViewItemButtonHome)objects[12], 
+                (ViewItemButtonHome)objects[10], (ImageView)objects[1], (ViewItemButtonHome)objects[29], 
+                (ViewItemButtonHome)objects[5], (ViewItemButtonHome)objects[14], (ViewItemButtonHome)objects[4],
+                (ViewItemButtonHome)objects[28], (ViewItemButtonHome)objects[30], (ViewItemButtonHome)objects[23],
+                (View)objects[7], (View)objects[15], (View)objects[20], (View)objects[25], (ViewItemButtonHome)objects[6],
+                (ViewItemButtonHome)objects[11], (ViewItemButtonHome)objects[13], (ViewItemButtonHome)objects[18],
+                (ViewItemButtonHome)objects[19], (ViewItemButtonHome)objects[24]);
         // Every bit is set here, but r() at the end overwrites it with 1.
         mDirtyFlags = -1;
         ((ScrollView)objects[0]).setTag(null);
