@@ -9,7 +9,6 @@ import app.billing.BillingManager
 import app.billing.StatePurchase
 import app.ui.callbacks.ActionClickListener3
 import app.ui.callbacks.ActivityClickListener2
-import app.ui.callbacks.MultiActionClickListener
 import app.ui.callbacks.NavigationClickListener
 import app.ui.callbacks.ViewClickListener
 import app.util.AnalyticsLogger
@@ -96,7 +95,7 @@ class PaymentActivity : BaseBindingActivity<ActivityPaymentBinding>(PaymentActiv
             headerIcon.setOnClickListener(ViewClickListener(this@PaymentActivity, 3))
             bannerView.setOnClickListener(ActivityClickListener2(this@PaymentActivity, 5))
             bannerView.setOnClickListener(ActionClickListener3(this@PaymentActivity, 4))
-            titleText.setOnClickListener(MultiActionClickListener(5, this@PaymentActivity))
+            titleText.setOnClickListener(ViewClickListener(this@PaymentActivity, 5))
             headerIcon.setOnClickListener(NavigationClickListener(this@PaymentActivity, 4))
         }
 
