@@ -48,7 +48,7 @@ public abstract interface ClipboardDao {
 
     /** Flips the checked flag of one clip. */
     default void setChecked(long id) {
-        deleteById(id);
+        toggleFavorite(id);
     }
 
     default String getLastText() {

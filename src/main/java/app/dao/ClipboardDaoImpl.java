@@ -58,7 +58,7 @@ public final class ClipboardDaoImpl implements ClipboardDao {
     @Override
     public void deleteById(long id) {
         this.database.b();
-        e_2 _stmt = this.__toggleCheckedClipboard.a();
+        e_2 _stmt = this.__deleteClipboardById.a();
         _stmt.D(1, id);
         this.database.c();
         try {
@@ -66,7 +66,7 @@ public final class ClipboardDaoImpl implements ClipboardDao {
             this.database.o();
         } finally {
             this.database.k();
-            this.__toggleCheckedClipboard.c(_stmt);
+            this.__deleteClipboardById.c(_stmt);
         }
     }
 
@@ -119,7 +119,7 @@ public final class ClipboardDaoImpl implements ClipboardDao {
     @Override
     public void toggleFavorite(long id) {
         this.database.b();
-        e_2 _stmt = this.__deleteClipboardById.a();
+        e_2 _stmt = this.__toggleCheckedClipboard.a();
         _stmt.D(1, id);
         this.database.c();
         try {
@@ -127,7 +127,7 @@ public final class ClipboardDaoImpl implements ClipboardDao {
             this.database.o();
         } finally {
             this.database.k();
-            this.__deleteClipboardById.c(_stmt);
+            this.__toggleCheckedClipboard.c(_stmt);
         }
     }
 

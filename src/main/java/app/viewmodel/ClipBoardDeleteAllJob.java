@@ -34,7 +34,7 @@ public final class ClipBoardDeleteAllJob extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         // The ids, sizes and count properties of ClipBoardViewModel query this same dao.
-        ClipBoardViewModel.getRepository(this.viewModel).dao.deleteAll();
+        ClipBoardViewModel.getRepository(this.viewModel).dao.purge();
         return Unit.INSTANCE;
     }
 }

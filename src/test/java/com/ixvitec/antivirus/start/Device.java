@@ -98,7 +98,7 @@ public final class Device {
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
       ActivityController<? extends Activity> done = stack.pop();
       done.pause().stop().destroy();
-      if (!stack.isEmpty()) stack.peek().restart().resume();
+      if (!stack.isEmpty()) stack.peek().restart().resume().windowFocusChanged(true);
     }
   }
 
@@ -117,6 +117,7 @@ public final class Device {
     } finally {
       ReflectionHelpers.callInstanceMethod(queue, "removeSyncBarrier", ReflectionHelpers.ClassParameter.from(int.class, barrier));
     }
+    c.windowFocusChanged(true); // the shown window takes the input focus
   }
 
   /** Taps the view with this id name, or else the view whose text is this (its clickable parent if it is not clickable). */
@@ -143,8 +144,15 @@ public final class Device {
     settle(Duration.ofMillis(300));
   }
 
+  /** The top window: a dialog the app shows over its activity, or else the activity's. */
+  private View topWindow() {
+    android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (d != null && d.isShowing() && (d.getOwnerActivity() == null || d.getOwnerActivity() == current())) return d.getWindow().getDecorView();
+    return current().getWindow().getDecorView();
+  }
+
   public View find(String what) {
-    View root = current().getWindow().getDecorView();
+    View root = topWindow();
     int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
     if (id != 0) {
       View v = root.findViewById(id);
@@ -162,7 +170,7 @@ public final class Device {
   /** The texts shown on the current screen, in layout order. */
   public List<String> texts() {
     List<String> out = new ArrayList<>();
-    for (View v : views(current().getWindow().getDecorView(), new ArrayList<>())) {
+    for (View v : views(topWindow(), new ArrayList<>())) {
       if (v instanceof TextView && v.isShown()) {
         CharSequence t = ((TextView) v).getText();
         if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
