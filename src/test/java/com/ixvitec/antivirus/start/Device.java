@@ -56,6 +56,16 @@ public final class Device {
     return current();
   }
 
+  /** The user closes every screen of the app and starts it again from its icon; its storage stays. */
+  public Activity restart() throws Exception {
+    while (!stack.isEmpty()) {
+      ActivityController<? extends Activity> c = stack.pop();
+      if (!c.get().isFinishing()) c.get().finish();
+      c.pause().stop().destroy();
+    }
+    return launch();
+  }
+
   public Activity current() {
     ActivityController<? extends Activity> top = stack.peek();
     return top == null ? null : top.get();
@@ -147,7 +157,9 @@ public final class Device {
   /** The top window: a dialog the app shows over its activity, or else the activity's. */
   private View topWindow() {
     android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    if (d != null && d.isShowing() && (d.getOwnerActivity() == null || d.getOwnerActivity() == current())) return d.getWindow().getDecorView();
+    android.content.Context owner = d == null ? null : d.getContext();
+    while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+    if (d != null && d.isShowing() && owner == current()) return d.getWindow().getDecorView();
     return current().getWindow().getDecorView();
   }
 
