@@ -44,10 +44,10 @@ public final class AddBookmarkDialog extends BindingDialog<DialogAddBookmarkBind
 
     @Override
     public final void initListeners() {
-        // These listeners never call onBookmarkSelected.
+        // OK hands the typed title and link to onBookmarkSelected; the others only close.
         getBinding().btnCancel.setOnClickListener(view -> dismiss());
 
         getBinding().btnClose.setOnClickListener(view -> dismiss());
-        getBinding().btnOk.setOnClickListener(view -> dismiss());
+        getBinding().btnOk.setOnClickListener(new app.ui.callbacks.MenuClickListener2(this, 5));
     }
 }

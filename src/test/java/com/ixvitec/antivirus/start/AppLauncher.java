@@ -27,9 +27,7 @@ public class AppLauncher {
       if (step.equals("back")) device.back();
       else if (step.startsWith("tap:")) device.tap(step.substring(4));
       else if (step.startsWith("wait:")) device.settle(Duration.ofMillis((long) (Double.parseDouble(step.substring(5)) * 1000)));
-      else if (step.startsWith("clip:")) W2Steps.clip(step.substring(5));
-      else if (step.startsWith("grant:")) W2Steps.grant(step.substring(6));
-      else if (step.equals("restart")) device.restart();
+      else if (W2Steps.take(device, step)) ;
       else if (step.startsWith("type:")) {
         String[] p = step.substring(5).split("=", 2);
         device.type(p[0], p[1]);

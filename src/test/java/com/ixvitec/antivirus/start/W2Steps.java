@@ -3,13 +3,30 @@ package com.ixvitec.antivirus.start;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Device set-up steps: the clipboard, permissions the user grants in the system's settings. */
+/**
+ * Device steps: the clipboard, permissions the user grants in the system's settings, the keyboard's action key,
+ * and a restart of the app.
+ */
 public final class W2Steps {
   private W2Steps() {}
+
+  /** Takes the step if it is one of these; false if it is not. */
+  public static boolean take(Device device, String step) throws Exception {
+    if (step.startsWith("clip:")) clip(step.substring(5));
+    else if (step.startsWith("grant:")) grant(step.substring(6));
+    else if (step.startsWith("enter:")) enter(device, step.substring(6));
+    else if (step.equals("restart")) device.restart();
+    else return false;
+    return true;
+  }
 
   /** Another app copies this text: it becomes the device's primary clip. */
   public static void clip(String text) {
@@ -21,5 +38,14 @@ public final class W2Steps {
   public static void grant(String what) {
     if (what.equals("overlay")) ShadowSettings.setCanDrawOverlays(true);
     else Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(what);
+  }
+
+  /** The user presses the keyboard's action key (search, go, done) in the field with this id name (or hint / text). */
+  public static void enter(Device device, String what) throws Exception {
+    View v = device.find(what);
+    if (!(v instanceof TextView)) throw new IllegalArgumentException("no text field \"" + what + "\"");
+    int action = ((TextView) v).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+    ((TextView) v).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+    device.settle(Duration.ofMillis(300));
   }
 }
