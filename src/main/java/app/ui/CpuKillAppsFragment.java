@@ -67,7 +67,7 @@ public final class CpuKillAppsFragment extends BaseBindingFragment<LottieTitleBi
 
         @Override
         public final Object invoke() {
-            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 

@@ -13,7 +13,7 @@ class KillBackgroundJob(private val viewModel: CpuCoolerViewModel) {
         // cpu.size is never zero inside the loop, so the division below can't fail. The progress
         // text counts from 1, e.g. "3 / 5".
         while (i < cpu.size) {
-            viewModel.statusLiveData.value = "${i + 1} / ${cpu.size}"
+            viewModel.statusLiveData.i("${i + 1} / ${cpu.size}")
             viewModel.activityManager.killBackgroundProcesses(cpu[i].packageName)
             viewModel.repositoryLazy.value.dao.updateTimeCleaned(
                 cpu[i].packageName,

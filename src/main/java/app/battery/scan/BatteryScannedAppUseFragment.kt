@@ -17,6 +17,8 @@ import app.util.DateTimeUtils
 import kotlinx.coroutines.flow.collectLatest
 import androidx.lifecycle.lifecycleScope
 import app.viewmodel.BatterySaverViewModel
+import app.ui.callbacks.ViewClickDispatcher
+import listeners.ClickDispatcher
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.databinding.FragmentScanedAppUseBatteryBinding
 import com.ixvitec.antivirus.utils.CommonUtils
@@ -84,7 +86,7 @@ class BatteryScannedAppUseFragment: BaseBindingFragment<FragmentScanedAppUseBatt
     }
 
     override fun setupListeners() {
-        addBottomMarginForNavigationBar(binding.footerView)
+        addBottomMarginForNavigationBar(binding.btnExtend)
         binding.listView.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
@@ -100,7 +102,7 @@ class BatteryScannedAppUseFragment: BaseBindingFragment<FragmentScanedAppUseBatt
             }
         }
         viewModel.lastScanLazy.value.observe(viewLifecycleOwner) {
-            binding.footerView.apply {
+            binding.btnExtend.apply {
                 isEnabled = it as Boolean
                 alpha = if (it) 1f else 0.6f
             }
@@ -112,10 +114,8 @@ class BatteryScannedAppUseFragment: BaseBindingFragment<FragmentScanedAppUseBatt
 
     override fun initObservers() {
         binding.apply {
-            overlayView.setOnClickListener {
-            }
-            footerView.setOnClickListener {
-            }
+            overlayView.setOnClickListener(ClickDispatcher(this@BatteryScannedAppUseFragment, 4))
+            btnExtend.setOnClickListener(ViewClickDispatcher(this@BatteryScannedAppUseFragment, 5))
         }
     }
 

@@ -17,8 +17,11 @@ import com.ixvitec.antivirus.view.customview.BatteryCustom;
  * Binding of fragment_scaned_app_use_battery: the views and variables of BatteryBinding under the name its screen uses.
  */
 public abstract class FragmentScanedAppUseBatteryBinding extends BatteryBinding {
+    public final TextView btnExtend;
+
     public FragmentScanedAppUseBatteryBinding(Object bindingComponent, View root, View overlayView, TextView percentText, View indicatorView, CheckBox checkBox, BatteryCustom batteryView, ImageView iconView, MotionLayout motionLayout, RecyclerView listView, TextView statusText, View statusView) {
         super(bindingComponent, root, overlayView, percentText, indicatorView, checkBox, batteryView, iconView, motionLayout, listView, statusText, statusView);
+        this.btnExtend = percentText;
     }
 
     public static FragmentScanedAppUseBatteryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = W5Steps.KilledProcesses.class)
 public class AppLauncher {
   @Test
   public void start() throws Exception {
@@ -30,7 +30,8 @@ public class AppLauncher {
       else if (step.startsWith("type:")) {
         String[] p = step.substring(5).split("=", 2);
         device.type(p[0], p[1]);
-      } else throw new IllegalArgumentException("unknown step " + step);
+      } else if (W5Steps.handles(step)) W5Steps.take(step);
+      else throw new IllegalArgumentException("unknown step " + step);
       show(device, n++, step);
     }
   }
