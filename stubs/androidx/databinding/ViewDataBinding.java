@@ -214,7 +214,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void k() {
-        executePendingBindings();
+        // generated executeBindings() calls it on its included bindings, as executeBindingsOn(include)
+        if (G != null) {
+            executeBindingsInternal();
+        } else {
+            executePendingBindings();
+        }
     }
 
     public void executeBindingsInternal() {

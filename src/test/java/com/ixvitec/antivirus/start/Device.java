@@ -92,7 +92,10 @@ public final class Device {
 
   private void followApp() throws Exception {
     for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-      if (next.getComponent() == null) continue; // an outside app (settings, browser): nothing to show here
+      if (next.getComponent() == null) { // an outside app (settings, browser, uninstaller): nothing to show here
+        System.out.println("[start] asks an outside app: " + next + (next.getData() != null ? " " + next.getData() : ""));
+        continue;
+      }
       start(next);
     }
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
@@ -103,7 +106,7 @@ public final class Device {
   }
 
   @SuppressWarnings("unchecked")
-  private void start(Intent intent) throws Exception {
+  public void start(Intent intent) throws Exception {
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     if (!stack.isEmpty()) stack.peek().pause().stop();
     ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);

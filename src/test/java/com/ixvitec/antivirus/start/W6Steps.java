@@ -1,0 +1,83 @@
+package com.ixvitec.antivirus.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.RandomAccessFile;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Device set-up steps for the app manager and the private space (see README's step table). */
+public final class W6Steps {
+  private W6Steps() {}
+
+  private static final int LABEL = 0x7f0f0001;
+
+  /** install:PACKAGE=LABEL,APK_MB,CACHE_MB puts a user app on the device, its APK of that size and that much cache. */
+  public static void install(String arg) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    String[] p = arg.split("=", 2);
+    String[] v = p[1].split(",");
+    File apk = new File(app.getDir("device-apps", 0), p[0] + ".apk");
+    try (RandomAccessFile f = new RandomAccessFile(apk, "rw")) {
+      f.setLength((long) (Double.parseDouble(v[1]) * 1024 * 1024));
+    }
+    ApplicationInfo ai = new ApplicationInfo();
+    ai.packageName = p[0];
+    ai.name = v[0];
+    ai.nonLocalizedLabel = v[0];
+    ai.sourceDir = apk.getPath();
+    ai.publicSourceDir = apk.getPath();
+    ai.labelRes = LABEL;
+    ai.flags = 0;
+    PackageInfo pi = new PackageInfo();
+    pi.packageName = p[0];
+    pi.applicationInfo = ai;
+    shadowOf(app.getPackageManager()).installPackage(pi);
+    ShadowPackageManager.resources.put(p[0], new Resources(app.getAssets(), app.getResources().getDisplayMetrics(), app.getResources().getConfiguration()) {
+      @Override
+      public String getString(int id) {
+        return id == LABEL ? v[0] : super.getString(id);
+      }
+    });
+    StorageStats stats = ReflectionHelpers.callConstructor(StorageStats.class);
+    ReflectionHelpers.setField(stats, "codeBytes", apk.length());
+    ReflectionHelpers.setField(stats, "cacheBytes", (long) (Double.parseDouble(v.length > 2 ? v[2] : "0") * 1024 * 1024));
+    shadowOf(app.getSystemService(StorageStatsManager.class))
+        .addStorageStats(StorageManager.UUID_DEFAULT, p[0], Process.myUserHandle(), stats);
+  }
+
+  /** put:PATH or put:PATH=BYTES places a file on shared storage: an image for .png/.jpg, else that many bytes. */
+  public static void put(String arg) throws Exception {
+    String[] p = arg.split("=", 2);
+    W6MediaStore.get();
+    File file = new File(Environment.getExternalStorageDirectory(), p[0]);
+    file.getParentFile().mkdirs();
+    try (OutputStream o = new FileOutputStream(file)) {
+      String name = file.getName().toLowerCase();
+      if (name.endsWith(".png") || name.endsWith(".jpg")) {
+        Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.rgb(name.hashCode() & 255, 120, 200));
+        b.compress(name.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, o);
+      } else {
+        byte[] bytes = new byte[p.length > 1 ? Integer.parseInt(p[1]) : 1024];
+        for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) (i * 31 + name.length());
+        o.write(bytes);
+      }
+    }
+  }
+}
