@@ -5,6 +5,7 @@ public final class ServerUrls {
     public static final String SCAN_API_PROPERTY = "antivirus.scanApiUrl";
     public static final String VPN_API_PROPERTY = "antivirus.vpnApiUrl";
     public static final String SPEED_TEST_PROPERTY = "antivirus.speedTestUrl";
+    public static final String IP_LOCATION_PROPERTY = "antivirus.ipLocationUrl";
 
     private ServerUrls() {
     }
@@ -24,5 +25,9 @@ public final class ServerUrls {
 
     public static String speedTest(String named) {
         return System.getProperty(SPEED_TEST_PROPERTY, named);
+    }
+
+    public static String ipLocation(String named) {
+        return System.getProperty(IP_LOCATION_PROPERTY, named);
     }
 }

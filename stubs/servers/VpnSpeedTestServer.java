@@ -40,6 +40,8 @@ import javax.net.ssl.SSLContext;
  * address; /speedtest/speedtest-servers-static.php : this server (its HTTPS port) as the only test
  * server; /speedtest/upload.php : counts the posted bytes; /speedtest/random{N}x{N}.jpg : N*N*3
  * bytes.</li>
+ * <li>/ : the caller's address and its place as the IP-location service (ipwho.is) answers: ip, capital,
+ * latitude, longitude, connection {isp, org}.</li>
  * </ul>
  * {@link #start} sets the properties ServerUrls reads (antivirus.vpnApiUrl, antivirus.speedTestUrl)
  * and javax.net.ssl.trustStore, so that HTTPS connections to this server are trusted.
@@ -67,6 +69,7 @@ public final class VpnSpeedTestServer {
         String base = "http://127.0.0.1:" + s.http.getAddress().getPort();
         System.setProperty(ServerUrls.VPN_API_PROPERTY, base + "/vpn/api/");
         System.setProperty(ServerUrls.SPEED_TEST_PROPERTY, base + "/speedtest");
+        System.setProperty(ServerUrls.IP_LOCATION_PROPERTY, base);
         return s;
     }
 
@@ -147,6 +150,18 @@ public final class VpnSpeedTestServer {
                 vpn(ex, path, query);
             } else if (path.startsWith("/speedtest/")) {
                 speedtest(ex, path, body);
+            } else if (path.equals("/")) {
+                Map<String, Object> connection = new LinkedHashMap<>();
+                connection.put("isp", "Local stand-in");
+                connection.put("org", "Local network");
+                Map<String, Object> where = new LinkedHashMap<>();
+                where.put("ip", ex.getRemoteAddress().getAddress().getHostAddress());
+                where.put("success", true);
+                where.put("capital", "Hanoi");
+                where.put("latitude", "21.0285");
+                where.put("longitude", "105.8542");
+                where.put("connection", connection);
+                sendJson(ex, 200, where);
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }

@@ -70,7 +70,7 @@ class WifiFragment :
 
         // Look up the external IP and its location
         Retrofit.Builder()
-            .baseUrl("https://ipwho.is")
+            .baseUrl(servers.ServerUrls.ipLocation("https://ipwho.is"))
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
             .create(LocationApi::class.java)
