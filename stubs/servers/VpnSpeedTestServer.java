@@ -81,6 +81,11 @@ public final class VpnSpeedTestServer {
         return https.getAddress().getPort();
     }
 
+    /** The speed-test server the list names (the HTTPS side) goes away; the config, list and VPN API still answer. */
+    public void stopTestServer() {
+        https.stop(0);
+    }
+
     public void stop() {
         http.stop(0);
         https.stop(0);

@@ -105,14 +105,17 @@ public final class W7Steps {
     }
   }
 
-  /** "up[=LIST]": starts the VPN-API and speed-test stand-in with that server list (default its sample); "down": stops it. */
+  /**
+   * "up[=LIST]": starts the stand-in for the VPN API, the speed-test servers and the IP-location service, with that
+   * server list (default its sample); "down": the speed-test server it lists goes down (the list still answers).
+   */
   public static void standin(String spec) throws Exception {
     if (spec.startsWith("up")) {
       if (vpnServer != null) vpnServer.stop();
       vpnServer = VpnSpeedTestServer.start(new File(spec.startsWith("up=") ? spec.substring(3) : "stubs/servers/vpn-servers.csv"));
     } else if (spec.equals("down")) {
-      if (vpnServer == null) vpnServer = VpnSpeedTestServer.start(null); // the setting points at it, then it goes away
-      vpnServer.stop();
+      if (vpnServer == null) standin("up");
+      vpnServer.stopTestServer();
     } else {
       throw new IllegalArgumentException("standin:up[=LIST] or standin:down");
     }
