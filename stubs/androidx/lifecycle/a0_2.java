@@ -11,7 +11,13 @@ public class a0_2<T> extends MutableLiveData<T> {
     }
 
     public void k(T value) {
-        setValue(value);
+        super.setValue(value);
+    }
+
+    /** Values set under the library's name go through k too, where subclasses hook in. */
+    @Override
+    public void setValue(T value) {
+        k(value);
     }
 
     public void i(T value) {

@@ -256,10 +256,10 @@ public final class AppScanVirusDao implements AntivirusDao {
         write("DELETE FROM app_scan_virus WHERE package_name = ?", packageName);
     }
 
-    /** Removes the apps that were scanned already. */
+    /** Removes the apps that were scanned already, but keeps the ones the user ignored or trusts. */
     @Override
     public void deleteOldScans() {
-        write("DELETE FROM app_scan_virus WHERE is_scanned = 1");
+        write("DELETE FROM app_scan_virus WHERE is_scanned = 1 AND " + RESULTS);
     }
 
     /** Removes the risky permissions stored for a package. */

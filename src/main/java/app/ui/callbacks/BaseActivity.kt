@@ -173,7 +173,13 @@ abstract class BaseActivity : AppCompatActivity() {
         transaction.commit()
     }
 
+    /**
+     * Puts the screen's first fragment in R.id.fragmentContainerView; a fragment already there (or
+     * on its way) stays.
+     */
     fun showRootFragment(fragment: Fragment) {
+        supportFragmentManager.executePendingTransactions()
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainerView) != null) return
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragmentContainerView, fragment, fragment.javaClass.simpleName)
             .commit()

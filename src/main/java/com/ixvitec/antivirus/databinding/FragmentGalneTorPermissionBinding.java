@@ -24,18 +24,19 @@ public abstract class FragmentGalneTorPermissionBinding extends ViewDataBinding 
     public final View overlayView;
     public final RecyclerView recyclerView;
     public final View separatorView;
-    public final TextView listView;
+    /** The select-all row (vSelectAll); overlayView is the add-to-white-list button (btnResolveAll). */
+    public final View listView;
 
     public FragmentGalneTorPermissionBinding(Object bindingComponent, View root, TextView titleView, CheckBox checkBox, View separatorView, MotionLayout motionLayout, RecyclerView recyclerView, TextView emptyView, View loadingView, View overlayView) {
         super(0, root, bindingComponent);
-        this.listView = titleView;
+        this.listView = overlayView;
         this.checkBox = checkBox;
         this.separatorView = separatorView;
         this.motionLayout = motionLayout;
         this.recyclerView = recyclerView;
         this.statusText = emptyView;
         this.loadingView = loadingView;
-        this.overlayView = overlayView;
+        this.overlayView = titleView;
     }
 
     public static FragmentGalneTorPermissionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

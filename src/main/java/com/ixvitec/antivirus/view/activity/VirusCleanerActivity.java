@@ -72,7 +72,7 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
     public final qe.j_2<SuggestToolFragment> toolFragmentProvider = new qe.j_2<>(ToolFragmentFactory.INSTANCE);
 
     public VirusCleanerActivity() {
-        super(BindingInflater.INSTANCE, 1);
+        super(CommonBindingInflater.INSTANCE, 1);
     }
 
     @Override
