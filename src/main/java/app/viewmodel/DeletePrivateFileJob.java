@@ -63,7 +63,7 @@ public final class DeletePrivateFileJob extends SuspendLambda implements Functio
                     List parts = StringsKt.split(childName, new String[]{"."}, false, 0);
                     // Example: a child named "a.b.c" maps to /sdcard/.bs/file/Pictures/a. A name
                     // with no dot is used whole.
-                    new File("/sdcard/.bs/file/Pictures", (String) parts.get(0)).delete();
+                    new File(android.os.Environment.getExternalStorageDirectory().getPath() + "/.bs/file/Pictures", (String) parts.get(0)).delete();
                 }
             }
         } else if (filePrivateSpace.isLock()) {
@@ -71,7 +71,7 @@ public final class DeletePrivateFileJob extends SuspendLambda implements Functio
             // only loses its row.
             String fileName = new File(filePrivateSpace.getPath()).getName();
             List parts = StringsKt.split(fileName, new String[]{"."}, false, 0);
-            new File("/sdcard/.bs/file/Pictures", (String) parts.get(0)).delete();
+            new File(android.os.Environment.getExternalStorageDirectory().getPath() + "/.bs/file/Pictures", (String) parts.get(0)).delete();
         }
         // The item's own row is deleted last in every branch, after any nested rows.
         lockStore.dao.delete(filePrivateSpace);

@@ -12,7 +12,7 @@ internal suspend fun PrivateSpaceViewModel.encodeFile(path: String) {
         val fileParts: List<String> = mFile.name.split(".")
         // Only text before the first dot is kept: "clip.v1.mp4" gives "clip".
         val pathName: String = fileParts[0]
-        val encodedFolder = File("/sdcard/.bs/file/Pictures", pathName)
+        val encodedFolder = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", pathName)
         doCryptoInAes(Cipher.ENCRYPT_MODE, mFile, encodedFolder, null)
     
 }

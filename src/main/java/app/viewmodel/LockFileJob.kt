@@ -15,7 +15,7 @@ class LockFileJob(
         // file.
         val name = fileName.split(".").toTypedArray()[0]
         val fileIn = File(filePath)
-        val fileOut = File("/sdcard/.bs/file/Pictures", name)
+        val fileOut = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", name)
         // The lock flag is updated from the completion callback.
         viewModel.doCryptoInAes(Cipher.ENCRYPT_MODE, fileIn, fileOut) {
             viewModel.updateLockOrUnLock(fileId)

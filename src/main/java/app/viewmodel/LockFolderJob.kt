@@ -28,7 +28,7 @@ class LockFolderJob(
                 val fileName = File(filePrivate.path).name
                 val name = fileName.split(".").toTypedArray()[0]
                 val fileIn = File(filePrivate.path)
-                val fileOut = File("/sdcard/.bs/file/Pictures", name)
+                val fileOut = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", name)
                 viewModel.doCryptoInAes(Cipher.ENCRYPT_MODE, fileIn, fileOut) {
 
                     // The flag is changed only for files not already locked.

@@ -9,7 +9,7 @@ import java.io.File
 internal fun unLockFile(filePath: String, viewModel: PrivateSpaceViewModel, fileId: Long): suspend CoroutineScope.() -> Unit = {
     val name = File(filePath).name
     val fileNameList = name.split(".")
-    val tmpPath = File("/sdcard/.bs/file/Pictures", fileNameList[0])
+    val tmpPath = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", fileNameList[0])
     if (tmpPath.exists()) {
         // The hidden copy is named by the text before the first dot, so "a.b.jpg" maps to "a". The
         // file is marked only in the callback.

@@ -69,8 +69,8 @@ class PrivateSpaceViewModel(
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            if (!File("/sdcard/.bs/file/" + Environment.DIRECTORY_PICTURES).exists()) File("/sdcard/.bs/file/" + Environment.DIRECTORY_PICTURES).mkdirs()
-            if (!File("/data/data/com.ixvitec.antivirus/files/" + Environment.DIRECTORY_PICTURES).exists()) File("/data/data/com.ixvitec.antivirus/files/" + Environment.DIRECTORY_PICTURES).mkdirs()
+            if (!File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/" + Environment.DIRECTORY_PICTURES).exists()) File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/" + Environment.DIRECTORY_PICTURES).mkdirs()
+            if (!File(application.filesDir.path + "/" + Environment.DIRECTORY_PICTURES).exists()) File(application.filesDir.path + "/" + Environment.DIRECTORY_PICTURES).mkdirs()
             if (usageAppDao.dao.getCount() == 0) {
                 usageAppDao.dao
                     .insertAll(

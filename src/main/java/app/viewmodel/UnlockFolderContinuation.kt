@@ -30,7 +30,7 @@ internal class UnlockFolderContinuation(
             val fileChildExist = encryptedFile.exists()
             Log.d("unLockFolder", "listFileChild=$listFileChild :: $fileChildExist")
 
-            val imageFile = File("/sdcard/.bs/file/Pictures", listFileChild[0])
+            val imageFile = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", listFileChild[0])
             viewModel.doCryptoInAes(Cipher.DECRYPT_MODE, imageFile, encryptedFile) {
                 if (item.isLock) {
                     viewModel.updateLockOrUnLock(item.id)

@@ -122,7 +122,7 @@ class AddContactFragment : BaseBindingFragment<FragmentAddContactBinding>(Fragme
                         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
                         val photoFile = File(
-                            "/data/data/com.ixvitec.antivirus/files/Pictures",
+                            requireContext().filesDir.path + "/Pictures",
                             "JPEG_${timeStamp}.jpg"
                         )
                         // The camera app gets a FileProvider URI rather than a raw path, which

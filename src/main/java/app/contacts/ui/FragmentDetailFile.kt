@@ -50,7 +50,7 @@ class FragmentDetailFile : BasePrivateSpaceFragment<FragmentDetailFileBinding>(
                     binding.imageView.setImage(ImageSource.resource(R.drawable.ic_file_item))
                 } else {
                     // The hidden copy is stored encrypted under its name without extension
-                    val fileEncrypt = File("/sdcard/.bs/file/Pictures", File(filePath).name)
+                    val fileEncrypt = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", File(filePath).name)
                     // Only the text before the first dot is kept: "photo.jpg" becomes "photo", and
                     // "a.b.jpg" becomes "a".
                     val fileOriginalName = fileEncrypt.name.split(".")
@@ -96,7 +96,7 @@ class FragmentDetailFile : BasePrivateSpaceFragment<FragmentDetailFileBinding>(
                     binding.progressBar.visibility = View.VISIBLE
                     // Videos are looked up in the same folder as photos, with the same
                     // name-before-first-dot rule.
-                    val fileEncrypt = File("/sdcard/.bs/file/Pictures", File(filePath).name)
+                    val fileEncrypt = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", File(filePath).name)
                     val fileOriginalName = fileEncrypt.name.split(".")
                     val originalEncryptFile =
                         File(fileEncrypt.parent, fileOriginalName[0])

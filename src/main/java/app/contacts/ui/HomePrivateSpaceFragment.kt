@@ -24,11 +24,11 @@ class PrivateSpaceHomeFragment : BaseBindingFragment<FragmentHomePrivateSpaceBin
     override fun initViews() {
         // The folder holding encrypted copies is created before anything is listed; mkdirs also
         // creates missing parent folders.
-        if(!File("/sdcard/.bs/file/Pictures").exists()){
-            File("/sdcard/.bs/file/Pictures").mkdirs()
+        if(!File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures").exists()){
+            File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures").mkdirs()
         }
-        if(!File("/data/data/com.ixvitec.antivirus/files/Pictures").exists()){
-            File("/data/data/com.ixvitec.antivirus/files/Pictures").mkdirs()
+        if(!File(requireContext().filesDir.path + "/Pictures").exists()){
+            File(requireContext().filesDir.path + "/Pictures").mkdirs()
         }
         with(binding.rcvFolderPrivate) {
             setHasFixedSize(true)

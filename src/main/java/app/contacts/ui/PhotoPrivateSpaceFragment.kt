@@ -150,7 +150,7 @@ open class PrivateSpaceFragment :
 
     override fun initObservers() {
         binding.imageView.setOnClickListener {
-            openCamera()
+            app.ui.callbacks.ClickDispatcher(this, 9).onClick(it)
         }
     }
 

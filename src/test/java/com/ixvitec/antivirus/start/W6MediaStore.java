@@ -53,6 +53,7 @@ public final class W6MediaStore extends ContentProvider {
   public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
     MatrixCursor c = new MatrixCursor(new String[] {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE});
     for (Map.Entry<Long, String> e : rows.entrySet()) {
+      if (uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+") && !uri.getLastPathSegment().equals(String.valueOf(e.getKey()))) continue;
       File f = new File(e.getValue());
       if (f.exists()) c.addRow(new Object[] {e.getKey(), f.getPath(), f.getName(), f.length()});
     }

@@ -2,14 +2,18 @@ package com.ixvitec.antivirus.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
+import android.content.ClipData;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
 import android.os.storage.StorageManager;
@@ -18,6 +22,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -79,5 +84,26 @@ public final class W6Steps {
         o.write(bytes);
       }
     }
+  }
+
+  /** pick:PATH,PATH... the user picks these files of shared storage in the system picker the app opened (GET_CONTENT). */
+  public static void pick(Activity activity, String arg) {
+    ShadowActivity shadow = shadowOf(activity);
+    for (ShadowActivity.IntentForResult asked; (asked = shadow.peekNextStartedActivityForResult()) != null; ) {
+      shadow.getNextStartedActivityForResult();
+      if (!Intent.ACTION_GET_CONTENT.equals(asked.intent.getAction())) continue;
+      Intent data = new Intent();
+      ClipData clip = null;
+      for (String path : arg.split(",")) {
+        Uri uri = W6MediaStore.get().index(new File(Environment.getExternalStorageDirectory(), path.trim()).getPath());
+        if (clip == null) clip = ClipData.newRawUri(null, uri);
+        else clip.addItem(new ClipData.Item(uri));
+        data.setData(uri);
+      }
+      data.setClipData(clip);
+      shadow.receiveResult(asked.intent, Activity.RESULT_OK, data);
+      return;
+    }
+    throw new IllegalStateException("the app opened no picker");
   }
 }
