@@ -26,6 +26,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -43,6 +44,9 @@ public final class Device {
     File shared = ShadowEnvironment.addExternalDir("sdcard");
     ShadowEnvironment.setExternalStorageDirectory(shared.toPath());
     ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+    // the display draws frames as time passes, not all at once: an endless animation (a pulse) can't hold up a launch
+    ShadowChoreographer.setPaused(true);
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
   }
 
   /** Starts the activity the manifest names for MAIN / LAUNCHER. */
@@ -102,7 +106,10 @@ public final class Device {
 
   private void followApp() throws Exception {
     for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-      if (next.getComponent() == null) continue; // an outside app (settings, browser): nothing to show here
+      if (next.getComponent() == null) { // an outside app (settings, browser, uninstaller): nothing to show here
+        System.out.println("[start] asks an outside app: " + next + (next.getData() != null ? " " + next.getData() : ""));
+        continue;
+      }
       start(next);
     }
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
@@ -113,7 +120,7 @@ public final class Device {
   }
 
   @SuppressWarnings("unchecked")
-  private void start(Intent intent) throws Exception {
+  public void start(Intent intent) throws Exception {
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     if (!stack.isEmpty()) stack.peek().pause().stop();
     ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
@@ -124,6 +131,7 @@ public final class Device {
     int barrier = (Integer) ReflectionHelpers.callInstanceMethod(queue, "postSyncBarrier");
     try {
       c.setup();
+      shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); // the first frame lays the window out
     } finally {
       ReflectionHelpers.callInstanceMethod(queue, "removeSyncBarrier", ReflectionHelpers.ClassParameter.from(int.class, barrier));
     }
