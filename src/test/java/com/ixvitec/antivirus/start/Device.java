@@ -143,8 +143,14 @@ public final class Device {
     settle(Duration.ofMillis(300));
   }
 
+  /** The window on top: a showing dialog's, else the current activity's. */
+  private View screen() {
+    android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    return d != null && d.isShowing() ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
+  }
+
   public View find(String what) {
-    View root = current().getWindow().getDecorView();
+    View root = screen();
     int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
     if (id != 0) {
       View v = root.findViewById(id);
@@ -162,7 +168,7 @@ public final class Device {
   /** The texts shown on the current screen, in layout order. */
   public List<String> texts() {
     List<String> out = new ArrayList<>();
-    for (View v : views(current().getWindow().getDecorView(), new ArrayList<>())) {
+    for (View v : views(screen(), new ArrayList<>())) {
       if (v instanceof TextView && v.isShown()) {
         CharSequence t = ((TextView) v).getText();
         if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());

@@ -1,0 +1,51 @@
+package com.ixvitec.antivirus.view.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import com.ixvitec.antivirus.start.Device;
+import com.ixvitec.antivirus.start.W3Steps;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class VirusCleanerTest {
+  @Test
+  public void riskyAppIsListedAndOnceIgnoredLeftOutOfTheNextScan() throws Exception {
+    Device device = new Device();
+    W3Steps.scanApi();
+    W3Steps.install("com.example.flashlight", "CAMERA", "READ_SMS");
+    device.launch();
+    scan(device);
+    assertTrue("the scan finds a risk", device.find("rootViewGalneTor") != null);
+    device.tap("rootViewGalneTor");
+    assertTrue(device.texts().contains("flashlight"));
+    device.tap("flashlight");
+    device.tap("Ignore");
+    device.back();
+    device.back();
+
+    scan(device);
+    assertTrue("the next scan finishes", device.find("rootViewGalneTor") == null);
+    assertFalse(device.texts().contains("flashlight"));
+  }
+
+  private static void scan(Device device) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    app.startActivity(new Intent(app, VirusCleanerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    device.settle(Duration.ofMillis(300));
+    for (int i = 0; i < 20 && ((VirusCleanerActivity) device.current()).getViewModel().isRunning(); i++) {
+      device.settle(Duration.ofMillis(500));
+    }
+    device.settle(Duration.ofMillis(800));
+  }
+}
