@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -26,6 +27,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -91,6 +93,7 @@ public final class Device {
   private Bitmap frame;
 
   private void followApp() throws Exception {
+    for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) startService(next);
     for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
       if (next.getComponent() == null) continue; // an outside app (settings, browser): nothing to show here
       start(next);
@@ -100,6 +103,22 @@ public final class Device {
       done.pause().stop().destroy();
       if (!stack.isEmpty()) stack.peek().restart().resume();
     }
+  }
+
+  private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+
+  /** Runs a service the app starts, as the system does: created once, then given each start command. */
+  @SuppressWarnings("unchecked")
+  private void startService(Intent intent) throws Exception {
+    if (intent.getComponent() == null) return;
+    Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+    for (ServiceController<? extends Service> c : services) {
+      if (c.get().getClass() == cls) {
+        c.withIntent(intent).startCommand(0, services.size() + 1);
+        return;
+      }
+    }
+    services.add(Robolectric.buildService(cls, intent).create().startCommand(0, 1));
   }
 
   @SuppressWarnings("unchecked")
@@ -143,8 +162,16 @@ public final class Device {
     settle(Duration.ofMillis(300));
   }
 
-  /** The window on top: a showing dialog's, else the current activity's. */
+  /** The window on top: an overlay a service shows, else a showing dialog's, else the current activity's. */
   private View screen() {
+    List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+    for (int i = windows.size() - 1; i >= 0; i--) {
+      View w = windows.get(i);
+      if (w.getLayoutParams() instanceof android.view.WindowManager.LayoutParams && w.isShown()
+          && ((android.view.WindowManager.LayoutParams) w.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+        return w;
+      }
+    }
     android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     return d != null && d.isShowing() ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
   }

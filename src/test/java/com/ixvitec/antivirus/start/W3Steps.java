@@ -24,7 +24,7 @@ public final class W3Steps {
   private W3Steps() {}
 
   public static boolean accepts(String step) {
-    return step.startsWith("install:") || step.startsWith("uninstall:") || step.startsWith("scanapi");
+    return step.startsWith("install:") || step.startsWith("uninstall:") || step.startsWith("scanapi") || step.startsWith("grant:");
   }
 
   public static void run(Device device, String step) throws Exception {
@@ -32,6 +32,7 @@ public final class W3Steps {
       String[] p = step.substring(8).split("=", 2);
       install(p[0], p.length > 1 && !p[1].isEmpty() ? p[1].split(",") : new String[0]);
     } else if (step.startsWith("uninstall:")) uninstall(step.substring(10));
+    else if (step.startsWith("grant:")) grant(step.substring(6).split(","));
     else scanApi(step.startsWith("scanapi:") ? step.substring(8).split(",") : new String[0]);
     device.settle(java.time.Duration.ofMillis(300));
   }
@@ -63,6 +64,18 @@ public final class W3Steps {
     shadowOf(app.getPackageManager()).installPackage(info);
     app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + pkg)));
     return info;
+  }
+
+  /**
+   * The user grants the app these permissions in the system's settings (short names are
+   * android.permission.*; "overlay" is display over other apps).
+   */
+  public static void grant(String... permissions) {
+    Application app = RuntimeEnvironment.getApplication();
+    for (String p : permissions) {
+      if (p.equals("overlay")) org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+      else shadowOf(app).grantPermissions(p.contains(".") ? p : "android.permission." + p);
+    }
   }
 
   /** Removes the package and sends ACTION_PACKAGE_REMOVED. */
