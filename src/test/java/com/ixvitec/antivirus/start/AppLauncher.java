@@ -34,6 +34,7 @@ public class AppLauncher {
         device.type(p[0], p[1]);
       } else if (W5Steps.handles(step)) W5Steps.take(step);
       else if (step.startsWith("install:") || step.startsWith("put:")) W6Steps.class.getMethod(step.substring(0, step.indexOf(':')), String.class).invoke(null, step.substring(step.indexOf(':') + 1));
+      else if (W3Steps.accepts(step)) W3Steps.run(device, step);
       else throw new IllegalArgumentException("unknown step " + step);
       show(device, n++, step);
     }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -105,6 +107,7 @@ public final class Device {
   private Bitmap frame;
 
   private void followApp() throws Exception {
+    for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) startService(next);
     for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
       if (next.getComponent() == null) { // an outside app (settings, browser, uninstaller): nothing to show here
         System.out.println("[start] asks an outside app: " + next + (next.getData() != null ? " " + next.getData() : ""));
@@ -117,6 +120,22 @@ public final class Device {
       done.pause().stop().destroy();
       if (!stack.isEmpty()) stack.peek().restart().resume().windowFocusChanged(true);
     }
+  }
+
+  private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+
+  /** Runs a service the app starts, as the system does: created once, then given each start command. */
+  @SuppressWarnings("unchecked")
+  private void startService(Intent intent) throws Exception {
+    if (intent.getComponent() == null) return;
+    Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+    for (ServiceController<? extends Service> c : services) {
+      if (c.get().getClass() == cls) {
+        c.withIntent(intent).startCommand(0, services.size() + 1);
+        return;
+      }
+    }
+    services.add(Robolectric.buildService(cls, intent).create().startCommand(0, 1));
   }
 
   @SuppressWarnings("unchecked")
@@ -162,8 +181,16 @@ public final class Device {
     settle(Duration.ofMillis(300));
   }
 
-  /** The top window: a dialog the app shows over its activity, or else the activity's. */
+  /** The window on top: an overlay a service shows, else a dialog the app shows over its activity, else the activity's. */
   private View topWindow() {
+    List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+    for (int i = windows.size() - 1; i >= 0; i--) {
+      View w = windows.get(i);
+      if (w.getLayoutParams() instanceof android.view.WindowManager.LayoutParams && w.isShown()
+          && ((android.view.WindowManager.LayoutParams) w.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+        return w;
+      }
+    }
     android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     android.content.Context owner = d == null ? null : d.getContext();
     while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
