@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime) that also answers to the short names
 // the app's bindings call (t mapBindings, q inflateInternal, j executeBindings, n hasPendingBindings, r invalidateAll,
-// x onFieldChange, z requestRebind, k executePendingBindings, D setLifecycleOwner, e notifyPropertyChanged,
+// x onFieldChange, z requestRebind, k executeBindingsInternal, D setLifecycleOwner, e notifyPropertyChanged,
 // E updateLiveDataRegistration, F updateRegistration, A/B/C safeUnbox, e_2 IncludedLayouts, fields A root, G containing
 // binding, K SDK_INT).
 package androidx.databinding;
@@ -214,7 +214,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void k() {
-        executePendingBindings();
+        executeBindingsInternal();
     }
 
     public void executeBindingsInternal() {

@@ -74,9 +74,9 @@ public interface BigFileDao2
         deletePath(path);
     }
 
-    /** The checked files. */
+    /** The total size of the listed files. */
     default LiveStatus getStatus() {
-        return getAllLive();
+        return getAllSizeLive();
     }
 
     /** Flips the checked flag of one file. */

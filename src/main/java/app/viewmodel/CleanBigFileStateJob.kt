@@ -11,6 +11,6 @@ class CleanBigFileStateJob(
     suspend operator fun invoke() {
         // The delay suspends without blocking, so cancelling the caller skips the state change.
         delay(delayMillis)
-        viewModel.pagerSource.setValue(state)
+        viewModel.pagerSource.postValue(state)
     }
 }

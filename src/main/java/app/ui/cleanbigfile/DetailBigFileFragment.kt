@@ -345,7 +345,7 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
         (viewModel.manager.dao.getTotalSizeLive(viewModel.selectedType) as LiveData<Int?>).observe(
             viewLifecycleOwner
         ) {
-            binding.position = it
+            binding.setPosition(it)
         }
 
         viewModel.subFileList.observe(viewLifecycleOwner) {

@@ -26,6 +26,7 @@ public class AppLauncher {
     for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s*;\\s*")) {
       if (step.equals("back")) device.back();
       else if (step.startsWith("tap:")) device.tap(step.substring(4));
+      else if (step.startsWith("file:")) W4Steps.file(step.substring(5));
       else if (step.startsWith("wait:")) device.settle(Duration.ofMillis((long) (Double.parseDouble(step.substring(5)) * 1000)));
       else if (step.startsWith("type:")) {
         String[] p = step.substring(5).split("=", 2);

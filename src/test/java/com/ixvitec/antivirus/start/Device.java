@@ -143,8 +143,15 @@ public final class Device {
     settle(Duration.ofMillis(300));
   }
 
+  /** The window on top: a dialog that is showing, else the current activity's. */
+  private View topWindow() {
+    android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (d != null && d.isShowing() && d.getWindow() != null) return d.getWindow().getDecorView();
+    return current().getWindow().getDecorView();
+  }
+
   public View find(String what) {
-    View root = current().getWindow().getDecorView();
+    View root = topWindow();
     int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
     if (id != 0) {
       View v = root.findViewById(id);
@@ -162,7 +169,7 @@ public final class Device {
   /** The texts shown on the current screen, in layout order. */
   public List<String> texts() {
     List<String> out = new ArrayList<>();
-    for (View v : views(current().getWindow().getDecorView(), new ArrayList<>())) {
+    for (View v : views(topWindow(), new ArrayList<>())) {
       if (v instanceof TextView && v.isShown()) {
         CharSequence t = ((TextView) v).getText();
         if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
