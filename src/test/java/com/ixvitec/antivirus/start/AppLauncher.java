@@ -27,6 +27,7 @@ public class AppLauncher {
       if (step.equals("back")) device.back();
       else if (step.startsWith("tap:")) device.tap(step.substring(4));
       else if (step.startsWith("wifi:") || step.startsWith("standin:")) W7Steps.take(step);
+      else if (step.startsWith("file:")) W4Steps.file(step.substring(5));
       else if (step.startsWith("wait:")) device.settle(Duration.ofMillis((long) (Double.parseDouble(step.substring(5)) * 1000)));
       else if (W2Steps.take(device, step)) ;
       else if (step.startsWith("type:")) {
