@@ -206,7 +206,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void executePendingBindings() {
-        if (G == null) {
+        // called by the containing binding while it executes (its executeBindingsOn): bind this one now
+        if (G == null || G.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             G.executePendingBindings();

@@ -122,6 +122,7 @@ public final class Device {
   /** Taps the view with this id name, or else the view whose text is this (its clickable parent if it is not clickable). */
   public void tap(String what) throws Exception {
     View v = find(what);
+    if (v == null && tapMenuItem(what)) return;
     if (v == null) throw new IllegalArgumentException("nothing on screen is named or reads \"" + what + "\"");
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     v.performClick();
@@ -144,7 +145,7 @@ public final class Device {
   }
 
   public View find(String what) {
-    View root = current().getWindow().getDecorView();
+    View root = top();
     int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
     if (id != 0) {
       View v = root.findViewById(id);
@@ -162,13 +163,34 @@ public final class Device {
   /** The texts shown on the current screen, in layout order. */
   public List<String> texts() {
     List<String> out = new ArrayList<>();
-    for (View v : views(current().getWindow().getDecorView(), new ArrayList<>())) {
+    for (View v : views(top(), new ArrayList<>())) {
       if (v instanceof TextView && v.isShown()) {
         CharSequence t = ((TextView) v).getText();
         if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
       }
     }
     return out;
+  }
+
+  /** Taps the item with this title in the popup menu the app shows, if one is shown. */
+  private boolean tapMenuItem(String title) throws Exception {
+    android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+    if (popup == null || !shadowOf(popup).isShowing()) return false;
+    for (int i = 0; i < popup.getMenu().size(); i++) {
+      android.view.MenuItem item = popup.getMenu().getItem(i);
+      if (!title.equalsIgnoreCase(String.valueOf(item.getTitle()))) continue;
+      popup.dismiss();
+      shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+      settle(Duration.ofMillis(300));
+      return true;
+    }
+    return false;
+  }
+
+  /** The window on top: a dialog the app shows, else the current activity's. */
+  private View top() {
+    android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    return d != null && d.isShowing() ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
   }
 
   private static List<View> views(View v, List<View> out) {

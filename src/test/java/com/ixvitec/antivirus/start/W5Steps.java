@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -46,7 +45,7 @@ public final class W5Steps {
       String[] text = p[1].split("/", 2);
       post(p[0], text[0], text.length > 1 ? text[1] : "");
     }
-    System.out.println("[device] in the bar: " + bar() + "; stopped: " + KilledProcesses.stopped);
+    System.out.println("[device] in the bar: " + bar() + "; stopped: " + KilledProcesses.stopped());
   }
 
   /** Each package is installed with a launcher activity, was used a minute ago, and the app has usage access. */
@@ -123,6 +122,11 @@ public final class W5Steps {
     if (listener != null) {
       shadowOf(listener).addActiveNotification(sbn);
       listener.onNotificationPosted(sbn);
+      try {
+        Thread.sleep(300); // the system hands the listener one notification at a time
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
     }
     return sbn;
   }
@@ -137,21 +141,24 @@ public final class W5Steps {
     return out;
   }
 
-  /** The system's ActivityManager, keeping each package the app asked it to stop. */
+  /** The system's ActivityManager, keeping each package the app asked it to stop in this run. */
   @Implements(ActivityManager.class)
   public static class KilledProcesses extends ShadowActivityManager {
-    public static final List<String> stopped = new ArrayList<>();
+    private static final List<String> stopped = new ArrayList<>();
+    private static Object run;
 
-    @Resetter
-    public static void reset() {
-      stopped.clear();
-      ShadowActivityManager.reset();
+    public static List<String> stopped() {
+      if (run != RuntimeEnvironment.getApplication()) {
+        stopped.clear();
+        run = RuntimeEnvironment.getApplication();
+      }
+      return stopped;
     }
 
     @Implementation
     @Override
     protected void killBackgroundProcesses(String packageName) {
-      stopped.add(packageName);
+      stopped().add(packageName);
       super.killBackgroundProcesses(packageName);
     }
   }

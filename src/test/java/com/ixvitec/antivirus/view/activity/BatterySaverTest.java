@@ -23,7 +23,7 @@ public class BatterySaverTest {
     device.tap("cbItem"); // unticks the first row, Chat
     device.tap("Extend battery");
     device.settle(Duration.ofSeconds(3));
-    Collections.sort(W5Steps.KilledProcesses.stopped);
-    assertEquals(Arrays.asList("com.example.game", "com.example.maps"), W5Steps.KilledProcesses.stopped);
+    Collections.sort(W5Steps.KilledProcesses.stopped());
+    assertEquals(Arrays.asList("com.example.game", "com.example.maps"), W5Steps.KilledProcesses.stopped());
   }
 }

@@ -23,7 +23,7 @@ public class CpuCoolerTest {
     device.tap("cbItem"); // unticks the first row, Chat
     device.tap("Cool down");
     device.settle(Duration.ofSeconds(3));
-    Collections.sort(W5Steps.KilledProcesses.stopped);
-    assertEquals(Arrays.asList("com.example.game", "com.example.maps"), W5Steps.KilledProcesses.stopped);
+    Collections.sort(W5Steps.KilledProcesses.stopped());
+    assertEquals(Arrays.asList("com.example.game", "com.example.maps"), W5Steps.KilledProcesses.stopped());
   }
 }
