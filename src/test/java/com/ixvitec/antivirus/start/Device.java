@@ -160,6 +160,7 @@ public final class Device {
   /** Taps the view with this id name, or else the view whose text is this (its clickable parent if it is not clickable). */
   public void tap(String what) throws Exception {
     View v = find(what);
+    if (v == null && tapMenuItem(what)) return;
     if (v == null) throw new IllegalArgumentException("nothing on screen is named or reads \"" + what + "\"");
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     v.performClick();
@@ -224,6 +225,21 @@ public final class Device {
       }
     }
     return out;
+  }
+
+  /** Taps the item with this title in the popup menu the app shows, if one is shown. */
+  private boolean tapMenuItem(String title) throws Exception {
+    android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+    if (popup == null || !shadowOf(popup).isShowing()) return false;
+    for (int i = 0; i < popup.getMenu().size(); i++) {
+      android.view.MenuItem item = popup.getMenu().getItem(i);
+      if (!title.equalsIgnoreCase(String.valueOf(item.getTitle()))) continue;
+      popup.dismiss();
+      shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+      settle(Duration.ofMillis(300));
+      return true;
+    }
+    return false;
   }
 
   private static List<View> views(View v, List<View> out) {
