@@ -71,10 +71,8 @@ open class PrivateSpaceFragment :
     @JvmField val unlockLauncher = androidx.activity.result.c_2(registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        val file = selectedFilePrivateSpace
-        if (result.resultCode == 33405 && file != null) {
-            lifecycleScope.launch { viewModel.updateLockOrUnLock(file.id) }
-        }
+        filePrivateSpace = selectedFilePrivateSpace
+        app.ui.callbacks.ResultObserver2(2, this).onActivityResult(result)
     })
     @JvmField val takeVideo =
             this.registerForActivityResult(

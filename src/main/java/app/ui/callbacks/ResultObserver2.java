@@ -54,9 +54,9 @@ public final class ResultObserver2
                 ActivityResult result = (ActivityResult) obj;
                 int i = BasePrivateSpaceFragment.DEFAULT_FLAG;
                 Log.d(basePrivateSpaceFragment.getClass().getSimpleName(), "resultCode=UNLOCK_ACTION_PRIVATE_SPACE_SUCCESS:" + result.getResultCode());
-                // Code 102 toggles the lock on the remembered item. Any other code, or no
+                // Code 33405 (the unlock screen's success) toggles the lock on the remembered item. Any other code, or no
                 // remembered item, only logs.
-                if (result.getResultCode() == 102 && basePrivateSpaceFragment.filePrivateSpace != null) {
+                if (result.getResultCode() == 33405 && basePrivateSpaceFragment.filePrivateSpace != null) {
                     PrivateSpaceViewModel viewModel = basePrivateSpaceFragment.getViewModel();
                     FilePrivateSpace filePrivateSpace = basePrivateSpaceFragment.filePrivateSpace;
                     // Folders are toggled by id and folder type, files by path and id. Each job

@@ -30,7 +30,7 @@ public class AppLauncher {
       else if (step.startsWith("type:")) {
         String[] p = step.substring(5).split("=", 2);
         device.type(p[0], p[1]);
-      } else if (step.startsWith("install:") || step.startsWith("put:")) W6Steps.class.getMethod(step.substring(0, step.indexOf(':')), String.class).invoke(null, step.substring(step.indexOf(':') + 1));
+      } else if (step.matches("(install|put|pick):.*")) W6Steps.run(device, step);
       else throw new IllegalArgumentException("unknown step " + step);
       show(device, n++, step);
     }

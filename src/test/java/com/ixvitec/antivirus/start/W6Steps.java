@@ -32,6 +32,15 @@ public final class W6Steps {
 
   private static final int LABEL = 0x7f0f0001;
 
+  /** Runs an install:, put: or pick: step. */
+  public static void run(Device device, String step) throws Exception {
+    String arg = step.substring(step.indexOf(':') + 1);
+    if (step.startsWith("install:")) install(arg);
+    else if (step.startsWith("put:")) put(arg);
+    else pick(device.current(), arg);
+    device.settle(java.time.Duration.ofMillis(300));
+  }
+
   /** install:PACKAGE=LABEL,APK_MB,CACHE_MB puts a user app on the device, its APK of that size and that much cache. */
   public static void install(String arg) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
