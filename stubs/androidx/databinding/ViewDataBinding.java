@@ -206,7 +206,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void executePendingBindings() {
-        if (G == null) {
+        if (G == null || G.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             G.executePendingBindings();

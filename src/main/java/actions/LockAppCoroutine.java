@@ -50,7 +50,7 @@ public final class LockAppCoroutine extends h_2 implements p_2 {
     @Override
     public final Object u(Object result) {
         o8.b_2.s(result);
-        Log.d(scope.getClass().getName(), "LockApp=" + packageName + " : " + AppLockService.isLockActive + " :: " + service.isUnlocked);
+        Log.d(scope.getClass().getName(), "LockApp=" + packageName + " : " + AppLockService.Companion.getAppLockActive() + " :: " + service.isUnlocked);
         final Bundle bundle = new Bundle();
         bundle.putSerializable("transfer_action", ActionUnLock.UN_LOCK_OTHER_APP);
         final Intent intent = new Intent(service, UnLockActivity.class);

@@ -12,7 +12,7 @@ suspend fun updateDataCoroutine(appLockService: AppLockService): ArrayList<Strin
     // contents.
     packageNames.clear()
     // Thêm pkg_app vào list
-    packageNames.addAll(appLockService.appRepository.value.getDao().lockedPackageNames())
+    packageNames.addAll(appLockService.appRepository.getLockedPackageNames())
     if (packageNames.isEmpty()) { // list packageNames LockApp có danh sách rỗng đồng nghĩa không có app nào bị khóa -> tắt AppLockService
         appLockService.stopSelf()
     } else {

@@ -66,6 +66,7 @@ class AppLockViewModel(application: Application, savedStateHandle: SavedStateHan
             }.also {
                 // .also runs after withContext returns, back on the IO dispatcher, so postValue is
                 // used rather than setting the value directly.
+                repository.getDao().insertAll(ArrayList(it))
                 stateLive.postValue(it)
             }
         }

@@ -10,5 +10,6 @@ class LockAppSuccessCallback(
 ) : () -> Unit {
     override fun invoke() {
         LockAppDialog(fragment.requireContext(), packageName, appName, isLocked).show()
+        fragment.checkAppLockPermissions()
     }
 }

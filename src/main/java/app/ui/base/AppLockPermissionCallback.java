@@ -21,7 +21,6 @@ public final class AppLockPermissionCallback extends Lambda implements OneArgFun
 
     @Override
     public final Object k(Object object) {
-        Boolean isGranted = (Boolean) object;
         this.owner.checkAppLockPermissions();
         return Unit.INSTANCE;
     }

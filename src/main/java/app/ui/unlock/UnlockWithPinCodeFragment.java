@@ -110,7 +110,7 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
 
         @Override
         public final Object invoke() {
-            return this.fragment.requireActivity().getViewModelStore();
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
@@ -136,18 +136,18 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
 
     @Override
     public final void initObservers() {
-        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnOne.setOnClickListener(new ActionClickListener(this, 11));
+        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnOne.setOnClickListener(new ScanClickListener(this, 11));
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnTwo.setOnClickListener(new ActionClickListener3(this, 12));
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnThree.setOnClickListener(new ActionClickListener4(this, 12));
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnFour.setOnClickListener(new ActivityClickListener(8, this));
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnFive.setOnClickListener(new ActivityClickListener2(this, 13));
-        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnSix.setOnClickListener(new CleanClickListener(this, 13));
-        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnSeven.setOnClickListener(new ClickHandler(this, 12));
+        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnSix.setOnClickListener(new ViewClickListener(this, 13));
+        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnSeven.setOnClickListener(new CleanClickListener(this, 12));
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnEight.setOnClickListener(new MenuClickListener(this, 12));
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnNine.setOnClickListener(new MultiActionClickListener(9, this));
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnZero.setOnClickListener(new NavigationClickListener(this, 10));
-        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnBack.setOnClickListener(new ScanClickListener(this, 15));
-        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnDelete.setOnClickListener(new ViewClickListener(this, 12));
+        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnBack.setOnClickListener(new ClickHandler(this, 15));
+        ((FragmentUnlockWithPinCodeBinding) getBinding()).btnDelete.setOnClickListener(new ActionClickListener(this, 12));
     }
 
     public static final class ArrayListFactory extends LambdaBase implements NoArgFunction {

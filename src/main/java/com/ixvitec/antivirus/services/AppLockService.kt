@@ -46,10 +46,10 @@ class AppLockService : Service(), CoroutineScope {
         @JvmField var unlockPending = false
     }
 
-    private var isUnlocked = false
+    @JvmField var isUnlocked = false
     private val serviceScope = Job()
-    private lateinit var usageStatsManager: UsageStatsManager
-    private var packageNames = ArrayList<String>()
+    lateinit var usageStatsManager: UsageStatsManager
+    var packageNames = ArrayList<String>()
     /**
      * Packages recorded while the relock style is SCREEN_OFF. The list is emptied whenever the
      * screen turns off.
@@ -61,7 +61,7 @@ class AppLockService : Service(), CoroutineScope {
      * Read once when the service is constructed. Only a CHANGE_STYLE_RE_LOCK event refreshes it
      * afterwards.
      */
-    private var styleReLock: StyleReLock =
+    var styleReLock: StyleReLock =
         Prefs.get("style_reLock", StyleReLock.APP_CLOSE) as StyleReLock
 
     override val coroutineContext: CoroutineContext
@@ -70,7 +70,7 @@ class AppLockService : Service(), CoroutineScope {
     /**
      * Creates the shared repository only if none exists yet, then reuses that instance.
      */
-    private val appRepository by lazy {
+    val appRepository by lazy {
         if (AppRepository.instance == null) {
             AppRepository.instance = AppRepository(application)
         }
@@ -208,7 +208,7 @@ class AppLockService : Service(), CoroutineScope {
     private suspend fun updateAppLock() {
         withContext(Dispatchers.Default) {
             // Assigns a fresh copy rather than changing the current list in place.
-            packageNames = ArrayList(appRepository.getLockedPackageNames())
+            actions.updateDataCoroutine(this@AppLockService)
         }
     }
 

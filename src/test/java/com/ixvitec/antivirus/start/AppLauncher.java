@@ -30,7 +30,7 @@ public class AppLauncher {
       else if (step.startsWith("type:")) {
         String[] p = step.substring(5).split("=", 2);
         device.type(p[0], p[1]);
-      } else throw new IllegalArgumentException("unknown step " + step);
+      } else if (!W8Steps.step(device, step)) throw new IllegalArgumentException("unknown step " + step);
       show(device, n++, step);
     }
   }

@@ -1,18 +1,33 @@
 package com.ixvitec.antivirus.view.activity;
 
+import android.hardware.Camera;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.callbacks.BaseActivity;
 import app.ui.unlock.UnLockWithFingerFragment;
 import app.ui.unlock.UnlockWithPinCodeFragment;
+import app.viewmodel.InsertIntruderContinuation;
 import app.viewmodel.UnlockMethod;
 import app.viewmodel.UnlockResult;
 import app.viewmodel.UnlockViewModel;
 
 import com.ixvitec.antivirus.R;
+import com.ixvitec.antivirus.model.Intruder;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import storage.Prefs;
 
 /**
  * Asks for the fingerprint or the PIN code before the action carried in the "bundle" extra under
@@ -24,6 +39,9 @@ public final class UnLockActivity extends BaseActivity {
     public static String lockedPackageName = "";
 
     public UnlockViewModel viewModel;
+
+    /** Wrong PINs or fingers since this screen opened; every third one takes an intruder photo. */
+    public int wrongCount;
 
     @Override
     public final void setupContentView() {
@@ -37,6 +55,8 @@ public final class UnLockActivity extends BaseActivity {
         Bundle bundle = getIntent().getBundleExtra("bundle");
         if (bundle != null && bundle.getSerializable("transfer_action") != null) {
             action = (ActionUnLock) bundle.getSerializable("transfer_action");
+        } else if (((String) Prefs.get("pin_code", "")).isEmpty()) {
+            action = ActionUnLock.SET_PIN_CODE;
         }
         viewModel.startUnlock(action);
     }
@@ -51,6 +71,38 @@ public final class UnLockActivity extends BaseActivity {
             }
         });
         ((LiveData<Object>) viewModel.successLive.getValue()).observe(this, result -> onUnlockResult((UnlockResult) result));
+    }
+
+    /** Takes a photo with the front camera, stores it and records it as an intruder of the app being opened. */
+    private void takeIntruderPhoto() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        int front = -1;
+        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+            Camera.getCameraInfo(i, info);
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) front = i;
+        }
+        if (front < 0) return;
+        Camera camera = Camera.open(front);
+        camera.startPreview();
+        camera.takePicture(null, null, (data, cam) -> {
+            cam.release();
+            long time = System.currentTimeMillis();
+            File dir = new File(getFilesDir(), "intruder");
+            File file = new File(dir, time + ".jpg");
+            try {
+                dir.mkdirs();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    out.write(data);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+            String packageName = getIntent().getStringExtra("package_name_transfer");
+            Intruder intruder = new Intruder(file.getPath(), packageName != null ? packageName : getPackageName(), time, false);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new InsertIntruderContinuation(viewModel, intruder, null).u(Unit.INSTANCE));
+        });
     }
 
     private void onUnlockResult(UnlockResult result) {
@@ -79,6 +131,13 @@ public final class UnLockActivity extends BaseActivity {
             case CONFIRM_CHANGE_PASSWORD:
                 setResult(10324);
                 finish();
+                break;
+            case UNLOCK_FAIL:
+                wrongCount++;
+                if (wrongCount % 3 == 0 && (Boolean) Prefs.get("selfie_setting", false)) {
+                    takeIntruderPhoto();
+                }
+                viewModel.fingerprintOn = false;
                 break;
             default:
                 break;

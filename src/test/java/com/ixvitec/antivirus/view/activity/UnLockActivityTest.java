@@ -1,0 +1,68 @@
+package com.ixvitec.antivirus.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import com.ixvitec.antivirus.R;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import storage.Prefs;
+
+/** With PIN 1234 set, the unlock screen opened over a locked app refuses a wrong PIN and lets the right one through. */
+@RunWith(RobolectricTestRunner.class)
+public class UnLockActivityTest {
+  @Test
+  public void wrongPinIsRefusedAndRightPinAccepted() throws Exception {
+    // the app builds its settings store on an IO thread as it starts
+    for (int i = 0; ; i++) {
+      try {
+        Prefs.put("unlock_finger", false);
+        break;
+      } catch (RuntimeException notYet) {
+        if (i > 500) throw notYet;
+        Thread.sleep(10);
+      }
+    }
+    UnLockActivity setting = Robolectric.buildActivity(UnLockActivity.class).setup().get();
+    idle(500);
+    enter(setting, R.id.btnNumberOne, R.id.btnNumberTwo, R.id.btnNumberThree, R.id.btnNumberFour);
+    enter(setting, R.id.btnNumberOne, R.id.btnNumberTwo, R.id.btnNumberThree, R.id.btnNumberFour);
+    assertTrue(setting.isFinishing());
+
+    Bundle bundle = new Bundle();
+    bundle.putSerializable("transfer_action", ActionUnLock.UN_LOCK_OTHER_APP);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnLockActivity.class)
+        .putExtra("bundle", bundle).putExtra("package_name_transfer", "com.example.chat");
+    UnLockActivity activity = Robolectric.buildActivity(UnLockActivity.class, intent).setup().get();
+    idle(500);
+
+    enter(activity, R.id.btnNumberOne, R.id.btnNumberOne, R.id.btnNumberOne, R.id.btnNumberOne);
+    assertFalse(activity.isFinishing());
+    assertEquals(1, activity.wrongCount);
+
+    enter(activity, R.id.btnNumberOne, R.id.btnNumberTwo, R.id.btnNumberThree, R.id.btnNumberFour);
+    assertTrue(activity.isFinishing());
+    assertEquals("com.example.chat", UnLockActivity.lockedPackageName);
+  }
+
+  private static void enter(UnLockActivity activity, int... keys) {
+    for (int key : keys) {
+      activity.findViewById(key).performClick();
+      idle(100);
+    }
+    idle(500);
+  }
+
+  private static void idle(long millis) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+  }
+}
