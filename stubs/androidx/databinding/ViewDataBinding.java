@@ -206,7 +206,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void executePendingBindings() {
-        if (G == null) {
+        // called by the containing binding while it executes (its executeBindingsOn): bind this one now
+        if (G == null || G.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             G.executePendingBindings();
@@ -214,7 +215,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void k() {
-        executePendingBindings();
+        // generated executeBindings() calls it on its included bindings, as executeBindingsOn(include)
+        if (G != null) {
+            executeBindingsInternal();
+        } else {
+            executePendingBindings();
+        }
     }
 
     public void executeBindingsInternal() {
