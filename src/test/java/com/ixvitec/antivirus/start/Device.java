@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -45,6 +46,9 @@ public final class Device {
     File shared = ShadowEnvironment.addExternalDir("sdcard");
     ShadowEnvironment.setExternalStorageDirectory(shared.toPath());
     ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+    // the display draws frames as time passes, not all at once: an endless animation (a pulse) can't hold up a launch
+    ShadowChoreographer.setPaused(true);
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
   }
 
   /** Starts the activity the manifest names for MAIN / LAUNCHER. */
@@ -56,6 +60,16 @@ public final class Device {
     start(main);
     settle(Duration.ofMillis(500));
     return current();
+  }
+
+  /** The user closes every screen of the app and starts it again from its icon; its storage stays. */
+  public Activity restart() throws Exception {
+    while (!stack.isEmpty()) {
+      ActivityController<? extends Activity> c = stack.pop();
+      if (!c.get().isFinishing()) c.get().finish();
+      c.pause().stop().destroy();
+    }
+    return launch();
   }
 
   public Activity current() {
@@ -95,13 +109,16 @@ public final class Device {
   private void followApp() throws Exception {
     for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) startService(next);
     for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-      if (next.getComponent() == null) continue; // an outside app (settings, browser): nothing to show here
+      if (next.getComponent() == null) { // an outside app (settings, browser, uninstaller): nothing to show here
+        System.out.println("[start] asks an outside app: " + next + (next.getData() != null ? " " + next.getData() : ""));
+        continue;
+      }
       start(next);
     }
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
       ActivityController<? extends Activity> done = stack.pop();
       done.pause().stop().destroy();
-      if (!stack.isEmpty()) stack.peek().restart().resume();
+      if (!stack.isEmpty()) stack.peek().restart().resume().windowFocusChanged(true);
     }
   }
 
@@ -122,7 +139,7 @@ public final class Device {
   }
 
   @SuppressWarnings("unchecked")
-  private void start(Intent intent) throws Exception {
+  public void start(Intent intent) throws Exception {
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     if (!stack.isEmpty()) stack.peek().pause().stop();
     ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
@@ -133,9 +150,11 @@ public final class Device {
     int barrier = (Integer) ReflectionHelpers.callInstanceMethod(queue, "postSyncBarrier");
     try {
       c.setup();
+      shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); // the first frame lays the window out
     } finally {
       ReflectionHelpers.callInstanceMethod(queue, "removeSyncBarrier", ReflectionHelpers.ClassParameter.from(int.class, barrier));
     }
+    c.windowFocusChanged(true); // the shown window takes the input focus
   }
 
   /** Taps the view with this id name, or else the view whose text is this (its clickable parent if it is not clickable). */
@@ -162,10 +181,10 @@ public final class Device {
     settle(Duration.ofMillis(300));
   }
 
-  /** The window on top: an overlay a service shows, else a showing dialog's, else the current activity's. */
-  private View screen() {
+  /** The top window: a dialog the app shows over its activity, or else the activity's. */
+  private View topWindow() {
     List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
-    for (int i = windows.size() - 1; i >= 0; i--) {
+    for (int i = windows.size() - 1; i >= 0; i--) { // an overlay a service shows stands over everything
       View w = windows.get(i);
       if (w.getLayoutParams() instanceof android.view.WindowManager.LayoutParams && w.isShown()
           && ((android.view.WindowManager.LayoutParams) w.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
@@ -173,11 +192,14 @@ public final class Device {
       }
     }
     android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    return d != null && d.isShowing() ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
+    android.content.Context owner = d == null ? null : d.getContext();
+    while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+    if (d != null && d.isShowing() && owner == current()) return d.getWindow().getDecorView();
+    return current().getWindow().getDecorView();
   }
 
   public View find(String what) {
-    View root = screen();
+    View root = topWindow();
     int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
     if (id != 0) {
       View v = root.findViewById(id);
@@ -195,7 +217,7 @@ public final class Device {
   /** The texts shown on the current screen, in layout order. */
   public List<String> texts() {
     List<String> out = new ArrayList<>();
-    for (View v : views(screen(), new ArrayList<>())) {
+    for (View v : views(topWindow(), new ArrayList<>())) {
       if (v instanceof TextView && v.isShown()) {
         CharSequence t = ((TextView) v).getText();
         if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import app.viewmodel.ScanStage;
 import com.ixvitec.antivirus.start.Device;
 import com.ixvitec.antivirus.start.W3Steps;
 import java.time.Duration;
@@ -26,9 +27,10 @@ public class VirusCleanerTest {
     W3Steps.install("com.example.flashlight", "CAMERA", "READ_SMS");
     device.launch();
     scan(device);
-    assertTrue("the scan finds a risk", device.find("rootViewGalneTor") != null);
+    assertTrue(device.texts().toString(), device.find("rootViewGalneTor") != null);
     device.tap("rootViewGalneTor");
-    assertTrue(device.texts().contains("flashlight"));
+    device.settle(Duration.ofMillis(700));
+    assertTrue(device.texts().toString(), device.texts().contains("flashlight"));
     device.tap("flashlight");
     device.tap("Ignore");
     device.back();
@@ -43,7 +45,7 @@ public class VirusCleanerTest {
     Application app = RuntimeEnvironment.getApplication();
     app.startActivity(new Intent(app, VirusCleanerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     device.settle(Duration.ofMillis(300));
-    for (int i = 0; i < 20 && ((VirusCleanerActivity) device.current()).getViewModel().isRunning(); i++) {
+    for (int i = 0; i < 30 && ((VirusCleanerActivity) device.current()).getViewModel().getScanState() == ScanStage.SCANNING; i++) {
       device.settle(Duration.ofMillis(500));
     }
     device.settle(Duration.ofMillis(800));
