@@ -12,7 +12,7 @@ public final class MireRiaTimeProvider extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       long time = System.currentTimeMillis();
-      return MireRiaViewModel.getRepository(this.this$0).dao.getIgnoredFactory(time);
+      return MireRiaViewModel.getRepository(this.this$0).dao.getCleanableFactory(time);
    }
 
    public MireRiaTimeProvider(MireRiaViewModel viewModel) {

@@ -11,6 +11,6 @@ public final class TimestampProvider extends cf.j_2 implements bf.a_2 {
     @Override
     public final Object b() {
         // The time is read when b() runs, not when the provider is built.
-        return MireRiaViewModel.getRepository(this.owner).dao.getByTime(System.currentTimeMillis());
+        return MireRiaViewModel.getRepository(this.owner).dao.getIgnoredFactory(System.currentTimeMillis());
     }
 }

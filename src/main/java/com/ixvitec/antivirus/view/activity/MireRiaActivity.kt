@@ -72,7 +72,7 @@ class MireRiaActivity : BaseBindingActivity<ActivityCommonBinding>(
                     }
                 }
 
-                AppOptimizeAction.CLEANING -> showFragment(cleaningState, stateScan.name, addToBackStack = false)
+                AppOptimizeAction.KILL_BACKGROUND_PROCESS -> showFragment(cleaningState, stateScan.name, addToBackStack = false)
                 AppOptimizeAction.IGNORE -> showFragment(ignoreState, stateScan.name, addToBackStack = false)
                 AppOptimizeAction.RESULT_JUNK_CLEAN -> showFragment(resultState, stateScan.name, addToBackStack = true)
                 else -> {
