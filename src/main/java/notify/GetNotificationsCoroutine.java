@@ -14,7 +14,7 @@ import suspending.DebugMetadata;
 import suspending.SuspendLambda;
 
 /**
- * Posts the number of stored notifications to the view model's liveData, which the screen shows as
+ * Posts the number of stored notifications (not the per-app header rows) to the view model's liveData, which the screen shows as
  * its total.
  */
 public final class GetNotificationsCoroutine extends SuspendLambda implements Function2 {
@@ -38,7 +38,11 @@ public final class GetNotificationsCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        this.viewModel.liveData.i(this.viewModel.getDatabase().dao.getAll().size());
+        int total = 0;
+        for (Object packageName : new java.util.LinkedHashSet<Object>(this.viewModel.getDatabase().dao.getAll())) {
+            total += this.viewModel.getDatabase().dao.countByPackage((String) packageName);
+        }
+        this.viewModel.liveData.i(total);
         return Unit.INSTANCE;
     }
 }

@@ -33,8 +33,9 @@ public interface SelectedFileDao {
         deleteAllApps();
     }
 
-    default p1.f0 getAllChecked() {
-        return observeCheckedCount();
+    /** Pages the apps with their checked state, for the ignore list. */
+    default AppListQuery getAllChecked() {
+        return getAllApps();
     }
 
     default void checkAll() {

@@ -60,7 +60,7 @@ internal class NotificationService : NotificationListenerService() {
 				var yes = false
 
 				for (i in notificationRepository.dao.getAllPackages()) {
-					if (i == packageName) {
+					if (i == ii) {
 						yes = true
 					}
 				}

@@ -17,6 +17,7 @@ import android.provider.Settings;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -122,10 +123,13 @@ public final class W5Steps {
     if (listener != null) {
       shadowOf(listener).addActiveNotification(sbn);
       listener.onNotificationPosted(sbn);
-      try {
-        Thread.sleep(300); // the system hands the listener one notification at a time
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
+      // the system hands the listener one notification at a time: the next comes once this one is handled
+      for (int i = 0; i < 30 && Arrays.asList(listener.getActiveNotifications()).contains(sbn); i++) {
+        try {
+          Thread.sleep(50);
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+        }
       }
     }
     return sbn;

@@ -14,7 +14,7 @@ class SelectAllAction (private val activity: CleanNotificationActivity): bf.a_2<
         activity.viewModel.run {
             // viewModelScope lets the deletion finish even if the activity is recreated.
             viewModelScope.launch(Dispatchers.IO) {
-                DeleteNotificationCoroutine(activity.viewModel, true, null)
+                DeleteNotificationCoroutine(activity.viewModel, true, null).invokeSuspend(Unit)
             }
         }
     }
