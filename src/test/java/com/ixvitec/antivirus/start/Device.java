@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -26,6 +27,8 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -43,6 +46,9 @@ public final class Device {
     File shared = ShadowEnvironment.addExternalDir("sdcard");
     ShadowEnvironment.setExternalStorageDirectory(shared.toPath());
     ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+    // the display draws frames as time passes, not all at once: an endless animation (a pulse) can't hold up a launch
+    ShadowChoreographer.setPaused(true);
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
   }
 
   /** Starts the activity the manifest names for MAIN / LAUNCHER. */
@@ -54,6 +60,16 @@ public final class Device {
     start(main);
     settle(Duration.ofMillis(500));
     return current();
+  }
+
+  /** The user closes every screen of the app and starts it again from its icon; its storage stays. */
+  public Activity restart() throws Exception {
+    while (!stack.isEmpty()) {
+      ActivityController<? extends Activity> c = stack.pop();
+      if (!c.get().isFinishing()) c.get().finish();
+      c.pause().stop().destroy();
+    }
+    return launch();
   }
 
   public Activity current() {
@@ -91,19 +107,39 @@ public final class Device {
   private Bitmap frame;
 
   private void followApp() throws Exception {
+    for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) startService(next);
     for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-      if (next.getComponent() == null) continue; // an outside app (settings, browser): nothing to show here
+      if (next.getComponent() == null) { // an outside app (settings, browser, uninstaller): nothing to show here
+        System.out.println("[start] asks an outside app: " + next + (next.getData() != null ? " " + next.getData() : ""));
+        continue;
+      }
       start(next);
     }
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
       ActivityController<? extends Activity> done = stack.pop();
       done.pause().stop().destroy();
-      if (!stack.isEmpty()) stack.peek().restart().resume();
+      if (!stack.isEmpty()) stack.peek().restart().resume().windowFocusChanged(true);
     }
   }
 
+  private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+
+  /** Runs a service the app starts, as the system does: created once, then given each start command. */
   @SuppressWarnings("unchecked")
-  private void start(Intent intent) throws Exception {
+  private void startService(Intent intent) throws Exception {
+    if (intent.getComponent() == null) return;
+    Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+    for (ServiceController<? extends Service> c : services) {
+      if (c.get().getClass() == cls) {
+        c.withIntent(intent).startCommand(0, services.size() + 1);
+        return;
+      }
+    }
+    services.add(Robolectric.buildService(cls, intent).create().startCommand(0, 1));
+  }
+
+  @SuppressWarnings("unchecked")
+  public void start(Intent intent) throws Exception {
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     if (!stack.isEmpty()) stack.peek().pause().stop();
     ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
@@ -114,9 +150,11 @@ public final class Device {
     int barrier = (Integer) ReflectionHelpers.callInstanceMethod(queue, "postSyncBarrier");
     try {
       c.setup();
+      shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); // the first frame lays the window out
     } finally {
       ReflectionHelpers.callInstanceMethod(queue, "removeSyncBarrier", ReflectionHelpers.ClassParameter.from(int.class, barrier));
     }
+    c.windowFocusChanged(true); // the shown window takes the input focus
   }
 
   /** Taps the view with this id name, or else the view whose text is this (its clickable parent if it is not clickable). */
@@ -144,8 +182,25 @@ public final class Device {
     settle(Duration.ofMillis(300));
   }
 
+  /** The window on top: an overlay a service shows, else a dialog the app shows over its activity, else the activity's. */
+  private View topWindow() {
+    List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+    for (int i = windows.size() - 1; i >= 0; i--) {
+      View w = windows.get(i);
+      if (w.getLayoutParams() instanceof android.view.WindowManager.LayoutParams && w.isShown()
+          && ((android.view.WindowManager.LayoutParams) w.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+        return w;
+      }
+    }
+    android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    android.content.Context owner = d == null ? null : d.getContext();
+    while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+    if (d != null && d.isShowing() && owner == current()) return d.getWindow().getDecorView();
+    return current().getWindow().getDecorView();
+  }
+
   public View find(String what) {
-    View root = top();
+    View root = topWindow();
     int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
     if (id != 0) {
       View v = root.findViewById(id);
@@ -163,7 +218,7 @@ public final class Device {
   /** The texts shown on the current screen, in layout order. */
   public List<String> texts() {
     List<String> out = new ArrayList<>();
-    for (View v : views(top(), new ArrayList<>())) {
+    for (View v : views(topWindow(), new ArrayList<>())) {
       if (v instanceof TextView && v.isShown()) {
         CharSequence t = ((TextView) v).getText();
         if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
@@ -185,12 +240,6 @@ public final class Device {
       return true;
     }
     return false;
-  }
-
-  /** The window on top: a dialog the app shows, else the current activity's. */
-  private View top() {
-    android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    return d != null && d.isShowing() ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
   }
 
   private static List<View> views(View v, List<View> out) {
