@@ -110,7 +110,7 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
 
         @Override
         public final Object invoke() {
-            return this.fragment.requireActivity().getViewModelStore();
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
