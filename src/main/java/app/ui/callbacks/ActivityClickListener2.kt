@@ -68,7 +68,7 @@ class ActivityClickListener2(
                 val time = DateFormat.format("HH:mm", activity.calendar.timeInMillis).toString();
                 val timeInMillis = activity.calendar.timeInMillis;
                 val message = activity.getString(R.string.automatic_daily_scans);
-                viewModel.updateNotification(AutoClean(title = time, subTitle = message, time = timeInMillis, isEnable = true, typeClean = TypeClean.AUTO_CLEAN), AutoCleanViewModel.StatusAutoClean.INSERT);
+                viewModel.updateNotification(AutoClean(title = time, subTitle = message, time = timeInMillis, isChecked = true, typeClean = TypeClean.AUTO_CLEAN), AutoCleanViewModel.StatusAutoClean.INSERT);
                 AppUtils.updateViews(activity.timePickerViews);
                 return;
             }

@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -43,6 +47,21 @@ public final class Device {
     File shared = ShadowEnvironment.addExternalDir("sdcard");
     ShadowEnvironment.setExternalStorageDirectory(shared.toPath());
     ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+    startProviders();
+  }
+
+  /** As the app's process starts, the content providers its manifest names are created (androidx.startup's among them). */
+  @SuppressWarnings("unchecked")
+  private void startProviders() {
+    try {
+      PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+      if (info.providers == null) return;
+      for (ProviderInfo p : info.providers) {
+        Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+      }
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Starts the activity the manifest names for MAIN / LAUNCHER. */

@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
@@ -25,6 +28,7 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -41,6 +45,8 @@ public final class W8Steps {
     else if (step.startsWith("grant:")) grant(step.substring(6));
     else if (step.startsWith("front:")) front(device, step.substring(6));
     else if (step.equals("camera:front")) frontCamera();
+    else if (step.equals("alarm")) alarm(device);
+    else if (step.equals("boot")) boot(device);
     else return false;
     return true;
   }
@@ -81,6 +87,10 @@ public final class W8Steps {
       case "overlay":
         ShadowSettings.setCanDrawOverlays(true);
         break;
+      case "storage":
+        AppOpsManager files = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(files).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        break;
       case "camera":
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         break;
@@ -88,7 +98,7 @@ public final class W8Steps {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         break;
       default:
-        throw new IllegalArgumentException("grant:usage, grant:overlay, grant:camera or grant:notifications");
+        throw new IllegalArgumentException("grant:usage, grant:overlay, grant:storage, grant:camera or grant:notifications");
     }
   }
 
@@ -127,6 +137,37 @@ public final class W8Steps {
       @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
       @Override public void onActivityDestroyed(Activity a) {}
     });
+  }
+
+  /** The time comes for the next alarm the app set: the system fires it. */
+  public static void alarm(Device device) throws Exception {
+    AlarmManager am = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+    ShadowAlarmManager.ScheduledAlarm next = shadowOf(am).peekNextScheduledAlarm();
+    if (next == null) throw new IllegalStateException("the app has set no alarm");
+    System.out.println("[start]   alarm set for " + new java.util.Date(next.triggerAtTime) + " fires");
+    shadowOf(am).fireAlarm(next);
+    device.settle(Duration.ofMillis(1000));
+    runServices();
+    NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    for (Notification n : shadowOf(nm).getAllNotifications()) {
+      System.out.println("[start]   notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+  }
+
+  /** The device restarts: the alarms the app set are gone, and the system announces the boot. */
+  public static void boot(Device device) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    AlarmManager am = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+    for (ShadowAlarmManager.ScheduledAlarm a; (a = shadowOf(am).peekNextScheduledAlarm()) != null; ) {
+      if (a.operation != null) am.cancel(a.operation);
+      else am.cancel(a.onAlarmListener);
+    }
+    app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+    device.settle(Duration.ofMillis(2000));
+    runServices();
+    for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(am).getScheduledAlarms()) {
+      System.out.println("[start]   alarm set for " + new java.util.Date(a.triggerAtTime));
+    }
   }
 
   /** The services the app has started run, as the system runs them. */
