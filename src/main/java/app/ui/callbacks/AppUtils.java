@@ -32,9 +32,9 @@ public final class AppUtils {
         hide(views);
     }
 
-    /** Used to bring the time picker back after it was hidden. */
+    /** Closes the time picker once its time is taken. */
     public static void updateViews(List<? extends View> views) {
-        show(views);
+        hide(views);
     }
 
     /** Each view goes from visible to gone and from gone (or invisible) to visible. */
