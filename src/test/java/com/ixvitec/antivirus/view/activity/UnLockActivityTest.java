@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -22,16 +25,13 @@ import storage.Prefs;
 public class UnLockActivityTest {
   @Test
   public void wrongPinIsRefusedAndRightPinAccepted() throws Exception {
-    // the app builds its settings store on an IO thread as it starts
-    for (int i = 0; ; i++) {
-      try {
-        Prefs.put("unlock_finger", false);
-        break;
-      } catch (RuntimeException notYet) {
-        if (i > 500) throw notYet;
-        Thread.sleep(10);
-      }
+    // the app sets up its settings store on an IO thread as it starts, and makes its notification channel last
+    Application app = RuntimeEnvironment.getApplication();
+    NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    for (int i = 0; i < 500 && nm.getNotificationChannel(app.getString(R.string.channel_id)) == null; i++) {
+      Thread.sleep(10);
     }
+    Prefs.put("unlock_finger", false);
     UnLockActivity setting = Robolectric.buildActivity(UnLockActivity.class).setup().get();
     idle(500);
     enter(setting, R.id.btnNumberOne, R.id.btnNumberTwo, R.id.btnNumberThree, R.id.btnNumberFour);
