@@ -18,7 +18,7 @@ public final class BillingManager {
     public static final Companion Companion = new Companion();
     private static BillingManager instance;
 
-    public final MutableLiveData<List<PaymentDetail>> listPaymentLiveData = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<PaymentDetail>> listPaymentLiveData = new MutableLiveData<>(standInProducts());
     public final a0_2<PurchaseResult> purchaseResult = new a0_2<>();
     public final x2.s_2 iapConnector;
 
@@ -32,6 +32,17 @@ public final class BillingManager {
 
     public LiveData<PurchaseResult> getPurchaseState() {
         return purchaseResult;
+    }
+
+    /** The offers the app names, with the prices a store would list for them. */
+    private static List<PaymentDetail> standInProducts() {
+        List<PaymentDetail> list = new ArrayList<>();
+        list.add(new PaymentDetail("sub_week", "Weekly", "$1.99", "$7.99"));
+        list.add(new PaymentDetail("sub_month", "Monthly", "$4.99", "$4.99"));
+        list.add(new PaymentDetail("sub_year", "Yearly", "$19.99", "$1.67"));
+        list.add(new PaymentDetail("year_sale", "Yearly (sale)", "$9.99", "$0.83"));
+        list.add(new PaymentDetail("lifetime", "Lifetime", "$39.99", ""));
+        return list;
     }
 
     /** No billing service: the subscription cannot be bought. */
