@@ -196,7 +196,9 @@ public final class Device {
 
   public void back() throws Exception {
     Activity a = current();
-    if (a instanceof androidx.activity.ComponentActivity) ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+    android.app.Dialog d = shownDialog();
+    if (d != null) d.onBackPressed(); // a dialog on top takes the back press first
+    else if (a instanceof androidx.activity.ComponentActivity) ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
     else a.onBackPressed();
     settle(Duration.ofMillis(300));
   }
@@ -211,11 +213,17 @@ public final class Device {
         return w;
       }
     }
+    android.app.Dialog d = shownDialog();
+    if (d != null) return d.getWindow().getDecorView();
+    return current().getWindow().getDecorView();
+  }
+
+  /** The dialog the app shows over its current activity, if one is showing. */
+  private android.app.Dialog shownDialog() {
     android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     android.content.Context owner = d == null ? null : d.getContext();
     while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
-    if (d != null && d.isShowing() && owner == current()) return d.getWindow().getDecorView();
-    return current().getWindow().getDecorView();
+    return d != null && d.isShowing() && owner == current() ? d : null;
   }
 
   public View find(String what) {
