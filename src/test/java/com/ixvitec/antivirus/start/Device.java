@@ -118,6 +118,7 @@ public final class Device {
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
       ActivityController<? extends Activity> done = stack.pop();
       done.pause().stop().destroy();
+      if (!stack.isEmpty()) deliverResult(done.get(), stack.peek().get());
       if (!stack.isEmpty()) stack.peek().restart().resume().windowFocusChanged(true);
     }
   }
@@ -125,6 +126,15 @@ public final class Device {
   private final List<ServiceController<? extends Service>> services = new ArrayList<>();
 
   /** Runs a service the app starts, as the system does: created once, then given each start command. */
+  /** A finished activity that was started for a result hands its result to the one that started it, as on a phone. */
+  private static void deliverResult(Activity finished, Activity caller) {
+    try {
+      shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    } catch (RuntimeException notStartedForResult) {
+      // started without asking for a result
+    }
+  }
+
   @SuppressWarnings("unchecked")
   private void startService(Intent intent) throws Exception {
     if (intent.getComponent() == null) return;
