@@ -34,7 +34,7 @@ public class AppLauncher {
         String[] p = step.substring(5).split("=", 2);
         device.type(p[0], p[1]);
       } else if (W5Steps.handles(step)) W5Steps.take(step);
-      else if (step.matches("(install|put|pick):.*")) W6Steps.run(device, step);
+      else if (step.matches("(install|put|pick|contact):.*")) W6Steps.run(device, step);
       else if (W3Steps.accepts(step)) W3Steps.run(device, step);
       else if (!W8Steps.step(device, step)) throw new IllegalArgumentException("unknown step " + step);
       show(device, n++, step);
