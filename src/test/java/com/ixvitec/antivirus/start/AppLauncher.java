@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = W5Steps.KilledProcesses.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
   @Test
   public void start() throws Exception {

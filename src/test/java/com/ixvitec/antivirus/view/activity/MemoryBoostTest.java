@@ -10,11 +10,9 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Memory boost lists the recently used apps; boosting stops the ticked ones and no other. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = W5Steps.KilledProcesses.class)
 public class MemoryBoostTest {
   @Test
   public void stopsOnlyTheTickedApps() throws Exception {
