@@ -27,6 +27,8 @@ public class AppLauncher {
       if (step.equals("back")) device.back();
       else if (step.startsWith("tap:")) device.tap(step.substring(4));
       else if (step.startsWith("file:")) W4Steps.file(step.substring(5));
+      else if (step.startsWith("image:")) W4Steps.image(step.substring(6));
+      else if (step.startsWith("contact:")) W4Steps.contact(step.substring(8));
       else if (step.startsWith("wait:")) device.settle(Duration.ofMillis((long) (Double.parseDouble(step.substring(5)) * 1000)));
       else if (step.startsWith("type:")) {
         String[] p = step.substring(5).split("=", 2);

@@ -1,6 +1,20 @@
 package com.ixvitec.antivirus.start;
 
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
+import java.io.FileOutputStream;
+import org.robolectric.Robolectric;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
 import java.io.File;
@@ -38,5 +52,115 @@ public final class W4Steps {
       r.setLength(bytes);
     }
     return f;
+  }
+
+  /**
+   * {@code image:PATH=COLOR@CORNER}: a 64x64 PNG of COLOR (a color name or #rrggbb) with a dark square in CORNER (tl, tr,
+   * bl or br; tl when left out) at PATH under shared storage, listed in the device's media store.
+   */
+  public static Uri image(String spec) throws Exception {
+    String[] p = spec.split("=", 2);
+    File f = new File(Environment.getExternalStorageDirectory(), p[0].trim());
+    f.getParentFile().mkdirs();
+    Bitmap b = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+    Canvas c = new Canvas(b);
+    String[] look = (p.length > 1 ? p[1].trim() : "white").split("@", 2);
+    c.drawColor(Color.parseColor(look[0]));
+    Paint dark = new Paint();
+    dark.setColor(Color.BLACK);
+    String corner = look.length > 1 ? look[1] : "tl";
+    int x = corner.endsWith("r") ? 40 : 0, y = corner.startsWith("b") ? 40 : 0;
+    c.drawRect(x, y, x + 24, y + 24, dark);
+    // the device's graphics library is loaded on the main thread, as a phone's is at boot
+    Paint gray = new Paint();
+    gray.setColorFilter(new android.graphics.ColorMatrixColorFilter(new android.graphics.ColorMatrix()));
+    new Canvas(Bitmap.createScaledBitmap(b, 8, 8, false).copy(Bitmap.Config.ARGB_8888, true)).drawBitmap(b, 0f, 0f, gray);
+    try (FileOutputStream o = new FileOutputStream(f)) {
+      b.compress(Bitmap.CompressFormat.PNG, 100, o);
+    }
+    android.graphics.BitmapFactory.decodeFile(f.getAbsolutePath());
+    ContentValues v = new ContentValues();
+    v.put("_data", f.getAbsolutePath());
+    v.put("_display_name", f.getName());
+    v.put("mime_type", "image/png");
+    v.put("_size", f.length());
+    v.put("date_modified", f.lastModified() / 1000);
+    v.put("datetaken", f.lastModified());
+    return providers().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+  }
+
+  /** {@code contact:NAME=NUMBER}: a contact with one phone number in the device's contacts. */
+  public static Uri contact(String spec) {
+    String[] p = spec.split("=", 2);
+    ContentValues v = new ContentValues();
+    v.put("display_name", p[0].trim());
+    v.put("data1", p.length > 1 ? p[1].trim() : "");
+    v.put("contact_last_updated_timestamp", System.currentTimeMillis());
+    return providers().insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, v);
+  }
+
+  private static DeviceProviders providers;
+
+  private static DeviceProviders providers() {
+    if (providers == null) {
+      providers = Robolectric.setupContentProvider(DeviceProviders.class, MediaStore.AUTHORITY);
+      org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, providers);
+    }
+    return providers;
+  }
+
+  /** The device's media store and contacts, one table per kind of item (images, video, phones). */
+  public static class DeviceProviders extends ContentProvider {
+    private SQLiteDatabase db;
+
+    @Override
+    public boolean onCreate() {
+      db = SQLiteDatabase.create(null);
+      db.execSQL("create table images (_id integer primary key, _data text, _display_name text, mime_type text, _size integer, date_modified integer, datetaken integer)");
+      db.execSQL("create table video (_id integer primary key, _data text, _display_name text, mime_type text, _size integer, date_modified integer, datetaken integer, duration integer, width integer, height integer)");
+      db.execSQL("create table phones (_id integer primary key, contact_id integer, photo_uri text, display_name text, data1 text, contact_last_updated_timestamp integer)");
+      return true;
+    }
+
+    private static String table(Uri uri) {
+      String path = uri.getPath();
+      if (path.contains("/images/")) return "images";
+      if (path.contains("/video/")) return "video";
+      return "phones";
+    }
+
+    private static String byId(Uri uri, String selection) {
+      String last = uri.getLastPathSegment();
+      if (last == null || !last.matches("\\d+")) return selection;
+      String id = (uri.getPath().contains("/contacts/") ? "contact_id" : "_id") + " = " + last;
+      return selection == null ? id : "(" + selection + ") and " + id;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+      return db.query(table(uri), projection, byId(uri, selection), args, null, null, sortOrder);
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+      long id = db.insert(table(uri), null, values);
+      if ("phones".equals(table(uri)) && !values.containsKey("contact_id")) db.execSQL("update phones set contact_id = _id where _id = ?", new Object[] {id});
+      return ContentUris.withAppendedId(uri, id);
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+      return db.delete(table(uri), byId(uri, selection), args);
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      return db.update(table(uri), values, byId(uri, selection), args);
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return null;
+    }
   }
 }
