@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime) that also answers to the short names
 // the app's bindings call (t mapBindings, q inflateInternal, j executeBindings, n hasPendingBindings, r invalidateAll,
-// x onFieldChange, z requestRebind, k executeBindingsInternal, D setLifecycleOwner, e notifyPropertyChanged,
+// x onFieldChange, z requestRebind, k executePendingBindings, D setLifecycleOwner, e notifyPropertyChanged,
 // E updateLiveDataRegistration, F updateRegistration, A/B/C safeUnbox, e_2 IncludedLayouts, fields A root, G containing
 // binding, K SDK_INT).
 package androidx.databinding;
@@ -206,7 +206,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void executePendingBindings() {
-        if (G == null) {
+        // called by the containing binding while it executes (its executeBindingsOn): bind this one now
+        if (G == null || G.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             G.executePendingBindings();
@@ -214,7 +215,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void k() {
-        executeBindingsInternal();
+        // generated executeBindings() calls it on its included bindings, as executeBindingsOn(include)
+        if (G != null) {
+            executeBindingsInternal();
+        } else {
+            executePendingBindings();
+        }
     }
 
     public void executeBindingsInternal() {

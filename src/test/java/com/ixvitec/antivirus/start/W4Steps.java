@@ -3,7 +3,6 @@ package com.ixvitec.antivirus.start;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -12,33 +11,15 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.provider.ContactsContract;
-import android.provider.MediaStore;
 import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
-import android.media.MediaScannerConnection;
 import android.os.Environment;
 import java.io.File;
 import java.io.RandomAccessFile;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 /** Device set-up steps for the cleaning jobs: files placed on shared storage. */
 public final class W4Steps {
   private W4Steps() {}
-
-  /**
-   * The device's media scanner: it reports each scanned path back when the scan is done, as a phone's does. This device
-   * has no media provider, so no path has a media entry (the uri is null).
-   */
-  @Implements(MediaScannerConnection.class)
-  public static class MediaScanner extends ShadowMediaScannerConnection {
-    @Implementation
-    protected static void scanFile(Context context, String[] paths, String[] mimeTypes, MediaScannerConnection.OnScanCompletedListener callback) {
-      ShadowMediaScannerConnection.scanFile(context, paths, mimeTypes, null);
-      if (callback != null && paths != null) for (String path : paths) callback.onScanCompleted(path, null);
-    }
-  }
 
   /** {@code file:PATH=SIZE}: a file of SIZE bytes (suffix K or M for 1000s) at PATH under shared storage. */
   public static File file(String spec) throws Exception {
@@ -79,14 +60,7 @@ public final class W4Steps {
       b.compress(Bitmap.CompressFormat.PNG, 100, o);
     }
     android.graphics.BitmapFactory.decodeFile(f.getAbsolutePath());
-    ContentValues v = new ContentValues();
-    v.put("_data", f.getAbsolutePath());
-    v.put("_display_name", f.getName());
-    v.put("mime_type", "image/png");
-    v.put("_size", f.length());
-    v.put("date_modified", f.lastModified() / 1000);
-    v.put("datetaken", f.lastModified());
-    return providers().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+    return W6MediaStore.get().index(f.getAbsolutePath());
   }
 
   /** {@code contact:NAME=NUMBER}: a contact with one phone number in the device's contacts. */
@@ -103,29 +77,23 @@ public final class W4Steps {
 
   private static DeviceProviders providers() {
     if (providers == null) {
-      providers = Robolectric.setupContentProvider(DeviceProviders.class, MediaStore.AUTHORITY);
-      org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, providers);
+      providers = Robolectric.setupContentProvider(DeviceProviders.class, ContactsContract.AUTHORITY);
     }
     return providers;
   }
 
-  /** The device's media store and contacts, one table per kind of item (images, video, phones). */
+  /** The device's contacts: a row per phone number. */
   public static class DeviceProviders extends ContentProvider {
     private SQLiteDatabase db;
 
     @Override
     public boolean onCreate() {
       db = SQLiteDatabase.create(null);
-      db.execSQL("create table images (_id integer primary key, _data text, _display_name text, mime_type text, _size integer, date_modified integer, datetaken integer)");
-      db.execSQL("create table video (_id integer primary key, _data text, _display_name text, mime_type text, _size integer, date_modified integer, datetaken integer, duration integer, width integer, height integer)");
       db.execSQL("create table phones (_id integer primary key, contact_id integer, photo_uri text, display_name text, data1 text, contact_last_updated_timestamp integer)");
       return true;
     }
 
     private static String table(Uri uri) {
-      String path = uri.getPath();
-      if (path.contains("/images/")) return "images";
-      if (path.contains("/video/")) return "video";
       return "phones";
     }
 
