@@ -154,4 +154,19 @@ public final class DuplicateContactViewModel extends BaseViewModel {
         // so the coroutine's own value is dropped.
         return result == ve.a_2.COROUTINE_SUSPENDED ? result : qe.m_2.a;
     }
+
+    /**
+     * Reads the device's phone numbers and groups the contacts that share a number, then those that share a name.
+     */
+    public final void duplicateContact() {
+        android.database.Cursor cursor = getApplication().getContentResolver().query(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, app.util.ContentProjections.CONTACT_PROJECTION, null, null, null);
+        java.util.ArrayList<com.ixvitec.antivirus.model.Contact> contacts = new java.util.ArrayList<>();
+        while (cursor != null && cursor.moveToNext()) {
+            contacts.add(new com.ixvitec.antivirus.model.Contact(0L, cursor.getLong(0), cursor.getString(2), cursor.getString(3), cursor.getString(1), null, false, cursor.getLong(4), false));
+        }
+        if (cursor != null) {
+            cursor.close();
+        }
+        new DuplicateContactTask(this, contacts, null).u(qe.m_2.a);
+    }
 }

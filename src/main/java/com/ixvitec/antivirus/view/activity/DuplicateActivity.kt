@@ -33,6 +33,7 @@ class DuplicateActivity :
     val mainViewModel = lazy { ViewModelProvider(this)[EventViewModel::class.java] }
     private val photoViewModel: SmartSelectViewModel by viewModels()
     private val videoViewModel: DuplicateVideoViewModel by viewModels()
+    private val contactViewModel: app.viewmodel.DuplicateContactViewModel by viewModels()
 
     val allItemsTabState = lazy { DuplicateScanFragment() }
     val photosState = lazy { DuplicatePhotosFragment() }
@@ -45,6 +46,7 @@ class DuplicateActivity :
         showFragment(allItemsTabState.value, ScanScreenType.SCANNING.name, false)
         photoViewModel.viewModelScope.launch(Dispatchers.IO) { PhotoScanContinuation(photoViewModel)() }
         videoViewModel.viewModelScope.launch(Dispatchers.IO) { videoViewModel.scanDuplicateVideos() }
+        contactViewModel.viewModelScope.launch(Dispatchers.IO) { contactViewModel.duplicateContact() }
     }
 
     override fun observeState() {
