@@ -51,11 +51,28 @@ public final class W6MediaStore extends ContentProvider {
 
   @Override
   public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-    MatrixCursor c = new MatrixCursor(new String[] {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE});
+    String[] columns = projection != null ? projection : new String[] {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE};
+    MatrixCursor c = new MatrixCursor(columns);
+    String kind = uri.getPath().contains("/images/") ? "image/" : uri.getPath().contains("/video/") ? "video/" : "";
     for (Map.Entry<Long, String> e : rows.entrySet()) {
       if (uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+") && !uri.getLastPathSegment().equals(String.valueOf(e.getKey()))) continue;
       File f = new File(e.getValue());
-      if (f.exists()) c.addRow(new Object[] {e.getKey(), f.getPath(), f.getName(), f.length()});
+      String mime = java.net.URLConnection.guessContentTypeFromName(f.getName());
+      if (!f.exists() || !String.valueOf(mime).startsWith(kind)) continue;
+      Object[] row = new Object[columns.length];
+      for (int i = 0; i < columns.length; i++) {
+        switch (columns[i]) {
+          case MediaStore.MediaColumns._ID: row[i] = e.getKey(); break;
+          case MediaStore.MediaColumns.DATA: row[i] = f.getPath(); break;
+          case MediaStore.MediaColumns.DISPLAY_NAME: row[i] = f.getName(); break;
+          case MediaStore.MediaColumns.SIZE: row[i] = f.length(); break;
+          case MediaStore.MediaColumns.MIME_TYPE: row[i] = mime; break;
+          case MediaStore.MediaColumns.DATE_MODIFIED: row[i] = f.lastModified() / 1000; break;
+          case MediaStore.MediaColumns.DATE_TAKEN: row[i] = f.lastModified(); break;
+          default: row[i] = null;
+        }
+      }
+      c.addRow(row);
     }
     return c;
   }
