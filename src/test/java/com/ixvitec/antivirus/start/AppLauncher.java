@@ -29,7 +29,6 @@ public class AppLauncher {
       else if (step.startsWith("wifi:") || step.startsWith("standin:")) W7Steps.take(step);
       else if (step.startsWith("file:")) W4Steps.file(step.substring(5));
       else if (step.startsWith("image:")) W4Steps.image(step.substring(6));
-      else if (step.startsWith("contact:")) W4Steps.contact(step.substring(8));
       else if (step.startsWith("wait:")) device.settle(Duration.ofMillis((long) (Double.parseDouble(step.substring(5)) * 1000)));
       else if (W2Steps.take(device, step)) ;
       else if (step.startsWith("type:")) {

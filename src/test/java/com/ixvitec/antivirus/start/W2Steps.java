@@ -36,7 +36,8 @@ public final class W2Steps {
 
   /** The user allows the app a permission in the system's settings: "overlay" (draw over other apps) or a permission name. */
   public static void grant(String what) {
-    if (what.equals("overlay")) ShadowSettings.setCanDrawOverlays(true);
+    if (what.matches("usage|storage|camera|notifications")) W8Steps.grant(what);
+    else if (what.equals("overlay")) ShadowSettings.setCanDrawOverlays(true);
     else Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(what);
   }
 

@@ -32,12 +32,12 @@ public final class W6Steps {
 
   private static final int LABEL = 0x7f0f0001;
 
-  /** Runs an install:, put:, contact: or pick: step. */
+  /** Runs an install:, put:, contact: or pick: step (contacts go to the device's contacts provider in W4Steps). */
   public static void run(Device device, String step) throws Exception {
     String arg = step.substring(step.indexOf(':') + 1);
     if (step.startsWith("install:")) install(arg);
     else if (step.startsWith("put:")) put(arg);
-    else if (step.startsWith("contact:")) W6Contacts.add(arg);
+    else if (step.startsWith("contact:")) W4Steps.contact(arg);
     else pick(device.current(), arg);
     device.settle(java.time.Duration.ofMillis(300));
   }

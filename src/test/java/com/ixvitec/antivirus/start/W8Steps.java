@@ -39,41 +39,14 @@ public final class W8Steps {
 
   private W8Steps() {}
 
-  /** Steps "install:PKG=LABEL", "grant:usage|overlay|notifications" and "front:PKG". */
+  /** Steps "front:PKG", "camera:front", "alarm" and "boot". */
   public static boolean step(Device device, String step) throws Exception {
-    if (step.startsWith("install:")) install(step.substring(8));
-    else if (step.startsWith("grant:")) grant(step.substring(6));
-    else if (step.startsWith("front:")) front(device, step.substring(6));
+    if (step.startsWith("front:")) front(device, step.substring(6));
     else if (step.equals("camera:front")) frontCamera();
     else if (step.equals("alarm")) alarm(device);
     else if (step.equals("boot")) boot(device);
     else return false;
     return true;
-  }
-
-  /** An app with a launcher activity is installed. */
-  public static void install(String spec) {
-    String[] p = spec.split("=", 2);
-    String pkg = p[0];
-    ApplicationInfo ai = new ApplicationInfo();
-    ai.packageName = pkg;
-    ai.name = p.length > 1 ? p[1] : pkg;
-    ai.nonLocalizedLabel = ai.name;
-    ai.enabled = true;
-    PackageInfo pi = new PackageInfo();
-    pi.packageName = pkg;
-    pi.applicationInfo = ai;
-    Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app.getPackageManager()).installPackage(pi);
-    ComponentName main = new ComponentName(pkg, pkg + ".MainActivity");
-    shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-    shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcherFilter());
-  }
-
-  private static IntentFilter launcherFilter() {
-    IntentFilter f = new IntentFilter(Intent.ACTION_MAIN);
-    f.addCategory(Intent.CATEGORY_LAUNCHER);
-    return f;
   }
 
   /** The user grants the app usage access, drawing over other apps, or notifications in the system settings. */
