@@ -53,6 +53,9 @@ public final class Device {
     // the display draws frames as time passes, not all at once: an endless animation (a pulse) can't hold up a launch
     ShadowChoreographer.setPaused(true);
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    // a new process: WorkManager's process-wide instance is set up again by the providers below
+    ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
+    ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
     startProviders();
   }
 
