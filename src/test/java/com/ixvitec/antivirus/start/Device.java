@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -49,6 +53,21 @@ public final class Device {
     // the display draws frames as time passes, not all at once: an endless animation (a pulse) can't hold up a launch
     ShadowChoreographer.setPaused(true);
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    startProviders();
+  }
+
+  /** As the app's process starts, the content providers its manifest names are created (androidx.startup's among them). */
+  @SuppressWarnings("unchecked")
+  private void startProviders() {
+    try {
+      PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+      if (info.providers == null) return;
+      for (ProviderInfo p : info.providers) {
+        Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+      }
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Starts the activity the manifest names for MAIN / LAUNCHER. */
@@ -177,7 +196,9 @@ public final class Device {
 
   public void back() throws Exception {
     Activity a = current();
-    if (a instanceof androidx.activity.ComponentActivity) ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+    android.app.Dialog d = shownDialog();
+    if (d != null) d.onBackPressed(); // a dialog on top takes the back press first
+    else if (a instanceof androidx.activity.ComponentActivity) ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
     else a.onBackPressed();
     settle(Duration.ofMillis(300));
   }
@@ -192,11 +213,17 @@ public final class Device {
         return w;
       }
     }
+    android.app.Dialog d = shownDialog();
+    if (d != null) return d.getWindow().getDecorView();
+    return current().getWindow().getDecorView();
+  }
+
+  /** The dialog the app shows over its current activity, if one is showing. */
+  private android.app.Dialog shownDialog() {
     android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     android.content.Context owner = d == null ? null : d.getContext();
     while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
-    if (d != null && d.isShowing() && owner == current()) return d.getWindow().getDecorView();
-    return current().getWindow().getDecorView();
+    return d != null && d.isShowing() && owner == current() ? d : null;
   }
 
   public View find(String what) {
