@@ -126,6 +126,8 @@ public final class Device {
   private Bitmap frame;
 
   private void followApp() throws Exception {
+    for (ActivityController<? extends Activity> done : closing) done.stop().destroy();
+    closing.clear();
     for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) startService(next);
     for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
       if (next.getComponent() == null) { // an outside app (settings, browser, uninstaller): nothing to show here
@@ -136,10 +138,14 @@ public final class Device {
     }
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
       ActivityController<? extends Activity> done = stack.pop();
-      done.pause().stop().destroy();
+      done.pause();
+      closing.add(done);
       if (!stack.isEmpty()) stack.peek().restart().resume().windowFocusChanged(true);
     }
   }
+
+  /** As on a device, a finished activity is stopped and destroyed a moment after the one below it shows again. */
+  private final List<ActivityController<? extends Activity>> closing = new ArrayList<>();
 
   private final List<ServiceController<? extends Service>> services = new ArrayList<>();
 

@@ -8,9 +8,12 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
- * Device steps: the clipboard, the keyboard's action key, and a restart of the app.
+ * Device steps: the clipboard, permissions the user grants in the system's settings, the keyboard's action key,
+ * and a restart of the app.
  */
 public final class W2Steps {
   private W2Steps() {}
@@ -18,6 +21,7 @@ public final class W2Steps {
   /** Takes the step if it is one of these; false if it is not. */
   public static boolean take(Device device, String step) throws Exception {
     if (step.startsWith("clip:")) clip(step.substring(5));
+    else if (step.startsWith("grant:") && !step.matches("grant:(usage|storage|camera|notifications)")) grant(step.substring(6));
     else if (step.startsWith("enter:")) enter(device, step.substring(6));
     else if (step.equals("restart")) device.restart();
     else return false;
@@ -28,6 +32,17 @@ public final class W2Steps {
   public static void clip(String text) {
     ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
     cm.setPrimaryClip(ClipData.newPlainText("text", text));
+  }
+
+  /**
+   * The user grants the app these permissions in the system's settings (comma-separated; a short name such as
+   * POST_NOTIFICATIONS means android.permission.POST_NOTIFICATIONS; "overlay" is drawing over other apps).
+   */
+  public static void grant(String what) {
+    for (String p : what.split(",")) {
+      if (p.equals("overlay")) ShadowSettings.setCanDrawOverlays(true);
+      else Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(p.contains(".") ? p : "android.permission." + p);
+    }
   }
 
   /** The user presses the keyboard's action key (search, go, done) in the field with this id name (or hint / text). */
