@@ -231,7 +231,7 @@ class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(Bindin
                     this@WebBrowserFragment
                 )
             )
-            btnHome.setOnClickListener(ActivityClickListener(14, this@WebBrowserFragment))
+            btnHome.setOnClickListener(app.ui.callbacks.ActivityClickListener2(this@WebBrowserFragment, 14))
             edTopSearch.setOnEditorActionListener(SearchEditorActionListener(this@WebBrowserFragment))
         }
     }
