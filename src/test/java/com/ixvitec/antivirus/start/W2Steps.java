@@ -21,7 +21,7 @@ public final class W2Steps {
   /** Takes the step if it is one of these; false if it is not. */
   public static boolean take(Device device, String step) throws Exception {
     if (step.startsWith("clip:")) clip(step.substring(5));
-    else if (step.startsWith("grant:")) grant(step.substring(6));
+    else if (step.startsWith("grant:") && !step.matches("grant:(usage|storage|camera|notifications)")) grant(step.substring(6));
     else if (step.startsWith("enter:")) enter(device, step.substring(6));
     else if (step.equals("restart")) device.restart();
     else return false;
@@ -34,11 +34,16 @@ public final class W2Steps {
     cm.setPrimaryClip(ClipData.newPlainText("text", text));
   }
 
-  /** The user allows the app a permission in the system's settings: "overlay" (draw over other apps) or a permission name. */
+  /**
+   * The user grants the app these permissions in the system's settings (comma-separated; a short name such as
+   * POST_NOTIFICATIONS means android.permission.POST_NOTIFICATIONS; "overlay" is drawing over other apps).
+   */
   public static void grant(String what) {
-    if (what.matches("usage|storage|camera|notifications")) W8Steps.grant(what);
-    else if (what.equals("overlay")) ShadowSettings.setCanDrawOverlays(true);
-    else Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(what);
+    for (String p : what.split(",")) {
+      if (p.matches("usage|storage|camera|notifications")) W8Steps.grant(p);
+      else if (p.equals("overlay")) ShadowSettings.setCanDrawOverlays(true);
+      else Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(p.contains(".") ? p : "android.permission." + p);
+    }
   }
 
   /** The user presses the keyboard's action key (search, go, done) in the field with this id name (or hint / text). */
