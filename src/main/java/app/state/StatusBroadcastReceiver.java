@@ -46,7 +46,7 @@ public final class StatusBroadcastReceiver extends BroadcastReceiver {
                     host.getBinding()).viewModel;
             // Skipped while the binding has no view model.
             if (viewModel != null) {
-                final j_2<String> con = viewModel.connectionDuration;
+                final j_2<String> con = viewModel.serverSlug;
                 if (con != null) {
                     final String duration = intent.getStringExtra("duration");
                     // A missing duration extra is sent as an empty string rather than null.

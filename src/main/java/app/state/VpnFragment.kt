@@ -321,17 +321,7 @@ class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
     }
     private val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
     }
-    val vpnPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == AppCompatActivity.RESULT_OK) {
-           val intent=result.data
-            if (intent!=null) {
-                // as? yields null for a missing or non-Server extra, and then nothing is
-                // connected.
-                val server = intent.getSerializableExtra("data") as? Server
-                server?.let { connectToServer(it) }
-            }
-        }
-    }
+    val vpnPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), app.ui.callbacks.ActivityResultHandler(3, this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     /**
      * Lazy, so the same receiver instance is registered and unregistered.

@@ -16,7 +16,7 @@ class ServerUpdateJob(
         viewModel.repository.dao.updateServer(slug, vpnName, userName, password)
         // The reload runs on the IO dispatcher only after updateServer returns. Its result is
         // assigned on the caller's context.
-        viewModel.updateLive.value.value = withContext(Dispatchers.IO) { ServerFetchTask(viewModel, slug, null).u(Unit) as Server? }
+        viewModel.updateLive.value.postValue(withContext(Dispatchers.IO) { ServerFetchTask(viewModel, slug, null).u(Unit) as Server? })
     }
 }
 

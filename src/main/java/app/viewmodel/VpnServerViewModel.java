@@ -50,7 +50,6 @@ public final class VpnServerViewModel extends BaseViewModel {
     public ObservableField<Boolean> isConnecting;
     public ObservableField<Server> selectedServer;
     public ObservableField<ConnectionState> connectionState;
-    public final ObservableField<String> connectionDuration = new ObservableField<>();
 
     /**
      * Requests the full server list. If this data source is still marked loading, the call returns

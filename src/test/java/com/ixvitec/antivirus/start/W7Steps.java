@@ -13,10 +13,13 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import java.io.File;
 import java.net.InetAddress;
+import java.time.Duration;
 import java.util.Collections;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.shadows.ShadowWifiInfo;
 import servers.VpnSpeedTestServer;
 
@@ -26,10 +29,13 @@ public final class W7Steps {
 
   private W7Steps() {}
 
-  /** Steps "wifi:..." and "standin:...". */
+  /** Steps "wifi:...", "standin:...", "grant:PERMISSION" or "grant:vpn", "vsync:HZ". */
   public static void take(String step) throws Exception {
     retrofitOnAndroid();
     if (step.startsWith("wifi:")) wifi(step.substring(5));
+    else if (step.startsWith("vsync:")) vsync(Integer.parseInt(step.substring(6)));
+    else if (step.equals("grant:vpn")) ShadowVpnService.setPrepareResult(null); // the user has let the app set up a VPN
+    else if (step.startsWith("grant:")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(step.substring(6));
     else standin(step.substring(8));
   }
 
@@ -88,6 +94,15 @@ public final class W7Steps {
       shadowOf(wm).setScanResults(Collections.emptyList());
     }
     shadowOf(wm).setConnectionInfo(wifi);
+  }
+
+  /**
+   * The display's vsync comes with the clock, HZ frames a second, as a phone's screen does; frame-timed animations
+   * (the VPN tab's springs) then move on between frames instead of being stepped again and again at one instant.
+   */
+  public static void vsync(int hz) {
+    ShadowChoreographer.setPaused(true);
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(1000 / hz));
   }
 
   /**
