@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = W5Steps.KilledProcesses.class)
 public class AppLauncher {
   @Test
   public void start() throws Exception {
@@ -26,12 +26,17 @@ public class AppLauncher {
     for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s*;\\s*")) {
       if (step.equals("back")) device.back();
       else if (step.startsWith("tap:")) device.tap(step.substring(4));
-      else if (step.startsWith("wifi:") || step.startsWith("standin:") || step.startsWith("grant:") || step.startsWith("vsync:")) W7Steps.take(step);
+      else if (step.startsWith("wifi:") || step.startsWith("standin:") || step.equals("vpn:consent") || step.startsWith("vsync:")) W7Steps.take(step);
+      else if (step.startsWith("file:")) W4Steps.file(step.substring(5));
       else if (step.startsWith("wait:")) device.settle(Duration.ofMillis((long) (Double.parseDouble(step.substring(5)) * 1000)));
+      else if (W2Steps.take(device, step)) ;
       else if (step.startsWith("type:")) {
         String[] p = step.substring(5).split("=", 2);
         device.type(p[0], p[1]);
-      } else throw new IllegalArgumentException("unknown step " + step);
+      } else if (W5Steps.handles(step)) W5Steps.take(step);
+      else if (step.matches("(install|put|pick):.*")) W6Steps.run(device, step);
+      else if (W3Steps.accepts(step)) W3Steps.run(device, step);
+      else if (!W8Steps.step(device, step)) throw new IllegalArgumentException("unknown step " + step);
       show(device, n++, step);
     }
   }
