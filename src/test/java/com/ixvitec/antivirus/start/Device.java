@@ -137,7 +137,19 @@ public final class Device {
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
       ActivityController<? extends Activity> done = stack.pop();
       done.pause().stop().destroy();
+      if (!stack.isEmpty()) giveResult(done.get(), stack.peek().get());
       if (!stack.isEmpty()) stack.peek().restart().resume().windowFocusChanged(true);
+    }
+  }
+
+  /** The result a finished activity set goes back to the one that started it for a result. */
+  private static void giveResult(Activity done, Activity caller) {
+    org.robolectric.shadows.ShadowActivity result = shadowOf(done);
+    if (result.getResultCode() == Activity.RESULT_CANCELED && result.getResultIntent() == null) return;
+    try {
+      shadowOf(caller).receiveResult(done.getIntent(), result.getResultCode(), result.getResultIntent());
+    } catch (RuntimeException startedNotForResult) {
+      // nobody waits for its result
     }
   }
 
