@@ -53,9 +53,12 @@ public final class Device {
     // the display draws frames as time passes, not all at once: an endless animation (a pulse) can't hold up a launch
     ShadowChoreographer.setPaused(true);
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-    // a new process: WorkManager's process-wide instance is set up again by the providers below
+    // a new process: the app's database handle, WorkManager's process-wide instance and androidx.startup's record of it start empty (the JVM keeps
+    // statics from one Robolectric run to the next)
+    com.ixvitec.antivirus.database.room.RoomDB.instance = null;
     ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
     ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
+    ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
     startProviders();
   }
 
