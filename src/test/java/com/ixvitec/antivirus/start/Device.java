@@ -94,6 +94,8 @@ public final class Device {
       if (!c.get().isFinishing()) c.get().finish();
       c.pause().stop().destroy();
     }
+    // with no screen left the app's process is in the background, where the system takes its memory back
+    app.onTrimMemory(android.content.ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
     return launch();
   }
 
