@@ -206,6 +206,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void executePendingBindings() {
+        // called by the containing binding while it executes (its executeBindingsOn): bind this one now
         if (G == null || G.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
@@ -214,7 +215,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void k() {
-        executePendingBindings();
+        // generated executeBindings() calls it on its included bindings, as executeBindingsOn(include)
+        if (G != null) {
+            executeBindingsInternal();
+        } else {
+            executePendingBindings();
+        }
     }
 
     public void executeBindingsInternal() {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
@@ -30,6 +31,8 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -47,6 +50,9 @@ public final class Device {
     File shared = ShadowEnvironment.addExternalDir("sdcard");
     ShadowEnvironment.setExternalStorageDirectory(shared.toPath());
     ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+    // the display draws frames as time passes, not all at once: an endless animation (a pulse) can't hold up a launch
+    ShadowChoreographer.setPaused(true);
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     startProviders();
   }
 
@@ -73,6 +79,16 @@ public final class Device {
     start(main);
     settle(Duration.ofMillis(500));
     return current();
+  }
+
+  /** The user closes every screen of the app and starts it again from its icon; its storage stays. */
+  public Activity restart() throws Exception {
+    while (!stack.isEmpty()) {
+      ActivityController<? extends Activity> c = stack.pop();
+      if (!c.get().isFinishing()) c.get().finish();
+      c.pause().stop().destroy();
+    }
+    return launch();
   }
 
   public Activity current() {
@@ -110,19 +126,39 @@ public final class Device {
   private Bitmap frame;
 
   private void followApp() throws Exception {
+    for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) startService(next);
     for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-      if (next.getComponent() == null) continue; // an outside app (settings, browser): nothing to show here
+      if (next.getComponent() == null) { // an outside app (settings, browser, uninstaller): nothing to show here
+        System.out.println("[start] asks an outside app: " + next + (next.getData() != null ? " " + next.getData() : ""));
+        continue;
+      }
       start(next);
     }
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
       ActivityController<? extends Activity> done = stack.pop();
       done.pause().stop().destroy();
-      if (!stack.isEmpty()) stack.peek().restart().resume();
+      if (!stack.isEmpty()) stack.peek().restart().resume().windowFocusChanged(true);
     }
   }
 
+  private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+
+  /** Runs a service the app starts, as the system does: created once, then given each start command. */
   @SuppressWarnings("unchecked")
-  private void start(Intent intent) throws Exception {
+  private void startService(Intent intent) throws Exception {
+    if (intent.getComponent() == null) return;
+    Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+    for (ServiceController<? extends Service> c : services) {
+      if (c.get().getClass() == cls) {
+        c.withIntent(intent).startCommand(0, services.size() + 1);
+        return;
+      }
+    }
+    services.add(Robolectric.buildService(cls, intent).create().startCommand(0, 1));
+  }
+
+  @SuppressWarnings("unchecked")
+  public void start(Intent intent) throws Exception {
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     if (!stack.isEmpty()) stack.peek().pause().stop();
     ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
@@ -133,14 +169,17 @@ public final class Device {
     int barrier = (Integer) ReflectionHelpers.callInstanceMethod(queue, "postSyncBarrier");
     try {
       c.setup();
+      shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); // the first frame lays the window out
     } finally {
       ReflectionHelpers.callInstanceMethod(queue, "removeSyncBarrier", ReflectionHelpers.ClassParameter.from(int.class, barrier));
     }
+    c.windowFocusChanged(true); // the shown window takes the input focus
   }
 
   /** Taps the view with this id name, or else the view whose text is this (its clickable parent if it is not clickable). */
   public void tap(String what) throws Exception {
     View v = find(what);
+    if (v == null && tapMenuItem(what)) return;
     if (v == null) throw new IllegalArgumentException("nothing on screen is named or reads \"" + what + "\"");
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     v.performClick();
@@ -162,8 +201,25 @@ public final class Device {
     settle(Duration.ofMillis(300));
   }
 
+  /** The window on top: an overlay a service shows, else a dialog the app shows over its activity, else the activity's. */
+  private View topWindow() {
+    List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+    for (int i = windows.size() - 1; i >= 0; i--) {
+      View w = windows.get(i);
+      if (w.getLayoutParams() instanceof android.view.WindowManager.LayoutParams && w.isShown()
+          && ((android.view.WindowManager.LayoutParams) w.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+        return w;
+      }
+    }
+    android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    android.content.Context owner = d == null ? null : d.getContext();
+    while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+    if (d != null && d.isShowing() && owner == current()) return d.getWindow().getDecorView();
+    return current().getWindow().getDecorView();
+  }
+
   public View find(String what) {
-    View root = current().getWindow().getDecorView();
+    View root = topWindow();
     int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
     if (id != 0) {
       View v = root.findViewById(id);
@@ -181,13 +237,28 @@ public final class Device {
   /** The texts shown on the current screen, in layout order. */
   public List<String> texts() {
     List<String> out = new ArrayList<>();
-    for (View v : views(current().getWindow().getDecorView(), new ArrayList<>())) {
+    for (View v : views(topWindow(), new ArrayList<>())) {
       if (v instanceof TextView && v.isShown()) {
         CharSequence t = ((TextView) v).getText();
         if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
       }
     }
     return out;
+  }
+
+  /** Taps the item with this title in the popup menu the app shows, if one is shown. */
+  private boolean tapMenuItem(String title) throws Exception {
+    android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+    if (popup == null || !shadowOf(popup).isShowing()) return false;
+    for (int i = 0; i < popup.getMenu().size(); i++) {
+      android.view.MenuItem item = popup.getMenu().getItem(i);
+      if (!title.equalsIgnoreCase(String.valueOf(item.getTitle()))) continue;
+      popup.dismiss();
+      shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+      settle(Duration.ofMillis(300));
+      return true;
+    }
+    return false;
   }
 
   private static List<View> views(View v, List<View> out) {
