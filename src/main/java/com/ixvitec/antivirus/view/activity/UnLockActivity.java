@@ -3,6 +3,7 @@ package com.ixvitec.antivirus.view.activity;
 import android.hardware.Camera;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -65,9 +66,9 @@ public final class UnLockActivity extends BaseActivity {
     public final void observeViewModel() {
         ((LiveData<Object>) viewModel.errorLive.getValue()).observe(this, method -> {
             if (method == UnlockMethod.UNLOCK_WITH_FINGER) {
-                showRootFragment(new UnLockWithFingerFragment());
+                showUnlockFragment(new UnLockWithFingerFragment());
             } else if (method == UnlockMethod.UNLOCK_WITH_PIN_CODE) {
-                showRootFragment(new UnlockWithPinCodeFragment());
+                showUnlockFragment(new UnlockWithPinCodeFragment());
             }
         });
         ((LiveData<Object>) viewModel.successLive.getValue()).observe(this, result -> onUnlockResult((UnlockResult) result));
@@ -103,6 +104,13 @@ public final class UnLockActivity extends BaseActivity {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> new InsertIntruderContinuation(viewModel, intruder, null).u(Unit.INSTANCE));
         });
+    }
+
+    /** The fingerprint and PIN screens take each other's place as the unlock method changes. */
+    private void showUnlockFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragmentContainerView, fragment, fragment.getClass().getSimpleName())
+                .commit();
     }
 
     private void onUnlockResult(UnlockResult result) {
