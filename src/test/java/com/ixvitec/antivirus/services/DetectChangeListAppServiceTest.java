@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.util.AppHelper;
 import com.ixvitec.antivirus.start.Device;
+import com.ixvitec.antivirus.start.W2Steps;
 import com.ixvitec.antivirus.start.W3Steps;
 import com.ixvitec.antivirus.view.activity.VirusCleanerActivity;
 import java.time.Duration;
@@ -22,7 +23,8 @@ public class DetectChangeListAppServiceTest {
   @Test
   public void packageAddedShowsTheOverlayAndScanOpensTheVirusScan() throws Exception {
     Device device = new Device();
-    W3Steps.grant("POST_NOTIFICATIONS", "overlay");
+    W2Steps.grant("android.permission.POST_NOTIFICATIONS");
+    W2Steps.grant("overlay");
     W3Steps.scanApi();
     device.launch();
     Prefs.put("real_time_protect", true);

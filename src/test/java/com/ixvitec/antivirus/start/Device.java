@@ -137,6 +137,7 @@ public final class Device {
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
       ActivityController<? extends Activity> done = stack.pop();
       done.pause().stop().destroy();
+      if (!stack.isEmpty()) deliverResult(done.get(), stack.peek().get());
       if (!stack.isEmpty()) stack.peek().restart().resume().windowFocusChanged(true);
     }
   }
@@ -144,6 +145,15 @@ public final class Device {
   private final List<ServiceController<? extends Service>> services = new ArrayList<>();
 
   /** Runs a service the app starts, as the system does: created once, then given each start command. */
+  /** A finished activity that was started for a result hands its result to the one that started it, as on a phone. */
+  private static void deliverResult(Activity finished, Activity caller) {
+    try {
+      shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    } catch (RuntimeException notStartedForResult) {
+      // started without asking for a result
+    }
+  }
+
   @SuppressWarnings("unchecked")
   private void startService(Intent intent) throws Exception {
     if (intent.getComponent() == null) return;
@@ -196,7 +206,9 @@ public final class Device {
 
   public void back() throws Exception {
     Activity a = current();
-    if (a instanceof androidx.activity.ComponentActivity) ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+    android.app.Dialog d = shownDialog();
+    if (d != null) d.onBackPressed(); // a dialog on top takes the back press first
+    else if (a instanceof androidx.activity.ComponentActivity) ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
     else a.onBackPressed();
     settle(Duration.ofMillis(300));
   }
@@ -211,11 +223,17 @@ public final class Device {
         return w;
       }
     }
+    android.app.Dialog d = shownDialog();
+    if (d != null) return d.getWindow().getDecorView();
+    return current().getWindow().getDecorView();
+  }
+
+  /** The dialog the app shows over its current activity, if one is showing. */
+  private android.app.Dialog shownDialog() {
     android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     android.content.Context owner = d == null ? null : d.getContext();
     while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
-    if (d != null && d.isShowing() && owner == current()) return d.getWindow().getDecorView();
-    return current().getWindow().getDecorView();
+    return d != null && d.isShowing() && owner == current() ? d : null;
   }
 
   public View find(String what) {
