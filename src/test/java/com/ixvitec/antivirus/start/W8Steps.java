@@ -2,6 +2,7 @@ package com.ixvitec.antivirus.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AppOpsManager;
@@ -20,6 +21,7 @@ import java.util.Date;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
  * The device's part for the app lock and the schedules: apps coming to the front, a front camera, all-files access,
