@@ -43,9 +43,9 @@ public final class SingleLiveEvent<T> extends androidx.lifecycle.a0_2<T> {
     }
 
     @Override
-    public final void setValue(T t) {
+    public final void k(T t) {
         // Setting twice before any delivery still arms only one delivery.
         this.pending.set(true);
-        super.setValue(t);
+        super.k(t);
     }
 }

@@ -57,7 +57,7 @@ public final class DuplicateScanFragment extends BaseBindingFragment<FragmentDup
   }
 
   @Override public final void initObservers() {
-    getBinding().mLabel6.setOnClickListener(new ActionClickListener4(this, 0x9));
+    getBinding().mLabel2.setOnClickListener(new ActionClickListener4(this, 0x9));
     getBinding().mLabel3.setOnClickListener(new ClickHandler(this, 0xC));
     // The second constructor argument selects which action the shared listener class performs.
     // Change it only together with the cases those classes handle.

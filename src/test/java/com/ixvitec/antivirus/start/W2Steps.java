@@ -21,7 +21,7 @@ public final class W2Steps {
   /** Takes the step if it is one of these; false if it is not. */
   public static boolean take(Device device, String step) throws Exception {
     if (step.startsWith("clip:")) clip(step.substring(5));
-    else if (step.startsWith("grant:") && !step.matches("grant:(usage|storage|camera|notifications)")) grant(step.substring(6));
+    else if (step.startsWith("grant:")) grant(step.substring(6));
     else if (step.startsWith("enter:")) enter(device, step.substring(6));
     else if (step.equals("restart")) device.restart();
     else return false;
