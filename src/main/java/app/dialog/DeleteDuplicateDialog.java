@@ -11,7 +11,7 @@ import app.ui.callbacks.NavigationClickListener;
  * the listeners.
  */
 public final class DeleteDuplicateDialog extends BindingDialog<DialogDeleteDuplicateBinding> {
-  public final bf.a_2<qe.m_2> onConfirm;
+  public final bf.a_2<kotlin.Unit> onConfirm;
   /**
    * title and content are not final. They are read only in initData.
    */
@@ -39,7 +39,7 @@ public final class DeleteDuplicateDialog extends BindingDialog<DialogDeleteDupli
   }
 
   public DeleteDuplicateDialog(Context context, String title, String content,
-                               bf.a_2<qe.m_2> onConfirm) {
+                               bf.a_2<kotlin.Unit> onConfirm) {
     super(context, DeleteDuplicateInflater.INSTANCE);
     // Both texts are checked before being stored, so initData never sets a text that failed the
     // check.
