@@ -26,7 +26,7 @@ public class AppLauncher {
     for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s*;\\s*")) {
       if (step.equals("back")) device.back();
       else if (step.startsWith("tap:")) device.tap(step.substring(4));
-      else if (step.startsWith("wifi:") || step.startsWith("standin:") || step.equals("vpn:consent") || step.startsWith("vsync:")) W7Steps.take(step);
+      else if (step.startsWith("wifi:") || step.startsWith("standin:") || step.equals("vpn:consent")) W7Steps.take(step);
       else if (step.startsWith("file:")) W4Steps.file(step.substring(5));
       else if (step.startsWith("image:")) W4Steps.image(step.substring(6));
       else if (step.startsWith("wait:")) device.settle(Duration.ofMillis((long) (Double.parseDouble(step.substring(5)) * 1000)));

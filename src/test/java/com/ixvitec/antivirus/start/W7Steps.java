@@ -29,11 +29,10 @@ public final class W7Steps {
 
   private W7Steps() {}
 
-  /** Steps "wifi:...", "standin:...", "vpn:consent", "vsync:HZ". */
+  /** Steps "wifi:...", "standin:..." and "vpn:consent". */
   public static void take(String step) throws Exception {
     retrofitOnAndroid();
     if (step.startsWith("wifi:")) wifi(step.substring(5));
-    else if (step.startsWith("vsync:")) vsync(Integer.parseInt(step.substring(6)));
     else if (step.equals("vpn:consent")) ShadowVpnService.setPrepareResult(null); // the user has let the app set up a VPN
     else standin(step.substring(8));
   }
