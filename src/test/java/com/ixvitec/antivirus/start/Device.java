@@ -204,6 +204,7 @@ public final class Device {
   public void tap(String what) throws Exception {
     View v = find(what);
     if (v == null && tapMenuItem(what)) return;
+    if (v == null && S3lockSteps.tapPopupItem(this, what)) return;
     if (v == null) throw new IllegalArgumentException("nothing on screen is named or reads \"" + what + "\"");
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     v.performClick();
