@@ -1,6 +1,6 @@
 package callbacks;
 
-import w1.TrustAllHostnameVerifier;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class RangedCallback {
     public final int start;
@@ -9,7 +9,7 @@ public abstract class RangedCallback {
     /**
      * start and end are fixed at construction. No order between them is enforced.
      */
-    public abstract void onResult(TrustAllHostnameVerifier trustResponse);
+    public abstract void onResult(SupportSQLiteDatabase trustResponse);
 
     public RangedCallback(int start, int end) {
         this.start = start;

@@ -15,7 +15,7 @@ import com.ixvitec.antivirus.view.activity.iap.StoreListActivity;
  * Wraps one Function1 as both an Observer and an ee.b_2. Both d and accept pass the incoming value
  * to function.k unchanged.
  */
-public final class CallbackObserver implements Observer, ee.b_2 {
+public final class CallbackObserver implements androidx.lifecycle.b0_2, ee.b_2 {
     public final int kind;
     public final Function1 function;
 
@@ -25,7 +25,6 @@ public final class CallbackObserver implements Observer, ee.b_2 {
         // read first. Any kind other than 0, 1 or 2 takes the default branch.
         switch (this.kind) {
             case 0:
-                int modeNone = PaymentActivity.MODE_NONE;
                 Function1 oneArgFunction = this.function;
                 Intrinsics.f("$tmp0", oneArgFunction);
                 oneArgFunction.k(obj);

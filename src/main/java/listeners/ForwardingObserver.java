@@ -15,7 +15,7 @@ import com.ixvitec.antivirus.view.activity.iap.SaleOffActivity;
 /**
  * This Observer passes each value to function.k, and kind picks the branch that does it.
  */
-public final class ForwardingObserver implements Observer {
+public final class ForwardingObserver implements androidx.lifecycle.b0_2 {
     public final int kind;
     public final Function1 function;
 

@@ -12,13 +12,12 @@ import cf.Intrinsics;
 
 import com.ixvitec.antivirus.view.activity.iap.StoreListActivity;
 
-import screens.HostScreen;
 
 /**
  * This has the same shape as CallbackObserver. Both d and accept hand the value to function.k, so
  * it can serve as an Observer or as an ee.b_2.
  */
-public final class StoreListObserver implements Observer, ee.b_2 {
+public final class StoreListObserver implements androidx.lifecycle.b0_2, ee.b_2 {
     public final int kind;
     public final Function1 function;
 
@@ -51,7 +50,6 @@ public final class StoreListObserver implements Observer, ee.b_2 {
                 oneArgFunction4.k(obj);
                 return;
             default:
-                int hostValue = HostScreen.DEFAULT_VALUE;
                 Function1 oneArgFunction5 = this.function;
                 Intrinsics.f("$tmp0", oneArgFunction5);
                 oneArgFunction5.k(obj);

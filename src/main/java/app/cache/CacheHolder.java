@@ -1,8 +1,8 @@
 package app.cache;
 
-import collections.sparse.LruCache;
+import androidx.collection.LruCache;
 
-import model.ResultEntry;
+import com.airbnb.lottie.LottieComposition;
 
 public final class CacheHolder {
 
@@ -11,9 +11,9 @@ public final class CacheHolder {
      */
     public static final CacheHolder INSTANCE = new CacheHolder();
 
-    public final LruCache<String, ResultEntry> cache;
+    public final LruCache<String, LottieComposition> cache;
 
     public CacheHolder() {
-        cache = new LruCache<String, ResultEntry>(20);
+        cache = new LruCache<String, LottieComposition>(20);
     }
 }

@@ -31,7 +31,7 @@ public interface ScanStateDao {
 
    LiveStatus getCount();
 
-   RiskSummary getRiskSummary();
+   NotificationListMapper getRiskSummary();
 
    LiveStatus getScanResults();
 

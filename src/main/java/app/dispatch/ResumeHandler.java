@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import tasks.Cancellable;
-import tasks.CancellableTask;
+import kotlinx.coroutines.Job;
+
 
 public final class ResumeHandler extends Lambda implements Function1 {
-    public final Cancellable continuation;
+    public final Job continuation;
 
-    public ResumeHandler(CancellableTask continuation) {
+    public ResumeHandler(Job continuation) {
         super(1);
         this.continuation = continuation;
     }

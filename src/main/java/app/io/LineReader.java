@@ -30,7 +30,7 @@ public final class LineReader implements Closeable {
    */
   public LineReader(FileInputStream in, Charset charset) {
     if (charset == null) throw new NullPointerException();
-    if (!charset.equals(Charsets.SUPPORTED)){
+    if (!charset.equals(java.nio.charset.StandardCharsets.US_ASCII)){
       throw  new IllegalArgumentException("Unsupported encoding");
     }
     this.input = in;

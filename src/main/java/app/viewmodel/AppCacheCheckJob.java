@@ -33,6 +33,6 @@ public final class AppCacheCheckJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        return AppManagerViewModel.getStorageRepo(this.viewModel).storageDao.getAllCache();
+        return AppManagerViewModel.getStorageRepo(this.viewModel).dao.getAllCaches();
     }
 }

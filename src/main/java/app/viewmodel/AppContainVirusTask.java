@@ -29,6 +29,6 @@ public final class AppContainVirusTask extends h_2 implements p_2 {
     @Override
     public final Object u(Object obj) {
         b_2.s(obj);
-        return this.viewModel.getCleanerRepository().dao.getAppsWithVirus();
+        return this.viewModel.getCleanerRepository().dao.findFirstVirus();
     }
 }

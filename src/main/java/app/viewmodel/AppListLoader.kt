@@ -13,16 +13,16 @@ class AppListLoader(private val viewModel: AppLockViewModel) {
         // Splits the list into two halves that load concurrently; with 7 packages, the left half
         // gets indices 0..2 and the right gets 3..6.
         val leftDeferred = scope.async {
-            viewModel.loadLaunchableApps(packageList.subList(0, packageList.size / 2))
+            viewModel.loadApps(packageList.subList(0, packageList.size / 2))
         }
         val rightDeferred = scope.async {
-            viewModel.loadLaunchableApps(packageList.subList(packageList.size / 2, packageList.size))
+            viewModel.loadApps(packageList.subList(packageList.size / 2, packageList.size))
         }
 
         val left = leftDeferred.await()
         val right = rightDeferred.await()
 
-        viewModel.getRepository().getDao().insertAll(right + left)
+        AppLockViewModel.getRepository(viewModel).getDao().insertAll(ArrayList(right + left))
         // Cleared only after both halves are stored.
         viewModel.isLoading.set(false)
     }

@@ -76,7 +76,7 @@ class AppLockViewModel(application: Application, savedStateHandle: SavedStateHan
      * Keeps only packages with a launcher intent and never this app's own package; isLock always
      * starts false here and the caller sets it.
      */
-    private fun loadApps(list: List<PackageInfo>):ArrayList<AppLock> {
+    internal fun loadApps(list: List<PackageInfo>):ArrayList<AppLock> {
         val t1=System.currentTimeMillis()
 
         val appList=ArrayList<AppLock>()

@@ -24,7 +24,7 @@ public final class AppManagerApkSelectedAction extends SuspendLambda implements 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineUtils.throwOnFailure(result);
-      return AppManagerViewModel.access$getFileRepo$p(this.this$0).dao.getListApkFileSelected();
+      return AppManagerViewModel.getFileRepo(this.this$0).dao.findPending();
    }
 
    public AppManagerApkSelectedAction(AppManagerViewModel viewModel, Continuation<? super AppManagerApkSelectedAction> completion) {

@@ -39,7 +39,7 @@ public final class AppUninstallDeleteJob extends SuspendLambda implements Functi
         CoroutineUtils.throwOnFailure(result);
         JunkDaoProvider repository = AppManagerViewModel.getAppRepo(this.viewModel);
         String packageName = this.packageName;
-        WindowRepository appUninstallDao = repository.dao;
+        app.dao.AppUninstallDao appUninstallDao = repository.dao;
         // a null package name clears every entry
         if (packageName == null) {
             appUninstallDao.deleteAll();

@@ -53,7 +53,7 @@ public final class DownloadFileScanJob extends SuspendLambda implements Function
             for (MireRia mireRia : emptyFileList) {
                 sumSize2 = sumSize2+mireRia.getSize();
             }
-            androidx.databinding.j_2 sizeLifecycle2 = this.viewModel.totalSize;
+            androidx.databinding.j_2 sizeLifecycle2 = this.viewModel.getTotalSize();
             Long sizeLong2 = (Long)(sizeLifecycle2.x);
             // A null running total stays null. The sum is added only to a total that is already
             // set.
@@ -63,7 +63,7 @@ public final class DownloadFileScanJob extends SuspendLambda implements Function
             // 1,000 and 500 bytes give a summary of 1,500 bytes with a count of 2, in a list of
             // three.
             Integer size = emptyFileList.size();
-            emptyFileList.add(0, new MireRia(0, null, typeFile, sumSize2, false, null, true, false, size, false, 0, 1715, null));
+            emptyFileList.add(0, new MireRia(0L, null, typeFile, sumSize2, true, "", true, false, size, false, 0L));
         } else {
             androidx.activity.e_2.d("getEmptyFile: ", emptyFileList.size(), "size of list");
         }

@@ -25,7 +25,7 @@ public final class UpdateAppCacheTimeClearJob extends h_2 implements p_2 {
     public final Object u(Object obj) {
 
         b_2.s(obj);
-        AppManagerViewModel.getStorageRepo(this.viewModel).dao.setTime(System.currentTimeMillis());
+        AppManagerViewModel.getStorageRepo(this.viewModel).dao.updateLastCleanTime(System.currentTimeMillis());
         return m_2.a;
     }
 

@@ -29,6 +29,6 @@ public final class VirusRiskCountTask extends h_2 implements p_2 {
     @Override
     public final Object u(Object obj) {
         b_2.s(obj);
-        return new Integer(this.viewModel.getCleanerRepository().dao.getRiskCount());
+        return new Integer(this.viewModel.getCleanerRepository().dao.countRisks());
     }
 }

@@ -14,6 +14,6 @@ public final class WindowOwnerLookup extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Queries cleanerDao.getAll() again on every invoke. Nothing is cached in this object.
-        return this.viewModel.getCleanerRepository().cleanerDao.getAll();
+        return this.viewModel.getCleanerRepository().dao.getAll();
     }
 }

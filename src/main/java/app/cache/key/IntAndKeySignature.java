@@ -1,6 +1,6 @@
 package app.cache.key;
 
-import g6.l_2;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -43,6 +43,6 @@ public final class IntAndKeySignature implements f_2 {
     @Override
     public final int hashCode() {
         f_2 key = signature;
-        return l_2.g(version, key);
+        return Util.hashCode(key, version);
     }
 }

@@ -2,7 +2,7 @@ package app.cache.key;
 
 import androidx.activity.e_2;
 
-import app.util2.g0_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -12,7 +12,7 @@ public final class ObjectKey implements f_2 {
     public final Object object;
 
     public ObjectKey(Object object) {
-        g0_2.k(object);
+        Preconditions.checkNotNull(object);
         this.object = object;
     }
 

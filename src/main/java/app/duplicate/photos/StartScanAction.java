@@ -24,7 +24,7 @@ public final class StartScanAction extends Lambda implements Function0 {
     // getClass() throws NullPointerException here if the view model is null, before anything is
     // launched.
     smartSelectViewModel.getClass();
-    o8.b_2.h(z_2.f(smartSelectViewModel), o0_2.b, 0, new DeletePhotoJob(smartSelectViewModel, null), 2);
+    o8.b_2.h(z_2.f(smartSelectViewModel), o0_2.b, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> new DeletePhotoJob(smartSelectViewModel).invoke((kotlin.coroutines.Continuation) cont), 2);
     return Unit.INSTANCE;
   }
 

@@ -33,7 +33,7 @@ public final class AppLockReLockListener implements android.widget.RadioGroup.On
         }
         // A running service is told to reread the re-lock style. From API 26 it is started with
         // startForegroundService.
-        if (AppLockService.isEnabled) {
+        if (AppLockService.unlockPending) {
             Intent intent = new Intent(settingAppLockActivity, AppLockService.class);
             intent.putExtra("send_event", EventUpdate.CHANGE_STYLE_RE_LOCK);
             if (Build.VERSION.SDK_INT >= 26) {

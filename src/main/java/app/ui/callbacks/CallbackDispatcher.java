@@ -50,7 +50,6 @@ public final class CallbackDispatcher implements androidx.lifecycle.b0_2, ee.b_2
             }
             default: {
                 Function1 function = this.callback;
-                qe.j_2 selectedFiles = DetailBigFileFragment.selectedFiles;
                 Intrinsics.f("$tmp0", function);
                 function.k(obj);
                 return;

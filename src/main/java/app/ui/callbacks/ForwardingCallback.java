@@ -5,13 +5,13 @@ import galnetor.VirusScanningFragment;
 import com.ixvitec.antivirus.view.activity.AutoCleanActivity;
 import com.ixvitec.antivirus.view.activity.BatterySaverActivity;
 
-import consumers.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import functions.OneArgFunction;
 
 import runtime.NullChecks;
 
-public final class ForwardingCallback implements androidx.lifecycle.b0_2, ValueConsumer {
+public final class ForwardingCallback implements androidx.lifecycle.b0_2, Consumer {
     public final int kind;
     public final OneArgFunction function;
 
@@ -44,7 +44,7 @@ public final class ForwardingCallback implements androidx.lifecycle.b0_2, ValueC
                 return;
             default:
                 OneArgFunction function3 = this.function;
-                int defaultState = VirusScanningFragment.DEFAULT_STATE;
+                int defaultState = VirusScanningFragment.DEFAULT_VALUE;
                 NullChecks.checkParameter("$tmp0", function3);
                 function3.invoke(obj);
                 return;

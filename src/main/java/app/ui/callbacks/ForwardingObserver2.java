@@ -23,7 +23,7 @@ public final class ForwardingObserver2 implements androidx.lifecycle.b0_2 {
         switch (this.kind) {
             case 0:
                 OneArgFunction function = this.function;
-                int defaultState = ClipBoardActivity.DEFAULT_STATE;
+                int defaultState = ClipBoardActivity.DEFAULT_INDEX;
                 NullChecks.checkParameter("$tmp0", function);
                 function.invoke(obj);
                 return;

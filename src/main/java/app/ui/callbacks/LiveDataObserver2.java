@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.ixvitec.antivirus.view.activity.SelectServerActivity;
 
-import app.screens.ObservingScreen;
+import app.ui.wifi.WifiNoConnectionFragment;
 import app.ui.cleanbigfile.DetailBigFileFragment;
 import app.state.VpnFragment;
 
@@ -40,12 +40,11 @@ public final class LiveDataObserver2
                 break;
             case 1:
                 Function1 function3 = this.function;
-                Lazy lz = DetailBigFileFragment.selectedFiles;
                 function3.invoke(obj);
                 break;
             default:
                 Function1 function4 = this.function;
-                int state = ObservingScreen.INITIAL_STATE;
+                int state = WifiNoConnectionFragment.INITIAL_STATE;
                 function4.invoke(obj);
                 break;
         }

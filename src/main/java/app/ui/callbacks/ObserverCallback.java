@@ -57,7 +57,6 @@ public final class ObserverCallback implements Observer, e9.h_2 {
         }
         if (i == 4) {
             Function1 function = (Function1) this.target;
-            int i_r4 = CleanBigFileFragment.DEFAULT_FLAG;
             function.invoke(result);
             return;
         }

@@ -23,14 +23,14 @@ public final class SpeedTestUpdateRunnable implements java.lang.Runnable {
         SpeedTestActivity activity = this.activity;
         SpeedTestConstants speedTestConstants = this.speedTestConstants;
         ActivitySpeedTestBinding speedTestBinding = (ActivitySpeedTestBinding) activity.getBinding();
-        speedTestBinding.speedValue.setText(activity.speedFormat.format(SpeedTestConstants.toDisplaySpeed(speedTestConstants.currentSpeed)));
+        speedTestBinding.tvTestingSpeedTest.setText(activity.speedFormat.format(SpeedTestConstants.toDisplaySpeed(speedTestConstants.currentSpeed)));
         ActivitySpeedTestBinding speedTestBinding2 = (ActivitySpeedTestBinding) activity.getBinding();
-        speedTestBinding2.speedValueShadow.setText(activity.speedFormat.format(SpeedTestConstants.toDisplaySpeed(speedTestConstants.currentSpeed)));
+        speedTestBinding2.tvDownloadValue.setText(activity.speedFormat.format(SpeedTestConstants.toDisplaySpeed(speedTestConstants.currentSpeed)));
         ActivitySpeedTestBinding speedTestBinding3 = (ActivitySpeedTestBinding) activity.getBinding();
-        speedTestBinding3.unitText.setText(activity.getString(R.string.unit_internet));
+        speedTestBinding3.tvSpeedUnitSpeedTest.setText(activity.getString(R.string.unit_internet));
         ActivitySpeedTestBinding speedTestBinding4 = (ActivitySpeedTestBinding) activity.getBinding();
         speedTestBinding4.gradientTitle.setText(activity.getString(R.string.download_speed));
         ActivitySpeedTestBinding speedTestBinding5 = (ActivitySpeedTestBinding) activity.getBinding();
-        speedTestBinding5.gradientTitle.setGradientColors(ColorCompat.getColor(activity, R.color.blue_start), ColorCompat.getColor(activity, R.color.blue_end));
+        speedTestBinding5.gradientTitle.applyGradient(ColorCompat.getColor(activity, R.color.blue_start), ColorCompat.getColor(activity, R.color.blue_end));
     }
 }

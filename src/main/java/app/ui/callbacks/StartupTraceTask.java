@@ -25,7 +25,7 @@ public final class StartupTraceTask implements Runnable {
         switch (this.kind) {
             case 0:
                 SpeedTestActivity activity = (SpeedTestActivity) this.target;
-                ((BaseFragmentBinding) activity.getDataBinding()).progressLayout.setVisibility(8);
+                ((BaseFragmentBinding) activity.getDataBinding()).progressOne.setVisibility(8);
                 return;
             default:
                 AppStartTrace trace = (AppStartTrace) this.target;

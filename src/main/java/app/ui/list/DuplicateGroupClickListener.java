@@ -26,6 +26,6 @@ public final class DuplicateGroupClickListener implements View.OnClickListener {
         i_2.f("$groupDuplicateWithVideo", groupDuplicateWithVideo);
         // Reports the group with the opposite of its current selected flag; this listener leaves
         // the flag itself unchanged.
-        videoGroupViewHolder.action.k(new kotlin.Pair<>(groupDuplicateWithVideo, !groupDuplicateWithVideo.getGroupDuplicate().getSelected()));
+        videoGroupViewHolder.getAction().invoke(new kotlin.Pair<>(groupDuplicateWithVideo, !groupDuplicateWithVideo.getGroupDuplicate().getSelected()));
     }
 }
