@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Job;
 
-
 public final class ResumeHandler extends Lambda implements Function1 {
     public final Job continuation;
 
