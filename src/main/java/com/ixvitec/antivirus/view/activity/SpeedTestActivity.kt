@@ -19,7 +19,7 @@ import base.PingProgressUpdater
 import app.ui.callbacks.ResultObserver2
 import app.ui.callbacks.ServerResultHandler
 import app.ui.callbacks.SpeedTestFinishRunnable
-import base.DownloadSpeedTextUpdater as SpeedTextUpdater
+import app.ui.callbacks.SpeedTestUpdateRunnable
 import app.ui.callbacks.SpeedometerUpdater
 import base.UploadErrorRunnable
 import app.ui.callbacks.SpeedTextUpdater as UploadSpeedTextUpdater
@@ -403,7 +403,7 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
                             val downloadSpeed = downloadThread.speedMbps
                             downloadSpeeds.add(downloadSpeed)
                             speedToAngle(downloadSpeed)
-                            runOnUiThread(SpeedTextUpdater(this@SpeedTestActivity, 0, downloadThread))
+                            runOnUiThread(SpeedTestUpdateRunnable(this@SpeedTestActivity, downloadThread))
                             runOnUiThread(DownloadProgressUpdater(this@SpeedTestActivity, 0, downloadThread))
                         }
                     }
