@@ -306,6 +306,8 @@ public final class Device {
     View root = current().getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
+    View top = topWindow();
+    if (top != root && ((android.view.WindowManager.LayoutParams) top.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) top.draw(new Canvas(bitmap));
     file.getAbsoluteFile().getParentFile().mkdirs();
     try (OutputStream o = new FileOutputStream(file)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, o);
