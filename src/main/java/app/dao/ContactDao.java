@@ -52,6 +52,11 @@ public interface ContactDao {
         return observeDuplicates();
     }
 
+    /** Deletes the contact's row: insertContact is the member that runs the deletion adapter. */
+    default void delete(Contact contact) {
+        insertContact(contact);
+    }
+
     default void updateChecked(boolean selected, long id) {
         updateSelected(selected, id);
     }

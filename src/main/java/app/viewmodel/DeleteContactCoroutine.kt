@@ -35,7 +35,7 @@ suspend fun DuplicateContactViewModel.deleteContact(viewModel: DuplicateContactV
         }
 
         // The local row is removed whether or not the provider delete succeeded.
-        viewModel.getContactStore().dao.deleteContact(contact)
+        viewModel.getContactStore().dao.delete(contact)
     }
     if(safeContact.isNotEmpty()) {
         for (contact in safeContact) {

@@ -24,6 +24,6 @@ class DeletePhotoJob(private val viewModel: SmartSelectViewModel) {
     for (id in monitorDao.getIdsByMonitoring(0)) {
       viewModel.getMemoryRepository().dao.deletePhotoById(id.toLong())
     }
-    viewModel.getCleanRepository().dao.deleteMonitored()
+    viewModel.getCleanRepository().dao.clear()
   }
 }

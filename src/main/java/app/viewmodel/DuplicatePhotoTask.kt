@@ -35,14 +35,11 @@ class DuplicatePhotoTask(
         val deferred3 = async { worker3() }
         val deferred4 = async { worker4() }
 
-        // All four quarters must finish scanning before the whole list is inserted.
+        // All four quarters must finish scanning before the photos are compared.
         deferred1.await()
         deferred2.await()
         deferred3.await()
         deferred4.await()
-
-        val insertAll = InsertPhotoListJob(viewModel, photos, null);
-        withContext(Dispatchers.IO) { insertAll.invokeSuspend(Unit) }
 
         var i = 0
         while (i < photos.size) {
@@ -82,7 +79,7 @@ class DuplicatePhotoTask(
                     p.groupId = groupId
                 }
 
-                // Members are written again to store their groupId and best flag.
+                // Only grouped members are written, with their groupId and best flag.
                 val insertAll2 = InsertPhotoListJob(viewModel, stack, null);
                 withContext(Dispatchers.IO) { insertAll2.invokeSuspend(Unit) }
             }

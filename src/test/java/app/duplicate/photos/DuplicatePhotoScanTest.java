@@ -1,10 +1,13 @@
 package app.duplicate.photos;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
+import app.viewmodel.SmartSelectViewModel;
 import com.ixvitec.antivirus.start.Device;
 import com.ixvitec.antivirus.start.W4Steps;
 import com.ixvitec.antivirus.view.activity.DuplicateActivity;
@@ -17,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The duplicate scan puts two identical images in one group and a different image in none. */
+/** The duplicate scan puts two identical images in one group and a different image in none, which stays unticked. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DuplicatePhotoScanTest {
@@ -31,6 +34,8 @@ public class DuplicatePhotoScanTest {
     device.settle(Duration.ofSeconds(3));
     List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
     assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("2 photos")));
+    // smart select ticks the copy only, not the different image
+    assertEquals(1, new ViewModelProvider(activity).get(SmartSelectViewModel.class).getMemoryRepository().dao.getCount());
   }
 
   private static List<String> texts(View v, List<String> out) {

@@ -89,7 +89,8 @@ public final class W4Steps {
     @Override
     public boolean onCreate() {
       db = SQLiteDatabase.create(null);
-      db.execSQL("create table phones (_id integer primary key, contact_id integer, photo_uri text, display_name text, data1 text, contact_last_updated_timestamp integer)");
+      db.execSQL("create table phones (_id integer primary key, contact_id integer, photo_uri text, display_name text, data1 text, contact_last_updated_timestamp integer, lookup text)");
+      db.execSQL("create table raw_contacts (_id integer primary key, display_name text)");
       return true;
     }
 
@@ -111,9 +112,26 @@ public final class W4Steps {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+      if (uri.getPath().equals("/raw_contacts")) return ContentUris.withAppendedId(uri, db.compileStatement("insert into raw_contacts (_id) select 1 + max(ifnull((select max(contact_id) from phones), 0), ifnull((select max(_id) from raw_contacts), 0))").executeInsert());
+      if (uri.getPath().equals("/data")) return data(uri, values);
       long id = db.insert(table(uri), null, values);
-      if ("phones".equals(table(uri)) && !values.containsKey("contact_id")) db.execSQL("update phones set contact_id = _id where _id = ?", new Object[] {id});
+      if ("phones".equals(table(uri))) db.execSQL("update phones set contact_id = ifnull(contact_id, _id), lookup = ifnull(contact_id, _id) where _id = ?", new Object[] {id});
       return ContentUris.withAppendedId(uri, id);
+    }
+
+    /** A data row of a raw contact: its name, or one of its phone numbers (a row of phones). */
+    private Uri data(Uri uri, ContentValues values) {
+      Long raw = values.getAsLong("raw_contact_id");
+      if (ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE.equals(values.getAsString("mimetype"))) {
+        db.execSQL("update raw_contacts set display_name = ? where _id = ?", new Object[] {values.getAsString("data1"), raw});
+        return ContentUris.withAppendedId(uri, raw);
+      }
+      ContentValues phone = new ContentValues();
+      phone.put("contact_id", raw);
+      phone.put("display_name", android.database.DatabaseUtils.stringForQuery(db, "select ifnull(display_name, '') from raw_contacts where _id = " + raw, null));
+      phone.put("data1", values.getAsString("data1"));
+      phone.put("contact_last_updated_timestamp", System.currentTimeMillis());
+      return insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phone);
     }
 
     @Override
