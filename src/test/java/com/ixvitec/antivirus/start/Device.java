@@ -308,7 +308,12 @@ public final class Device {
     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
     View top = topWindow();
-    if (top != root && ((android.view.WindowManager.LayoutParams) top.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) top.draw(new Canvas(bitmap));
+    if (top != root) { // an overlay or a dialog, drawn centred over the activity (a dialog dims what is behind it)
+      Canvas canvas = new Canvas(bitmap);
+      if (shownDialog() != null && top == shownDialog().getWindow().getDecorView()) canvas.drawColor(0x99000000);
+      canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+      top.draw(canvas);
+    }
     file.getAbsoluteFile().getParentFile().mkdirs();
     try (OutputStream o = new FileOutputStream(file)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, o);
