@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.start.Device;
-import com.ixvitec.antivirus.start.W4Steps;
+import com.ixvitec.antivirus.start.W6Steps;
 import com.ixvitec.antivirus.view.activity.MireRiaActivity;
 import java.io.File;
 import java.time.Duration;
@@ -23,8 +23,8 @@ public class JunkCleanTest {
   @Test
   public void tickedJunkIsDeletedAndUntickedStays() throws Exception {
     Device device = new Device();
-    File ticked = W4Steps.file("Apps/old.apk=2M");
-    File unticked = W4Steps.file("Apps/setup.apk=1M");
+    File ticked = W6Steps.put("Apps/old.apk=2M");
+    File unticked = W6Steps.put("Apps/setup.apk=1M");
     MireRiaActivity activity = Robolectric.buildActivity(MireRiaActivity.class).setup().get();
     device.settle(Duration.ofSeconds(3));
     View root = activity.getWindow().getDecorView();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.ixvitec.antivirus.start.Device;
-import com.ixvitec.antivirus.start.W4Steps;
+import com.ixvitec.antivirus.start.W6Steps;
 import com.ixvitec.antivirus.view.activity.CleanBigFileActivity;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,8 +23,8 @@ public class BigFileScanTest {
   @Test
   public void onlyFilesOverTheThresholdAreListed() throws Exception {
     Device device = new Device();
-    W4Steps.file("Movies/big.mp4=12M");
-    W4Steps.file("Movies/small.mp4=5M");
+    W6Steps.put("Movies/big.mp4=12M");
+    W6Steps.put("Movies/small.mp4=5M");
     CleanBigFileActivity activity = Robolectric.buildActivity(CleanBigFileActivity.class).setup().get();
     device.settle(Duration.ofSeconds(2));
     activity.openFileList("VIDEO");

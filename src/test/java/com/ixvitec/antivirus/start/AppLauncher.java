@@ -27,7 +27,6 @@ public class AppLauncher {
       if (step.equals("back")) device.back();
       else if (step.startsWith("tap:")) device.tap(step.substring(4));
       else if (step.startsWith("wifi:") || step.startsWith("standin:") || step.equals("vpn:consent")) W7Steps.take(step);
-      else if (step.startsWith("file:")) W4Steps.file(step.substring(5));
       else if (step.startsWith("image:")) W4Steps.image(step.substring(6));
       else if (step.startsWith("wait:")) device.settle(Duration.ofMillis((long) (Double.parseDouble(step.substring(5)) * 1000)));
       else if (W2Steps.take(device, step)) ;

@@ -15,25 +15,10 @@ import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
 import android.os.Environment;
 import java.io.File;
-import java.io.RandomAccessFile;
 
-/** Device set-up steps for the cleaning jobs: files placed on shared storage. */
+/** Device set-up steps for the cleaning jobs: images and contacts on the device. */
 public final class W4Steps {
   private W4Steps() {}
-
-  /** {@code file:PATH=SIZE}: a file of SIZE bytes (suffix K or M for 1000s) at PATH under shared storage. */
-  public static File file(String spec) throws Exception {
-    String[] p = spec.split("=", 2);
-    String size = p.length > 1 ? p[1].trim().toUpperCase() : "0";
-    long unit = size.endsWith("M") ? 1_000_000L : size.endsWith("K") ? 1_000L : 1L;
-    long bytes = (long) (Double.parseDouble(unit == 1 ? size : size.substring(0, size.length() - 1)) * unit);
-    File f = new File(Environment.getExternalStorageDirectory(), p[0].trim());
-    f.getParentFile().mkdirs();
-    try (RandomAccessFile r = new RandomAccessFile(f, "rw")) {
-      r.setLength(bytes);
-    }
-    return f;
-  }
 
   /**
    * {@code image:PATH=COLOR@CORNER}: a 64x64 PNG of COLOR (a color name or #rrggbb) with a dark square in CORNER (tl, tr,

@@ -76,11 +76,14 @@ public final class W6Steps {
         .addStorageStats(StorageManager.UUID_DEFAULT, p[0], Process.myUserHandle(), stats);
   }
 
-  /** put:PATH or put:PATH=BYTES places a file on shared storage: an image for .png/.jpg, else that many bytes. */
-  public static void put(String arg) throws Exception {
+  /**
+   * put:PATH or put:PATH=SIZE places a file on shared storage: an image for .png/.jpg, else SIZE bytes (1024 when left
+   * out; suffix K or M for 1000s, e.g. put:Movies/a.mp4=12M).
+   */
+  public static File put(String arg) throws Exception {
     String[] p = arg.split("=", 2);
     W6MediaStore.get();
-    File file = new File(Environment.getExternalStorageDirectory(), p[0]);
+    File file = new File(Environment.getExternalStorageDirectory(), p[0].trim());
     file.getParentFile().mkdirs();
     try (OutputStream o = new FileOutputStream(file)) {
       String name = file.getName().toLowerCase();
@@ -89,11 +92,14 @@ public final class W6Steps {
         b.eraseColor(Color.rgb(name.hashCode() & 255, 120, 200));
         b.compress(name.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, o);
       } else {
-        byte[] bytes = new byte[p.length > 1 ? Integer.parseInt(p[1]) : 1024];
+        String size = p.length > 1 ? p[1].trim().toUpperCase() : "1024";
+        long unit = size.endsWith("M") ? 1_000_000L : size.endsWith("K") ? 1_000L : 1L;
+        byte[] bytes = new byte[(int) (Double.parseDouble(unit == 1 ? size : size.substring(0, size.length() - 1)) * unit)];
         for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) (i * 31 + name.length());
         o.write(bytes);
       }
     }
+    return file;
   }
 
   /** pick:PATH,PATH... the user picks these files of shared storage in the system picker the app opened (GET_CONTENT). */
