@@ -222,8 +222,7 @@ public final class Device {
     Activity a = current();
     android.app.Dialog d = shownDialog();
     if (d != null) d.onBackPressed(); // a dialog on top takes the back press first
-    else if (a instanceof androidx.activity.ComponentActivity) ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
-    else a.onBackPressed();
+    else a.onBackPressed(); // the back key reaches the activity's onBackPressed (the app does not opt in to the back callback)
     settle(Duration.ofMillis(300));
   }
 
@@ -254,8 +253,7 @@ public final class Device {
     View root = topWindow();
     int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
     if (id != 0) {
-      View v = root.findViewById(id);
-      if (v != null && v.isShown()) return v;
+      for (View v : views(root, new ArrayList<>())) if (v.getId() == id && v.isShown()) return v; // the shown one of views sharing the id
     }
     for (View v : views(root, new ArrayList<>())) {
       if (v instanceof TextView && v.isShown()) {
