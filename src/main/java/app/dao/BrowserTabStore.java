@@ -21,7 +21,7 @@ public interface BrowserTabStore {
     TabBrowserMainQuery tabs();
 
     default void delete() {
-        closeAll();
+        clearTabs();
     }
 
     default void deleteAll() {

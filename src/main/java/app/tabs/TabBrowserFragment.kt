@@ -84,9 +84,7 @@ class TabBrowserFragment : BaseMainFragment<FragmentTabBrowserBinding>(BindingIn
     }
 
     override fun initObservers() {
-        binding.titleText.setOnClickListener {
-            navigate(HomeFragmentDirections.actionGlobalSearchEngineFragment(true))
-        }
+        binding.titleText.setOnClickListener(app.ui.callbacks.CleanClickListener(this, 13))
     }
 
     companion object {

@@ -132,8 +132,8 @@ class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(Bindin
         super.onResume()
         // Counterpart of the onPause call in isHome and onPause.
         binding.webView.onResume()
-        // Back presses forwarded by the host activity.
-        setFragmentResultListener("backClick") { _, bundle ->
+        // Back presses the host activity forwards to this page, under its tag.
+        setFragmentResultListener(tag.toString()) { _, bundle ->
             val backClick = bundle.getBoolean("backClick")
             Log.e(javaClass.simpleName, "listenLiveData: $tag")
             // On the home screen, back returns to the open page if it has history, otherwise it
@@ -174,9 +174,9 @@ class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(Bindin
     val snapshotView: View?
         get() = if (isHomeShown) view else binding.webView
 
-    /** The open page's title; null until the page has one. */
+    /** The key of this page's row in the tab table: the tag the fragment was added under. */
     val tabTitle: String?
-        get() = binding.webView.title
+        get() = tag
     /**
      * Shows the page views and resumes the WebView that isHome paused.
      */

@@ -37,7 +37,7 @@ public final class BrowserFragmentChangeJob extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         // This replaces any earlier value held by emptyEvent.
-        this.viewModel.emptyEvent.setValue(this.change);
+        this.viewModel.emptyEvent.postValue(this.change);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class BrowserRepoProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.viewModel.tabRepo().dao.getAll();
+        return this.viewModel.tabRepo().dao.tabs();
     }
 }

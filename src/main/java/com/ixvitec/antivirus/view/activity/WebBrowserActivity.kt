@@ -58,8 +58,8 @@ class WebBrowserActivity : BaseBindingActivity<ActivityPrivateBrowserBinding>(Ac
                     }
                 } else if (it.tag?.contains(currentTag) == true && it.isVisible) {
                     // The visible fragment tagged CurrentTag handles back itself through the
-                    // "back" result.
-                    it.setFragmentResult("back", bundleOf("backClick" to true))
+                    // result sent under its own tag.
+                    it.setFragmentResult(it.tag.toString(), bundleOf("backClick" to true))
                 }
 
                 Log.e("WebBrowserActivity", "onBackPressed: $it")
