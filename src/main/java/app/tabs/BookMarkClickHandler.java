@@ -38,6 +38,7 @@ public final class BookMarkClickHandler extends j_2 implements l_2 {
             // A root bookmark opens the add dialog instead of loading a URL, and the dialog
             // reports back through a BookMarkAddHandler for this fragment.
             if (!((BookMark) it).isRoot()) {
+                fragment.resumeBrowsing();
                 fragment.getBinding().webView.loadUrl(((BookMark) it).getUrl());
             } else {
                 new AddBookmarkDialog(fragment.V(), new BookMarkAddHandler(fragment)).show();

@@ -180,7 +180,7 @@ class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(Bindin
     /**
      * Shows the page views and resumes the WebView that isHome paused.
      */
-    private fun resumeBrowsing() {
+    fun resumeBrowsing() {
         isHomeShown = false
         binding.webView.onResume()
         lifecycleScope.launch {
