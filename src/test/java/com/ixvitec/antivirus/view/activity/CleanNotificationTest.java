@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CleanNotificationTest {
   @Test
   public void postedNotificationReachesTheList() throws Exception {
+    new Device(); // the app's process (its database handle) starts before the system binds its listener
     W5Steps.notificationAccess();
     W5Steps.post("com.example.chat", "Hello", "How are you");
     Device device = W5Steps.open(CleanNotificationActivity.class);
