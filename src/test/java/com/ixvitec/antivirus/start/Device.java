@@ -204,6 +204,7 @@ public final class Device {
   public void tap(String what) throws Exception {
     View v = find(what);
     if (v == null && tapMenuItem(what)) return;
+    if (v == null && S3lockSteps.tapPopupItem(this, what)) return;
     if (v == null) throw new IllegalArgumentException("nothing on screen is named or reads \"" + what + "\"");
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     v.performClick();
@@ -222,8 +223,7 @@ public final class Device {
     Activity a = current();
     android.app.Dialog d = shownDialog();
     if (d != null) d.onBackPressed(); // a dialog on top takes the back press first
-    else if (a instanceof androidx.activity.ComponentActivity) ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
-    else a.onBackPressed();
+    else a.onBackPressed(); // the back key reaches the activity's onBackPressed (the app does not opt in to the back callback)
     settle(Duration.ofMillis(300));
   }
 
@@ -254,8 +254,7 @@ public final class Device {
     View root = topWindow();
     int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
     if (id != 0) {
-      View v = root.findViewById(id);
-      if (v != null && v.isShown()) return v;
+      for (View v : views(root, new ArrayList<>())) if (v.getId() == id && v.isShown()) return v; // the shown one of views sharing the id
     }
     for (View v : views(root, new ArrayList<>())) {
       if (v instanceof TextView && v.isShown()) {
@@ -307,7 +306,12 @@ public final class Device {
     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
     View top = topWindow();
-    if (top != root && ((android.view.WindowManager.LayoutParams) top.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) top.draw(new Canvas(bitmap));
+    if (top != root) { // an overlay or a dialog, drawn centred over the activity (a dialog dims what is behind it)
+      Canvas canvas = new Canvas(bitmap);
+      if (shownDialog() != null && top == shownDialog().getWindow().getDecorView()) canvas.drawColor(0x99000000);
+      canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+      top.draw(canvas);
+    }
     file.getAbsoluteFile().getParentFile().mkdirs();
     try (OutputStream o = new FileOutputStream(file)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, o);
