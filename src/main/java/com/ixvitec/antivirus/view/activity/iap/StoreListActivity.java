@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.billing.BillingManager;
 import app.ui.binding.PaymentPlanBinding;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.ActionClickListener2;
@@ -19,6 +20,9 @@ import app.ui.callbacks.ViewClickDispatcher;
 import app.viewmodel.PaymentViewModel;
 
 import com.ixvitec.antivirus.R;
+import com.norletor.smarttechlibrary.bus.PaymentDetail;
+
+import java.util.List;
 
 /**
  * All plans of the store, opened from the settings. Closing goes on to the sale-off offer; a
@@ -63,5 +67,25 @@ public final class StoreListActivity extends BaseBindingActivity<ViewDataBinding
         findViewById(R.id.tvRestore).setOnClickListener(new ViewClickDispatcher(this, 1));
         findViewById(R.id.tvPrivacyPolicy).setOnClickListener(new ActionClickListener4(this, 4));
         findViewById(R.id.tvTermOfUse).setOnClickListener(new ClickHandler(this, 7));
+    }
+
+    @Override
+    public final void observeBillingResult() {
+        BillingManager.getInstance(this).listPaymentLiveData.observe(this, this::showPrices);
+    }
+
+    private void showPrices(List<PaymentDetail> details) {
+        PaymentViewModel viewModel = getStoreListViewModel();
+        for (PaymentDetail detail : details) {
+            if ("sub_month".equals(detail.getId())) {
+                viewModel.monthlyPlan.set(detail);
+            } else if ("year_sale".equals(detail.getId())) {
+                viewModel.yearSalePlan.set(detail);
+            } else if ("sub_week".equals(detail.getId())) {
+                viewModel.weeklyPlan.set(detail);
+            } else if ("lifetime".equals(detail.getId())) {
+                viewModel.lifetimePlan.set(detail);
+            }
+        }
     }
 }
