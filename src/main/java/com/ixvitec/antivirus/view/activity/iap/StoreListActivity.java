@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.billing.BillingManager;
+import app.billing.PurchaseResult;
+import app.billing.StatePurchase;
 import app.ui.binding.PaymentPlanBinding;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.ActionClickListener2;
@@ -72,6 +74,15 @@ public final class StoreListActivity extends BaseBindingActivity<ViewDataBinding
     @Override
     public final void observeBillingResult() {
         BillingManager.getInstance(this).listPaymentLiveData.observe(this, this::showPrices);
+        BillingManager.getInstance(this).getPurchaseState().observe(this, this::onPurchaseResult);
+    }
+
+    private void onPurchaseResult(PurchaseResult result) {
+        getStoreListViewModel().premiumState.set(false);
+        if (result.statePurchase == StatePurchase.SUCCESS) {
+            setResult(304985);
+            finish();
+        }
     }
 
     private void showPrices(List<PaymentDetail> details) {
