@@ -54,10 +54,11 @@ public final class UnLockActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(UnlockViewModel.class);
         ActionUnLock action = ActionUnLock.OPEN_APP;
         Bundle bundle = getIntent().getBundleExtra("bundle");
-        if (bundle != null && bundle.getSerializable("transfer_action") != null) {
-            action = (ActionUnLock) bundle.getSerializable("transfer_action");
-        } else if (((String) Prefs.get("pin_code", "")).isEmpty()) {
+        // With no PIN yet the screen sets one first; its success (33405) is the result the callers open on.
+        if (((String) Prefs.get("pin_code", "")).isEmpty()) {
             action = ActionUnLock.SET_PIN_CODE;
+        } else if (bundle != null && bundle.getSerializable("transfer_action") != null) {
+            action = (ActionUnLock) bundle.getSerializable("transfer_action");
         }
         viewModel.startUnlock(action);
     }
