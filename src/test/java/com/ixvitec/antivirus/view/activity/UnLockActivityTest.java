@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import storage.Prefs;
 
-/** With PIN 1234 set, the unlock screen opened over a locked app refuses a wrong PIN and lets the right one through. */
+/** PIN 1234 is set on the first visit; then the unlock screen opened over a locked app refuses a wrong PIN and lets the right one through. */
 @RunWith(RobolectricTestRunner.class)
 public class UnLockActivityTest {
   @Test
@@ -32,11 +32,16 @@ public class UnLockActivityTest {
       Thread.sleep(10);
     }
     Prefs.put("unlock_finger", false);
-    UnLockActivity setting = Robolectric.buildActivity(UnLockActivity.class).setup().get();
+    // with no PIN yet, opening the private space sets one first and answers with the code the private space opens on
+    Bundle open = new Bundle();
+    open.putSerializable("transfer_action", ActionUnLock.UN_LOCK_OPEN_PRIVATE_SPACE);
+    UnLockActivity setting = Robolectric.buildActivity(UnLockActivity.class,
+        new Intent(app, UnLockActivity.class).putExtra("bundle", open)).setup().get();
     idle(500);
     enter(setting, R.id.btnNumberOne, R.id.btnNumberTwo, R.id.btnNumberThree, R.id.btnNumberFour);
     enter(setting, R.id.btnNumberOne, R.id.btnNumberTwo, R.id.btnNumberThree, R.id.btnNumberFour);
     assertTrue(setting.isFinishing());
+    assertEquals(33405, shadowOf(setting).getResultCode());
 
     Bundle bundle = new Bundle();
     bundle.putSerializable("transfer_action", ActionUnLock.UN_LOCK_OTHER_APP);
