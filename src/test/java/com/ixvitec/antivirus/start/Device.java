@@ -204,7 +204,7 @@ public final class Device {
   public void tap(String what) throws Exception {
     View v = find(what);
     if (v == null && tapMenuItem(what)) return;
-    if (v == null && S3lockSteps.tapPopupItem(this, what)) return;
+    if (v == null && tapPopupItem(what)) return;
     if (v == null) throw new IllegalArgumentException("nothing on screen is named or reads \"" + what + "\"");
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     v.performClick();
@@ -292,6 +292,29 @@ public final class Device {
     return false;
   }
 
+  /** Taps the row that reads this title in a popup list window on top (an AppCompat popup menu), if one is shown. */
+  private boolean tapPopupItem(String title) throws Exception {
+    List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+    for (int i = windows.size() - 1; i >= 0; i--) {
+      if (!windows.get(i).isShown() || !windows.get(i).getClass().getName().endsWith("PopupDecorView")) continue;
+      for (View w : views(windows.get(i), new ArrayList<>())) {
+        if (!(w instanceof android.widget.ListView)) continue;
+        android.widget.ListView list = (android.widget.ListView) w;
+        for (int p = 0; p < list.getChildCount(); p++) {
+          View row = list.getChildAt(p);
+          boolean reads = false;
+          for (View t : views(row, new ArrayList<>())) reads |= t instanceof TextView && title.equalsIgnoreCase(String.valueOf(((TextView) t).getText()).trim());
+          if (!reads) continue;
+          int position = list.getFirstVisiblePosition() + p;
+          list.performItemClick(row, position, list.getItemIdAtPosition(position));
+          settle(Duration.ofMillis(300));
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
   private static List<View> views(View v, List<View> out) {
     out.add(v);
     if (v instanceof ViewGroup) {
@@ -308,7 +331,8 @@ public final class Device {
     View top = topWindow();
     if (top != root) { // an overlay or a dialog, drawn centred over the activity (a dialog dims what is behind it)
       Canvas canvas = new Canvas(bitmap);
-      if (shownDialog() != null && top == shownDialog().getWindow().getDecorView()) canvas.drawColor(0x99000000);
+      android.app.Dialog dialog = shownDialog();
+      if (dialog != null && top == dialog.getWindow().getDecorView()) canvas.drawColor(0x99000000);
       canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
       top.draw(canvas);
     }

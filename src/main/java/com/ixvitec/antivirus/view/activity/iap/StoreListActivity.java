@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,6 +25,7 @@ import app.viewmodel.PaymentViewModel;
 import com.ixvitec.antivirus.R;
 import com.norletor.smarttechlibrary.bus.PaymentDetail;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -85,17 +87,14 @@ public final class StoreListActivity extends BaseBindingActivity<ViewDataBinding
         }
     }
 
+    /** Each listed product fills the plan that the view model keys by the same id. */
     private void showPrices(List<PaymentDetail> details) {
         PaymentViewModel viewModel = getStoreListViewModel();
         for (PaymentDetail detail : details) {
-            if ("sub_month".equals(detail.getId())) {
-                viewModel.monthlyPlan.set(detail);
-            } else if ("year_sale".equals(detail.getId())) {
-                viewModel.yearSalePlan.set(detail);
-            } else if ("sub_week".equals(detail.getId())) {
-                viewModel.weeklyPlan.set(detail);
-            } else if ("lifetime".equals(detail.getId())) {
-                viewModel.lifetimePlan.set(detail);
+            for (ObservableField<PaymentDetail> plan : Arrays.asList(viewModel.monthlyPlan, viewModel.yearSalePlan, viewModel.weeklyPlan, viewModel.lifetimePlan)) {
+                if (plan.get().getId().equals(detail.getId())) {
+                    plan.set(detail);
+                }
             }
         }
     }
