@@ -14,8 +14,8 @@ import suspending.DebugMetadata;
 import suspending.SuspendLambda;
 
 /**
- * Posts the number of stored notifications (not the per-app header rows) to the view model's liveData, which the screen shows as
- * its total.
+ * Posts the number of stored notifications (not the per-app header rows) to the view model's liveData, once; the screen's
+ * total follows the view model's count instead, which changes with the table.
  */
 public final class GetNotificationsCoroutine extends SuspendLambda implements Function2 {
     public final NotificationViewModel viewModel;

@@ -83,8 +83,9 @@ public interface NotificationDao {
         resetExpandable();
     }
 
+    /** Ticks one app's row and its notifications (the app row's check box was ticked). */
     default void updateCheckItem(String packageName) {
-        toggleCheckItem(packageName);
+        checkByPackage(packageName);
     }
 
     /** Package names of every stored notification. */

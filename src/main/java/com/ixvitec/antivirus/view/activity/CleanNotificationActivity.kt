@@ -138,7 +138,7 @@ class CleanNotificationActivity : BaseBindingActivity<ActivityNotificationBindin
             }
         }
 
-        viewModel.liveData.observe(this) {
+        (viewModel.count.value as LiveData<Int>).observe(this) {
             binding.tvNumberNoti.text = "$it ${getString(R.string.notification_in_total)}"
         }
 

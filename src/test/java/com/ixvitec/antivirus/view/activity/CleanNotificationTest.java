@@ -1,23 +1,37 @@
 package com.ixvitec.antivirus.view.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvitec.antivirus.start.Device;
 import com.ixvitec.antivirus.start.W5Steps;
+import java.time.Duration;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Another app's notification is taken by NotificationService out of the bar and into the cleaner's list. */
+/**
+ * Other apps' notifications are taken by NotificationService out of the bar and into the cleaner's list; ticking an
+ * app's row and deleting clears that app's notifications, and the total follows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CleanNotificationTest {
   @Test
-  public void postedNotificationReachesTheList() throws Exception {
+  public void postedNotificationsReachTheListAndAnAppsAreCleared() throws Exception {
     new Device(); // the app's process (its database handle) starts before the system binds its listener
     W5Steps.notificationAccess();
     W5Steps.post("com.example.chat", "Hello", "How are you");
+    W5Steps.post("com.example.mail", "Invoice", "Your bill");
     Device device = W5Steps.open(CleanNotificationActivity.class);
     assertTrue(device.texts().toString(), device.texts().contains("How are you"));
     assertTrue(W5Steps.bar().isEmpty());
+    device.tap("ckNotification"); // the first app row: Chat
+    device.tap("Delete");
+    device.tap("OK");
+    device.settle(Duration.ofSeconds(3));
+    List<String> texts = device.texts();
+    assertFalse(texts.toString(), texts.contains("How are you"));
+    assertTrue(texts.toString(), texts.contains("Your bill") && texts.contains("1 notifications in total"));
   }
 }
