@@ -81,8 +81,8 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
 
         binding.checkboxAll.setOnClickListener {
             binding.checkboxAll.apply {
-                if (isChecked) uncheckAll()
-                else checkAll()
+                if (isChecked) checkAll()
+                else uncheckAll()
             }
         }
 
