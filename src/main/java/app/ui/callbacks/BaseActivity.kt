@@ -189,21 +189,21 @@ abstract class BaseActivity : AppCompatActivity() {
      * An existing fragment with this tag is shown again rather than added; every other fragment is
      * hidden.
      */
-    fun addOrShowFragment(fragment: Fragment, tag: String, addToBackStack: Boolean) {
+    fun addOrShowFragment(fragment: Fragment, fragmentTag: String, addToBackStack: Boolean) {
         val transaction = supportFragmentManager.beginTransaction()
-        val existing = supportFragmentManager.findFragmentByTag(tag)
+        val existing = supportFragmentManager.findFragmentByTag(fragmentTag)
         if (existing == null) {
-            transaction.add(R.id.fragmentContainerView, fragment, tag)
+            transaction.add(R.id.fragmentContainerView, fragment, fragmentTag)
         } else {
             transaction.show(existing)
         }
         supportFragmentManager.fragments.forEach {
-            if (it.tag != tag) {
+            if (it.tag != fragmentTag) {
                 transaction.hide(it)
             }
         }
         if (addToBackStack) {
-            transaction.addToBackStack(tag)
+            transaction.addToBackStack(fragmentTag)
         }
         transaction.commit()
     }

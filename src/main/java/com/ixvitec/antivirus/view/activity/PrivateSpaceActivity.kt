@@ -63,7 +63,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
         // The root tag "HOME" equals NavigationTarget.HOME.name, so back navigation can find the
         // home fragment by tag.
         folderStack.add(FolderPrivateSpace(getString(R.string.private_space), "HOME"))
-        showFragment(homeFragment.value, "HOME", addToBackStack = false)
+        addOrShowFragment(homeFragment.value, "HOME", addToBackStack = false)
         
         BannerAdLoader.loadBanner(mDataBinding.frameLayout)
     }
@@ -74,7 +74,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                 NavigationTarget.HOME -> {
                     // Fragment tags are the enum names, the same values stored as tagName, which
                     // handleBackPress looks up.
-                    showFragment(homeFragment.value, it.name, addToBackStack = false)
+                    addOrShowFragment(homeFragment.value, it.name, addToBackStack = false)
                     viewModel.setTitle(getString(R.string.private_space))
                     folderStack.add(
                         FolderPrivateSpace(
@@ -90,7 +90,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                         bundle.putSerializable("type_folder", TypeFolder.PHOTO)
                         arguments = bundle
                     }.also { fragment ->
-                        showFragment(fragment, it.name, addToBackStack = false)
+                        addOrShowFragment(fragment, it.name, addToBackStack = false)
                     }
                     viewModel.setTitle(getString(R.string.photos))
                     folderStack.add(
@@ -105,7 +105,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                         bundle.putSerializable("type_folder", TypeFolder.VIDEO)
                         arguments = bundle
                     }.also { fragment ->
-                        showFragment(fragment, it.name, addToBackStack = false)
+                        addOrShowFragment(fragment, it.name, addToBackStack = false)
                     }
                     viewModel.setTitle(getString(R.string.videos))
                     folderStack.add(
@@ -120,7 +120,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                         bundle.putSerializable("type_folder", TypeFolder.FILE)
                         arguments = bundle
                     }.also { fragment ->
-                        showFragment(fragment, it.name, addToBackStack = false)
+                        addOrShowFragment(fragment, it.name, addToBackStack = false)
                     }
                     viewModel.setTitle(getString(R.string.files))
                     folderStack.add(
@@ -135,7 +135,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                         bundle.putSerializable("type_folder", TypeFolder.OTHER)
                         arguments = bundle
                     }.also { fragment ->
-                        showFragment(fragment, it.name, addToBackStack = false)
+                        addOrShowFragment(fragment, it.name, addToBackStack = false)
                     }
                     viewModel.setTitle(getString(R.string.other))
                     folderStack.add(
@@ -145,7 +145,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                     )
                 }
                 NavigationTarget.IMPORT_CONTACT -> {
-                    showFragment(
+                    addOrShowFragment(
                         fragment = ImportContactFragment(),
                         fragmentTag = it.name,
                         addToBackStack = false
@@ -158,7 +158,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                     )
                 }
                 NavigationTarget.ADD_CONTACT -> {
-                    showFragment(
+                    addOrShowFragment(
                         fragment = AddContactFragment(),
                         fragmentTag = it.name,
                         addToBackStack = false
@@ -176,7 +176,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                         folderStack.removeLast()
                     }
 
-                    showFragment(
+                    addOrShowFragment(
                         fragment = ContactFragment(),
                         fragmentTag = it.name,
                         addToBackStack = false
