@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
 import app.dialog.IconPromptDialog
 import app.ui.base.BaseBindingFragment
 import app.util.FilePathUtils
@@ -183,7 +182,7 @@ class AddContactFragment : BaseBindingFragment<FragmentAddContactBinding>(Fragme
                     )
                 }
                 // The screen navigates back only after a save. A failed check keeps it open.
-                findNavController().popBackStack()
+                backToPrevious()
             }
             else{
                 MessageDialog(this, "Save failed!", "You must fill in first name and phone").show()

@@ -2,7 +2,7 @@ package app.contacts.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import app.ui.callbacks.ActionClickListener3
 import app.ui.base.BaseBindingFragment
 import com.ixvitec.antivirus.R
 import app.ui.binding.FragmentContactDetailBinding
@@ -94,14 +94,8 @@ class ContactDetailFragment : BaseBindingFragment<FragmentContactDetailBinding>(
     }
 
     override fun initObservers() {
-        binding.imgEditContact.setOnClickListener {
-            // The edit screen receives this same contact as its navigation argument.
-            findNavController().navigate(
-                ContactDetailFragmentDirections.actionContactDetailFragmentToContactEditFragment(
-                    contact
-                )
-            )
-        }
+        // The edit screen receives this same contact as its argument.
+        binding.imgEditContact.setOnClickListener(ActionClickListener3(this, 11))
     }
 
 }

@@ -7,6 +7,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.ConfirmDialog
 import app.ui.base.BaseBindingFragment
+import app.ui.callbacks.NavigationClickListener
 import app.ui.list.ContactAdapter
 import app.util.ScaleAnimator
 import androidx.lifecycle.viewModelScope
@@ -96,7 +97,7 @@ class ContactFragment : BaseBindingFragment<FragmentContactBinding>(FragmentCont
     }
 
     override fun initObservers() {
-        binding.arrow.setOnClickListener { requireActivity().finish() }
+        binding.arrow.setOnClickListener(NavigationClickListener(this, 9))
         binding.title.setOnClickListener { ContactSetupAction(this).invoke() }
         binding.icon.setOnClickListener { ImportContactAction(this).invoke() }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
+import app.ui.callbacks.ClickRouter
 import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.cachedIn
@@ -121,6 +121,6 @@ class ImportContactFragment : BaseBindingFragment<FragmentImportContactBinding>(
             }
         }
 
-        binding.clearButton.setOnClickListener { findNavController().popBackStack() }
+        binding.clearButton.setOnClickListener(ClickRouter(this, 7))
     }
 }

@@ -71,6 +71,9 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding>(
         }
     }
 
+    /** Goes back as the back key does: the activity's own back handling takes the screen away. */
+    fun backToPrevious() = requireActivity().onBackPressedDispatcher.onBackPressed()
+
     fun openActivity(activity: Class<*>) {
         requireActivity().let { fragment ->
             Intent(fragment, activity).also { intent ->

@@ -74,7 +74,7 @@ public final class W4Steps {
     @Override
     public boolean onCreate() {
       db = SQLiteDatabase.create(null);
-      db.execSQL("create table phones (_id integer primary key, contact_id integer, photo_uri text, display_name text, data1 text, contact_last_updated_timestamp integer, lookup text)");
+      db.execSQL("create table phones (_id integer primary key, contact_id integer, photo_uri text, display_name text, data1 text, contact_last_updated_timestamp integer, lookup text, has_phone_number integer default 1)");
       db.execSQL("create table raw_contacts (_id integer primary key, display_name text)");
       return true;
     }
