@@ -43,7 +43,7 @@ public interface VideoDao {
     int countVideos();
 
     default int countSelected() {
-        return countVideos();
+        return prepareSafeVideo().size();
     }
 
     /** Whether every video that is not the best of its group is selected. */
@@ -92,9 +92,11 @@ public interface VideoDao {
         return SuspendCalls.await(c -> loadVideos(groupId, c));
     }
 
-    /** The selected videos. */
+    /** The selected videos of duplicate groups (the scan stores every video it hashed; one with no copy stays). */
     default List<Video> prepareSafeVideo() {
-        return SuspendCalls.await(c -> getAllVideos(c));
+        List<Video> selected = new java.util.ArrayList<>(SuspendCalls.await(c -> getAllVideos(c)));
+        selected.removeIf(video -> video.getGroupId() == null);
+        return selected;
     }
 
     default VideoWithFrameVideo findVideoWithFrames(String uri) {

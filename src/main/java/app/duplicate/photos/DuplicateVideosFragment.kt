@@ -103,7 +103,7 @@ class DuplicateVideosFragment : BaseBindingFragment<FragmentDuplicateVideosBindi
             "${getString(R.string.delete)} $countDeleteVideos ${(if (countDeleteVideos > 1) getString(R.string.videos) else getString(R.string.video)).lowercase(
                 Locale.ROOT
             )}",
-            "${getString(R.string.you_will_gain)} ${Formatter.formatFileSize(requireContext(), (viewModel.allVideos.value as LiveData<Long>).value ?: 0L)}",
+            "${getString(R.string.you_will_gain)} ${Formatter.formatFileSize(requireContext(), (viewModel.totalSize.value as LiveData<Long>).value ?: 0L)}",
             {
 
                 if (!Prefs.get("is_purchase", false)) {

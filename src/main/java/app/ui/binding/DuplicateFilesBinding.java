@@ -257,7 +257,7 @@ public final class DuplicateFilesBinding extends FragmentDuplicateScanBinding {
             LiveData<List<Video>> videoData = null;
 
             if (statsModel != null) {
-                videoData = (LiveData<List<Video>>) statsModel.totalSize.getValue();
+                videoData = (LiveData<List<Video>>) statsModel.allVideos.getValue();
             }
 
             updateLiveDataRegistration(0, videoData);

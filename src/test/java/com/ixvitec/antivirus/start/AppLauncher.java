@@ -28,6 +28,7 @@ public class AppLauncher {
       else if (step.startsWith("tap:")) device.tap(step.substring(4));
       else if (step.startsWith("wifi:") || step.startsWith("standin:") || step.equals("vpn:consent")) W7Steps.take(step);
       else if (step.startsWith("image:")) W4Steps.image(step.substring(6));
+      else if (step.startsWith("video:")) S4videoSteps.video(step.substring(6));
       else if (step.startsWith("wait:")) device.settle(Duration.ofMillis((long) (Double.parseDouble(step.substring(5)) * 1000)));
       else if (W2Steps.take(device, step)) ;
       else if (step.startsWith("type:")) {

@@ -69,6 +69,7 @@ public final class W6MediaStore extends ContentProvider {
           case MediaStore.MediaColumns.MIME_TYPE: row[i] = mime; break;
           case MediaStore.MediaColumns.DATE_MODIFIED: row[i] = f.lastModified() / 1000; break;
           case MediaStore.MediaColumns.DATE_TAKEN: row[i] = f.lastModified(); break;
+          case MediaStore.MediaColumns.DURATION: row[i] = S4videoSteps.duration(f); break;
           default: row[i] = null;
         }
       }
