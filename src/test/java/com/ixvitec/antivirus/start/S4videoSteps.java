@@ -9,9 +9,7 @@ import android.graphics.Paint;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import org.robolectric.annotation.Implementation;
@@ -69,8 +67,8 @@ public final class S4videoSteps {
     protected void setDataSource(String path) {
       super.setDataSource(path);
       look = null;
-      try (BufferedReader in = new BufferedReader(new FileReader(path))) {
-        String[] h = String.valueOf(in.readLine()).split(" ");
+      try (java.io.InputStream in = new java.io.FileInputStream(path)) {
+        String[] h = new String(in.readNBytes(64), java.nio.charset.StandardCharsets.ISO_8859_1).split("\n", 2)[0].split(" ");
         if (h.length == 3 && h[0].equals("video")) {
           durationMs = Long.parseLong(h[2]);
           look = h[1];
