@@ -42,10 +42,15 @@ public class AppLauncher {
     }
   }
 
+  private static int toasts;
+
   private static void show(Device device, int n, String step) throws Exception {
     File png = device.screenshot(new File("target/screens/" + n + ".png"));
     System.out.println("[start] step " + n + " (" + step + "): " + device.current().getClass().getName());
     for (String t : device.texts()) System.out.println("[start]   | " + t);
+    // a toast the app showed since the last step: a phone shows it over the screen for a moment
+    if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) System.out.println("[start]   toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
     System.out.println("[start]   screen: " + png.getPath());
   }
 }

@@ -10,6 +10,7 @@ import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Device steps: the clipboard, permissions the user grants in the system's settings, the keyboard's action key,
@@ -32,6 +33,8 @@ public final class W2Steps {
   public static void clip(String text) {
     ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
     cm.setPrimaryClip(ClipData.newPlainText("text", text));
+    // a phone's clipboard stamps the clip with the wall-clock time it was copied (Robolectric's with the uptime)
+    ReflectionHelpers.callInstanceMethod(cm.getPrimaryClip().getDescription(), "setTimestamp", ReflectionHelpers.ClassParameter.from(long.class, System.currentTimeMillis()));
   }
 
   /**

@@ -81,7 +81,7 @@ class MemoryBoostActivity :
             lifecycleScope.launch { viewModel.setStateScan(AppOptimizeAction.IGNORE, 0L) }
         }
 
-        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             // System back uses the same rule as the header button. Any case other than the one in
             // backClick finishes the activity.
             override fun handleOnBackPressed() {

@@ -87,7 +87,7 @@ class MireRiaActivity : BaseBindingActivity<ActivityCommonBinding>(
             lifecycleScope.launch { viewModel.setStateScan(AppOptimizeAction.IGNORE, 0L) }
         }
         // The system back press runs the same logic as the toolbar back button.
-        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 backClick()
             }

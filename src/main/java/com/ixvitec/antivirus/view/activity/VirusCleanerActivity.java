@@ -145,7 +145,7 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
 
         // Routes the system back gesture through the same state-aware logic as the toolbar back
         // button.
-        getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 handleBackPress();

@@ -1,6 +1,7 @@
 package com.ixvitec.antivirus.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ixvitec.antivirus.start.Device;
 import com.ixvitec.antivirus.start.W5Steps;
@@ -23,5 +24,17 @@ public class MemoryBoostTest {
     device.settle(Duration.ofSeconds(3));
     Collections.sort(W5Steps.KilledProcesses.stopped());
     assertEquals(Arrays.asList("com.example.game", "com.example.maps"), W5Steps.KilledProcesses.stopped());
+  }
+
+  /** Back from the finished boost runs the screen's own back logic, which leaves it, not the pages the boost went through. */
+  @Test
+  public void backFromTheFinishedBoostLeaves() throws Exception {
+    W5Steps.usedApps("com.example.chat");
+    Device device = W5Steps.open(MemoryBoostActivity.class);
+    device.tap("Boost now");
+    device.settle(Duration.ofSeconds(4));
+    android.app.Activity boost = device.current();
+    device.back();
+    assertTrue(boost.isFinishing());
   }
 }
