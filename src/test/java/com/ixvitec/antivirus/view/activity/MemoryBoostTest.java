@@ -29,7 +29,7 @@ public class MemoryBoostTest {
   /** Back from the finished boost runs the screen's own back logic, which leaves it, not the pages the boost went through. */
   @Test
   public void backFromTheFinishedBoostLeaves() throws Exception {
-    W5Steps.usedApps("com.example.chat");
+    W5Steps.usedApps("com.example.notes"); // an app the other test does not use
     Device device = W5Steps.open(MemoryBoostActivity.class);
     device.tap("Boost now");
     device.settle(Duration.ofSeconds(4));
