@@ -138,7 +138,11 @@ public final class Device {
     closing.clear();
     for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) startService(next);
     for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-      if (next.getComponent() == null) { // an outside app (settings, browser, uninstaller): nothing to show here
+      if (Intent.ACTION_DELETE.equals(next.getAction()) && next.getBooleanExtra(Intent.EXTRA_RETURN_RESULT, false)) {
+        uninstaller(next);
+        continue;
+      }
+      if (next.getComponent() == null) { // an outside app (settings, browser): nothing to show here
         System.out.println("[start] asks an outside app: " + next + (next.getData() != null ? " " + next.getData() : ""));
         continue;
       }
@@ -151,6 +155,21 @@ public final class Device {
       if (!stack.isEmpty()) deliverResult(done.get(), stack.peek().get());
       if (!stack.isEmpty()) stack.peek().restart().resume().windowFocusChanged(true);
     }
+  }
+
+  /**
+   * The system's uninstaller, asked for a result, as a phone's when the user confirms: over the paused caller it removes
+   * the package and broadcasts its removal (W3Steps.uninstall), then returns RESULT_OK and the caller resumes.
+   */
+  private void uninstaller(Intent request) {
+    ActivityController<? extends Activity> caller = stack.peek();
+    String pkg = request.getData().getSchemeSpecificPart();
+    System.out.println("[start] the system's uninstaller: the user confirms, " + pkg + " is removed");
+    caller.pause();
+    W3Steps.uninstall(pkg);
+    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(caller.get()).receiveResult(request, Activity.RESULT_OK, null);
+    caller.resume();
   }
 
   /** As on a device, a finished activity is stopped and destroyed a moment after the one below it shows again. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import app.viewmodel.ScanStage;
+import com.ixvitec.antivirus.model.VirusInfo;
 import com.ixvitec.antivirus.start.Device;
 import com.ixvitec.antivirus.start.W3Steps;
 import java.time.Duration;
@@ -39,6 +40,32 @@ public class VirusCleanerTest {
     scan(device);
     assertTrue("the next scan finishes", device.find("rootViewGalneTor") == null);
     assertFalse(device.texts().contains("flashlight"));
+  }
+
+  @Test
+  public void resolveAllUninstallsTheAppsWithAVirus() throws Exception {
+    Device device = new Device();
+    W3Steps.scanApi();
+    W3Steps.install("com.example.torch", "CAMERA", "READ_SMS");
+    device.launch();
+    scan(device);
+    // the scan API's verdict is encrypted with the native library's keys, so here the test records the virus it would name
+    ((VirusCleanerActivity) device.current()).getViewModel().getCleanerRepository().dao
+        .insertVirusInfo(new VirusInfo(0, "trojan", "engine", "1", "flagged", "hash", "today", "com.example.torch"));
+    device.tap("Resolve all");
+    device.settle(Duration.ofSeconds(2));
+
+    assertFalse("the resolve path asked the system to uninstall torch", installed("com.example.torch"));
+    assertFalse(device.texts().toString(), device.texts().contains("torch"));
+  }
+
+  private static boolean installed(String pkg) {
+    try {
+      RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(pkg, 0);
+      return true;
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+      return false;
+    }
   }
 
   private static void scan(Device device) throws Exception {
