@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseCleanCacheFragment
+import app.ui.callbacks.UiEventCallback
 import app.ui.list.AppCacheAdapter
 import app.viewmodel.AppManagerViewModel
 import com.ixvitec.antivirus.databinding.FragmentAppCacheManagerBinding
@@ -30,7 +31,7 @@ class AppCacheManagerFragment :
 
     private val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) {}
+    ) { UiEventCallback(4, this).c(it) }
 
     override fun initViews() {
         super.initViews()

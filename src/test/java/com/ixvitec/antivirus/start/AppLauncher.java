@@ -37,6 +37,7 @@ public class AppLauncher {
       else if (step.matches("(install|put|pick|contact):.*")) W6Steps.run(device, step);
       else if (W3Steps.accepts(step)) W3Steps.run(device, step);
       else if (S3dupSteps.step(step)) ;
+      else if (S4cacheSteps.step(device, step)) ;
       else if (!W8Steps.step(device, step)) throw new IllegalArgumentException("unknown step " + step);
       show(device, n++, step);
     }

@@ -138,6 +138,8 @@ public final class Device {
     closing.clear();
     for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) startService(next);
     for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+      ComponentName page = next.getComponent() == null ? S4cacheSteps.page(next) : null; // the Settings app's stand-in pages
+      if (page != null) next = new Intent(next).setComponent(page);
       if (next.getComponent() == null) { // an outside app (settings, browser, uninstaller): nothing to show here
         System.out.println("[start] asks an outside app: " + next + (next.getData() != null ? " " + next.getData() : ""));
         continue;
@@ -184,6 +186,7 @@ public final class Device {
   @SuppressWarnings("unchecked")
   public void start(Intent intent) throws Exception {
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    if (clearTop(cls, intent)) return;
     if (!stack.isEmpty()) stack.peek().pause().stop();
     ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
     stack.push(c);
@@ -198,6 +201,21 @@ public final class Device {
       ReflectionHelpers.callInstanceMethod(queue, "removeSyncBarrier", ReflectionHelpers.ClassParameter.from(int.class, barrier));
     }
     c.windowFocusChanged(true); // the shown window takes the input focus
+  }
+
+  /** CLEAR_TOP with SINGLE_TOP, as on a phone: the screens above the running one of that class close, and it takes the intent. */
+  private boolean clearTop(Class<? extends Activity> cls, Intent intent) {
+    int both = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+    ActivityController<? extends Activity> found = null;
+    for (ActivityController<? extends Activity> c : stack) if (found == null && c.get().getClass() == cls) found = c;
+    if ((intent.getFlags() & both) != both || found == null) return false;
+    for (boolean top = true; stack.peek() != found; top = false) {
+      ActivityController<? extends Activity> above = stack.pop();
+      above.get().finish();
+      (top ? above.pause().stop() : above).destroy();
+    }
+    found.restart().newIntent(intent).resume().windowFocusChanged(true);
+    return true;
   }
 
   /** Taps the view with this id name, or else the view whose text is this (its clickable parent if it is not clickable). */
