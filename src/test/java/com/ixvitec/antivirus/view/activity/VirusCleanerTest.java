@@ -50,8 +50,12 @@ public class VirusCleanerTest {
     device.launch();
     scan(device);
     // the scan API's verdict is encrypted with the native library's keys, so here the test records the virus it would name
-    ((VirusCleanerActivity) device.current()).getViewModel().getCleanerRepository().dao
-        .insertVirusInfo(new VirusInfo(0, "trojan", "engine", "1", "flagged", "hash", "today", "com.example.torch"));
+    // (off the main thread, as the app writes its database)
+    VirusCleanerActivity screen = (VirusCleanerActivity) device.current();
+    Thread write = new Thread(() -> screen.getViewModel().getCleanerRepository().dao
+        .insertVirusInfo(new VirusInfo(0, "trojan", "engine", "1", "flagged", "hash", "today", "com.example.torch")));
+    write.start();
+    write.join();
     device.tap("Resolve all");
     device.settle(Duration.ofSeconds(2));
 
