@@ -28,6 +28,7 @@ public class AppCacheCleanTest {
     device.start(new Intent(RuntimeEnvironment.getApplication(), AppManagerActivity.class));
     for (int i = 0; i < 50 && !device.texts().contains("9.4 MB"); i++) device.settle(Duration.ofMillis(200));
     device.tap("cbAppCache");
+    for (int i = 0; i < 50 && !device.texts().contains("Clean 9.4 MB"); i++) device.settle(Duration.ofMillis(200));
     device.tap("Clean 9.4 MB");
     S4cacheSteps.step(device, "accessibility:on");
     device.back();
