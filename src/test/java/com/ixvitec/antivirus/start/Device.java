@@ -56,10 +56,30 @@ public final class Device {
     // a new process: the app's database handle, WorkManager's process-wide instance and androidx.startup's record of it start empty (the JVM keeps
     // statics from one Robolectric run to the next)
     com.ixvitec.antivirus.database.room.RoomDB.instance = null;
+    forgetRepositories();
     ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
     ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
     ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
     startProviders();
+  }
+
+  /** The repositories that keep DAOs of the database handle (a static {@code instance} each) start empty too. */
+  private static void forgetRepositories() {
+    try {
+      ClassLoader loader = Device.class.getClassLoader();
+      for (String f : new File(loader.getResource("app/antivirus/repository").toURI()).list()) {
+        if (!f.endsWith(".class")) continue;
+        for (java.lang.reflect.Field field : Class.forName("app.antivirus.repository." + f.substring(0, f.length() - 6), false, loader).getDeclaredFields()) {
+          int m = field.getModifiers();
+          if (field.getName().equals("instance") && java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m)) {
+            field.setAccessible(true);
+            field.set(null, null);
+          }
+        }
+      }
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** As the app's process starts, the content providers its manifest names are created (androidx.startup's among them). */
