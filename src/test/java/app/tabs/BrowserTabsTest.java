@@ -23,7 +23,9 @@ public class BrowserTabsTest {
     device.settle(Duration.ofMillis(500));
     device.type("Search or type an address", "https://example.org");
     W2Steps.enter(device, "Search or type an address");
+    device.settle(Duration.ofMillis(500));
     device.tap("tvTabsCount");
+    device.settle(Duration.ofMillis(500));
     device.tap("+ New tab");
     device.tap("tvTabsCount");
     assertEquals(2, ((RecyclerView) device.find("rcvTabItem")).getAdapter().getItemCount());
