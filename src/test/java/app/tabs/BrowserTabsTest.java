@@ -27,8 +27,10 @@ public class BrowserTabsTest {
     device.tap("tvTabsCount");
     device.settle(Duration.ofMillis(500));
     device.tap("+ New tab");
+    device.settle(Duration.ofMillis(500));
     device.tap("tvTabsCount");
-    assertEquals(2, ((RecyclerView) device.find("rcvTabItem")).getAdapter().getItemCount());
+    device.settle(Duration.ofMillis(500));
+    assertEquals(device.texts().toString(), 2, ((RecyclerView) device.find("rcvTabItem")).getAdapter().getItemCount());
     device.tap("btnCloseTabItem");
     assertEquals(1, ((RecyclerView) device.find("rcvTabItem")).getAdapter().getItemCount());
   }
