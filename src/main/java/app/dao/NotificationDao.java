@@ -104,16 +104,4 @@ public interface NotificationDao {
     void deleteByName(String nameApp);
 
     void deleteByPackage(String packageName);
-
-    void deleteById(int id);
-
-    void deleteOneByPackage(String packageName);
-
-    default void deleteAllByPackage(String packageName) {
-        deleteByPackage(packageName);
-    }
-
-    default int lastIndexByPackage(String packageName) {
-        return countCheckedByPackage(packageName);
-    }
 }

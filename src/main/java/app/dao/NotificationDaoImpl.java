@@ -423,26 +423,14 @@ public final class NotificationDaoImpl implements NotificationDao {
         deleteWhere("delete from NOTIFICATION where package_name = (?)", packageName);
     }
 
-    @Override
-    public final void deleteById(int id) {
-        deleteWhere("delete from NOTIFICATION where id = (?)", Integer.valueOf(id));
-    }
-
-    @Override
-    public final void deleteOneByPackage(String packageName) {
-        deleteWhere("delete from NOTIFICATION where id = (select id from NOTIFICATION where package_name = (?) and is_root = 0 limit 1)", packageName);
-    }
-
-    private void deleteWhere(String sql, Object value) {
+    private void deleteWhere(String sql, String value) {
         NotificationDeleteQuery deleteQuery = new NotificationDeleteQuery(database, sql);
         database.b();
         e_2 statement = deleteQuery.a();
         if (value == null) {
             statement.W(1);
-        } else if (value instanceof Integer) {
-            statement.D(1, ((Integer) value).longValue());
         } else {
-            statement.o(1, (String) value);
+            statement.o(1, value);
         }
         database.c();
         try {

@@ -309,9 +309,11 @@ public final class Device {
 
   public View find(String what) {
     View root = topWindow();
-    int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
+    String[] nth = what.split("#(?=\\d+$)"); // NAME#N: the N-th shown view with that id
+    int id = app.getResources().getIdentifier(nth[0], "id", app.getPackageName());
+    int skip = nth.length > 1 ? Integer.parseInt(nth[1]) - 1 : 0;
     if (id != 0) {
-      for (View v : views(root, new ArrayList<>())) if (v.getId() == id && v.isShown()) return v; // the shown one of views sharing the id
+      for (View v : views(root, new ArrayList<>())) if (v.getId() == id && v.isShown() && skip-- == 0) return v; // the shown one of views sharing the id
     }
     for (View v : views(root, new ArrayList<>())) {
       if (v instanceof TextView && v.isShown()) {

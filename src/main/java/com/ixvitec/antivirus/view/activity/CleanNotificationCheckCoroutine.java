@@ -13,8 +13,8 @@ import cf.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Handles a checked notification row by deleting it by id and then trimming the rows of its
- * package. Each count is read again after the previous delete, so the order of steps matters.
+ * Handles a tapped notification box by toggling its row by id and then ticking or unticking the
+ * app's own row. Each count is read again after the previous update, so the order of steps matters.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.view.activity.CleanNotificationActivity$mAdapter$1$2", f = "CleanNotificationActivity.kt", l = {}, m = "invokeSuspend")
 public final class CleanNotificationCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,8 +28,8 @@ public final class CleanNotificationCheckCoroutine extends SuspendLambda impleme
         int defaultFlag = CleanNotificationActivity.DEFAULT_FLAG;
         SecondaryRepository repository = activity.getViewModel().getRepository();
         int id = ((CheckItemNotification) this.item).getId();
-        // Deleted first so the counts below already exclude the checked row.
-        repository.dao.deleteById(id);
+        // Toggled first so the counts below already include the change.
+        repository.dao.toggleCheckedById(id);
         SecondaryRepository repository1 = this.activity.getViewModel().getRepository();
         String pk = ((CheckItemNotification) this.item).getPk();
         repository1.getClass();
@@ -39,33 +39,32 @@ public final class CleanNotificationCheckCoroutine extends SuspendLambda impleme
         String pk1 = ((CheckItemNotification) this.item).getPk();
         repository3.getClass();
         Intrinsics.f("pk", pk1);
-        // For example, if 3 rows remain for the package and lastIndexByPackage also gives 3, every
-        // row of that package is deleted.
-        if (countByPackage == repository3.dao.lastIndexByPackage(pk1)) {
+        // For example, if the package has 3 notifications and all 3 are ticked, its app row is
+        // ticked too.
+        if (countByPackage == repository3.dao.countCheckedByPackage(pk1)) {
             SecondaryRepository repository4 = this.activity.getViewModel().getRepository();
             String pk2 = ((CheckItemNotification) this.item).getPk();
             repository4.getClass();
             Intrinsics.f("pk", pk2);
-            repository4.dao.deleteAllByPackage(pk2);
+            repository4.dao.checkRootByPackage(pk2);
         }
         SecondaryRepository repository4 = this.activity.getViewModel().getRepository();
         String pk2 = ((CheckItemNotification) this.item).getPk();
         repository4.getClass();
         Intrinsics.f("pk", pk2);
-        // Counted again after the possible bulk delete, so 4 remaining rows give a lastIndex of 3.
-        int lastIndex = repository4.dao.countByPackage(pk2) - 1;
+        // The package's notifications and its app row: 3 notifications give 4.
+        int packageRows = repository4.dao.countByPackage(pk2) + 1;
         SecondaryRepository repository5 = this.activity.getViewModel().getRepository();
         String pk3 = ((CheckItemNotification) this.item).getPk();
         repository5.getClass();
         Intrinsics.f("pk", pk3);
-        // When lastIndexByPackage differs from that lastIndex, one more row of the package is
-        // deleted.
-        if (lastIndex != repository5.dao.lastIndexByPackage(pk3)) {
+        // Unless every row of the package is ticked, its app row is unticked.
+        if (packageRows != repository5.dao.countCheckedByPackage(pk3)) {
             SecondaryRepository repository6 = this.activity.getViewModel().getRepository();
             String pk4 = ((CheckItemNotification) this.item).getPk();
             repository6.getClass();
             Intrinsics.f("pk", pk4);
-            repository6.dao.deleteOneByPackage(pk4);
+            repository6.dao.uncheckRootByPackage(pk4);
         }
         return Unit.INSTANCE;
     }

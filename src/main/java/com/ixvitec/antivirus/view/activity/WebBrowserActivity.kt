@@ -105,9 +105,9 @@ class WebBrowserActivity : BaseBindingActivity<ActivityPrivateBrowserBinding>(Ac
     override fun initView() {
         lifecycleScope.launchWhenCreated {
             // Old tabs are deleted first; the sequential withContext blocks keep the new tab's
-            // insert after the delete.
+            // insert after the delete (run here, not launched apart, so it ends before the insert).
             withContext(Dispatchers.IO) {
-                webBrowserViewModel.deleteAllTabs()
+                webBrowserViewModel.tabRepo().dao.deleteAll()
             }
             withContext(Dispatchers.Main) {
                 // Create a new Tab.

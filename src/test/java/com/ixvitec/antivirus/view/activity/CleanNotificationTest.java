@@ -3,6 +3,8 @@ package com.ixvitec.antivirus.view.activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
+
 import com.ixvitec.antivirus.start.Device;
 import com.ixvitec.antivirus.start.W5Steps;
 import java.time.Duration;
@@ -12,13 +14,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Other apps' notifications are taken by NotificationService out of the bar and into the cleaner's list; ticking an
- * app's row and deleting clears that app's notifications, and the total follows.
+ * Other apps' notifications are taken by NotificationService out of the bar and into the cleaner's list; ticking a
+ * notification keeps it listed (and ticks its app's row once all of the app's are ticked; a second tap unticks both);
+ * ticking an app's row and deleting clears that app's notifications, and the total follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleanNotificationTest {
   @Test
-  public void postedNotificationsReachTheListAndAnAppsAreCleared() throws Exception {
+  public void postedNotificationsReachTheListATickKeepsOneAndAnAppsAreCleared() throws Exception {
     new Device(); // the app's process (its database handle) starts before the system binds its listener
     W5Steps.notificationAccess();
     W5Steps.post("com.example.chat", "Hello", "How are you");
@@ -26,6 +29,13 @@ public class CleanNotificationTest {
     Device device = W5Steps.open(CleanNotificationActivity.class);
     assertTrue(device.texts().toString(), device.texts().contains("How are you"));
     assertTrue(W5Steps.bar().isEmpty());
+    device.tap("ckNotiChill"); // Chat's only notification
+    device.settle(Duration.ofSeconds(2));
+    assertTrue(device.texts().toString(), device.texts().contains("How are you") && device.texts().contains("2 notifications in total"));
+    assertTrue(((CheckBox) device.find("ckNotification")).isChecked());
+    device.tap("ckNotiChill");
+    device.settle(Duration.ofSeconds(2));
+    assertFalse(((CheckBox) device.find("ckNotiChill")).isChecked() || ((CheckBox) device.find("ckNotification")).isChecked());
     device.tap("ckNotification"); // the first app row: Chat
     device.tap("Delete");
     device.tap("OK");
