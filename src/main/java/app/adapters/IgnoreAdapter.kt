@@ -53,9 +53,13 @@ class IgnoreAdapter(
                 val binding = holder.binding
                 val pm = holder.itemView.context.packageManager
                 // PackageManager throws NameNotFoundException for a package that is not installed,
-                // and nothing here catches it.
-                val appInfo = pm.getApplicationInfo(it.packageName, PackageManager.GET_META_DATA)
-                val appName = pm.getApplicationLabel(appInfo).toString()
+                // and the package name then stands in for the label.
+                val appName = try {
+                    val appInfo = pm.getApplicationInfo(it.packageName, PackageManager.GET_META_DATA)
+                    pm.getApplicationLabel(appInfo).toString()
+                } catch (e: PackageManager.NameNotFoundException) {
+                    it.packageName
+                }
                 binding.subtitleText.text = appName
                 binding.checkBox.isChecked = ignoreData.selected
                 // The title shows only while the entry is unselected.
