@@ -91,10 +91,14 @@ class NotificationAdapter(
             else if (holder is ChillViewHolder){
                 val binding = holder.binding
                 val pm = holder.itemView.context.packageManager
-                // This throws NameNotFoundException for an uninstalled package, and the exception
-                // is not caught here.
-                val appInfo = pm.getApplicationInfo(it.packageName, PackageManager.GET_META_DATA)
-                val appName =  pm.getApplicationLabel(appInfo).toString()
+                // For an uninstalled package the lookup throws NameNotFoundException, and the
+                // package name is used instead.
+                val appName = try {
+                    val appInfo = pm.getApplicationInfo(it.packageName, PackageManager.GET_META_DATA)
+                    pm.getApplicationLabel(appInfo).toString()
+                } catch (e: PackageManager.NameNotFoundException) {
+                    it.packageName
+                }
                 // A title equal to the text "null" falls back to the app label. An empty title is
                 // shown as it is.
                 if(notificationData.title=="null") {binding.countView.text = appName}

@@ -2,6 +2,7 @@ package com.ixvitec.antivirus.view.activity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
 
@@ -12,11 +13,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Other apps' notifications are taken by NotificationService out of the bar and into the cleaner's list; ticking a
  * notification keeps it listed (and ticks its app's row once all of the app's are ticked; a second tap unticks both);
- * ticking an app's row and deleting clears that app's notifications, and the total follows.
+ * ticking an app's row and deleting clears that app's notifications, and the total follows; an app uninstalled since
+ * it posted keeps its notification listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleanNotificationTest {
@@ -26,8 +29,10 @@ public class CleanNotificationTest {
     W5Steps.notificationAccess();
     W5Steps.post("com.example.chat", "Hello", "How are you");
     W5Steps.post("com.example.mail", "Invoice", "Your bill");
+    // an app uninstalled since it posted: its notification is still listed
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage("com.example.mail");
     Device device = W5Steps.open(CleanNotificationActivity.class);
-    assertTrue(device.texts().toString(), device.texts().contains("How are you"));
+    assertTrue(device.texts().toString(), device.texts().contains("How are you") && device.texts().contains("Your bill"));
     assertTrue(W5Steps.bar().isEmpty());
     device.tap("ckNotiChill"); // Chat's only notification
     device.settle(Duration.ofSeconds(2));
