@@ -171,9 +171,8 @@ class BatteryScannedAppUseFragment: BaseBindingFragment<FragmentScanedAppUseBatt
                     } else {
                         // Estimate the remaining time from the drop since the previous broadcast
                         elapsedMillis = System.currentTimeMillis() - lastTimeMillis
-                        // Advanced before the try, so after a caught failure the next interval
-                        // starts from this broadcast.
-                        lastTimeMillis = System.currentTimeMillis()
+                        // Advanced together with lastPercent inside the try, so after a caught
+                        // failure the next interval still starts from the baseline sample.
                         try {
                             val current = getChargeRatio()
                             // Example: 60,000 ms elapsed, ratio 41 to 40, gives 60,000 * 40 / 1 =
@@ -185,6 +184,7 @@ class BatteryScannedAppUseFragment: BaseBindingFragment<FragmentScanedAppUseBatt
                             binding.statusText.text =
                                     app.util.DateTimeUtils.DurationFormatter.formatDuration(remainingTime)
                             lastPercent = current
+                            lastTimeMillis += elapsedMillis
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                         }
