@@ -51,16 +51,18 @@ class ApkFileManagerFragment :
     }
 
     override fun observeData() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.status.collectLatest {
                 adapter.submitData(it)
             }
         }
-        adapter.addLoadStateListener { loadState ->
-            if (loadState.refresh is LoadState.NotLoading) {
-                // The empty placeholder is hidden but keeps its space in the layout
-                binding.mEmptyLayout.mRoot.visibility =
-                    if (adapter.itemCount == DEFAULT_STATE) View.VISIBLE else View.INVISIBLE
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            adapter.loadStateFlow.collectLatest { loadState ->
+                if (loadState.refresh is LoadState.NotLoading) {
+                    // The empty placeholder is hidden but keeps its space in the layout
+                    binding.mEmptyLayout.mRoot.visibility =
+                        if (adapter.itemCount == DEFAULT_STATE) View.VISIBLE else View.INVISIBLE
+                }
             }
         }
     }
