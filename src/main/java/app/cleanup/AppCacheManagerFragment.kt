@@ -61,16 +61,18 @@ class AppCacheManagerFragment :
     }
 
     override fun observeData() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.lastCheckTime.collectLatest {
                 adapter.submitData(it)
             }
         }
-        adapter.addLoadStateListener { loadState ->
-            if (loadState.refresh is LoadState.NotLoading) {
-                // The empty placeholder is hidden but keeps its space in the layout
-                binding.headerInclude.mRoot.visibility =
-                    if (adapter.itemCount == DEFAULT_STATE) View.VISIBLE else View.INVISIBLE
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            adapter.loadStateFlow.collectLatest { loadState ->
+                if (loadState.refresh is LoadState.NotLoading) {
+                    // The empty placeholder is hidden but keeps its space in the layout
+                    binding.headerInclude.mRoot.visibility =
+                        if (adapter.itemCount == DEFAULT_STATE) View.VISIBLE else View.INVISIBLE
+                }
             }
         }
     }
