@@ -2,7 +2,10 @@ package app.cleanup
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ApkAdapter
@@ -36,7 +39,7 @@ class IgnoreApkManagerFragment :
 
     override fun observeData() {
         // Load APK files
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels a submitData still running when newer PagingData arrives, so
             // only the latest list is shown.
             viewModel.settings.collectLatest { pagingData ->
@@ -45,13 +48,19 @@ class IgnoreApkManagerFragment :
         }
 
         // Show the empty view once loading is done and no items were loaded
-        adapter.addLoadStateListener { loadState ->
+        val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
             if (loadState.refresh is LoadState.NotLoading) {
                 // INVISIBLE rather than GONE keeps the empty view's layout space.
                 binding.mItemList.mRoot.visibility =
                     if (adapter.itemCount == 0) View.VISIBLE else View.INVISIBLE
             }
         }
+        adapter.addLoadStateListener(loadStateListener)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                adapter.removeLoadStateListener(loadStateListener)
+            }
+        })
 
         // Tied to viewLifecycleOwner so the observer is removed with the view, not the fragment.
         adapter.events.observe(viewLifecycleOwner, MultiCallbackAdapter(this))
