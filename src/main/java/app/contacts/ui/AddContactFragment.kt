@@ -39,7 +39,13 @@ class AddContactFragment : BaseBindingFragment<FragmentAddContactBinding>(Fragme
         if (arguments != null) {
             contact = arguments?.getSerializable("EDIT_CONTACT") as Contact
         }
+        savedInstanceState?.getParcelable<Uri>("PHOTO_URI")?.let { photoURI = it }
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoURI.isInitialized) outState.putParcelable("PHOTO_URI", photoURI)
     }
 
     @Deprecated("Deprecated in Java")
