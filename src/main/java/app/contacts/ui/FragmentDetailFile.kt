@@ -47,7 +47,7 @@ class FragmentDetailFile : BasePrivateSpaceFragment<FragmentDetailFileBinding>(
                 val file = File(requireContext().cacheDir, File(filePath).name)
                 if (File(filePath).exists()) {
                     binding.progressBar.visibility = View.GONE
-                    binding.imageView.setImage(ImageSource.resource(R.drawable.ic_file_item))
+                    binding.imageView.setImage(ImageSource.uri(filePath))
                 } else {
                     // The hidden copy is stored encrypted under its name without extension
                     val fileEncrypt = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", File(filePath).name)
