@@ -21,6 +21,7 @@ import app.viewmodel.importContacts
 import com.ixvitec.antivirus.R
 import com.ixvitec.antivirus.databinding.FragmentImportContactBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -37,6 +38,8 @@ class ImportContactFragment : BaseBindingFragment<FragmentImportContactBinding>(
     private val adapter by lazy {
         ContactImportAdapter(ContactIdAction(this))
     }
+
+    private var searchJob: Job? = null
 
     companion object {
         const val DEFAULT_COUNT = 0
@@ -94,12 +97,13 @@ class ImportContactFragment : BaseBindingFragment<FragmentImportContactBinding>(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The query is read from the view when the coroutine runs rather than taken from
                 // s, and launchWhenStarted holds it until the fragment is started.
-                lifecycleScope.launchWhenStarted {
+                searchJob?.cancel()
+                searchJob = lifecycleScope.launchWhenStarted {
                     // Rebuild the paged list for the current search text
                     val text = binding.searchView.text.toString()
                     Pager(AppConstants.defaultConfig.config, null,
                         { ContactPhoneLazy(importViewModel, text).b() as androidx.paging.PagingSource<Int, com.ixvitec.antivirus.model.private_space.ContactPhone> }
-                    ).flow.cachedIn(importViewModel.viewModelScope)
+                    ).flow.cachedIn(this)
                         .collectLatest {
                             adapter.submitData(it)
                         }
