@@ -74,7 +74,13 @@ class DuplicateContactsFragment :
 
     override fun initObservers() {
         // This toggles to the opposite of the last computed all-checked state.
-        binding.checkBoxAll.setOnClickListener { lifecycleScope.launch(Dispatchers.IO) { SelectAllContactsJob(photoViewModel, !isAllChecked)() } }
+        binding.checkBoxAll.setOnClickListener {
+            lifecycleScope.launch(Dispatchers.Main) {
+                withContext(Dispatchers.IO) { SelectAllContactsJob(photoViewModel, !isAllChecked)() }
+                isAllChecked = withContext(Dispatchers.IO) { photoViewModel.isCheckedAllGroup() }
+                binding.checkBoxAll.text = getString(if (isAllChecked) R.string.deselect_all else R.string.select_all)
+            }
+        }
         binding.btnDeleteContact.setOnClickListener { runAction(PurchaseLimitCheck(this)) }
     }
 
