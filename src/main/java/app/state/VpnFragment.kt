@@ -250,6 +250,7 @@ class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
                     val country = server.country
                     val userName = server.userName
                     val password = server.password
+                    try {
                     if (TextUtils.isEmpty(content)) throw  RemoteException("config is empty")
                     val cp = vd.b_2()
                     try {
@@ -273,6 +274,10 @@ class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
                     }
                     // Logged only after both start calls returned without throwing.
                     EventLogger.logVpnState(StateVPN.CONNECT)
+                    } catch (e: RemoteException) {
+                        updateConnectionState(ConnectionState.FAIL)
+                        showToast(e.message ?: getString(R.string.connect_fail))
+                    }
                 }
             }
         }
