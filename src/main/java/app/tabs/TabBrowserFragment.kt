@@ -54,7 +54,7 @@ class TabBrowserFragment : BaseMainFragment<FragmentTabBrowserBinding>(BindingIn
     }
 
     override fun observeData() {
-        requireActivity().onBackPressedDispatcher.addCallback(TabBackPressedCallback(this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, TabBackPressedCallback(this))
 
         // Collection pauses while the fragment is below STARTED and resumes afterwards.
         lifecycleScope.launchWhenStarted {
