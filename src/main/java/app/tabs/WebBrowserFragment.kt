@@ -120,7 +120,7 @@ class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(Bindin
         binding.webView.apply {
             var url: String = value
             if (!URLUtil.isValidUrl(url)) {
-                url = if (url.endsWith("com", true)) "https://www.$url"
+                url = if (url.endsWith(".com", true)) "https://" + (if (url.startsWith("www.", true)) url else "www.$url")
                 else "https://www.google.com/search?q=${Uri.encode(url)}"
             }
             loadUrl(url)

@@ -27,5 +27,9 @@ public class BrowserQueryTest {
     page.loadQuery("two words");
     assertEquals("https://www.google.com/search?q=two%20words", shadowOf(binding.webView).getLastLoadedUrl());
     assertEquals("https://www.google.com/search?q=two%20words", String.valueOf(binding.edTopSearch.getText()));
+    page.loadQuery("www.example.com");
+    assertEquals("https://www.example.com", shadowOf(binding.webView).getLastLoadedUrl());
+    page.loadQuery("sitcom");
+    assertEquals("https://www.google.com/search?q=sitcom", shadowOf(binding.webView).getLastLoadedUrl());
   }
 }
