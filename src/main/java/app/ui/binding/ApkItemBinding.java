@@ -46,7 +46,7 @@ public abstract class ApkItemBinding extends ViewDataBinding {
   public ApkItemBinding(Object _bindingComponent, View _root,
       View iconDivider, CheckBox checkBox, TemplateView adView, TextView titleText,
       TextView subtitleText, View divider) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconDivider = iconDivider;
     this.checkBox = checkBox;
     this.adView = adView;
