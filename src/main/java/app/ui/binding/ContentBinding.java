@@ -54,7 +54,7 @@ public abstract class ContentBinding extends ViewDataBinding {
      * become dividerOne to dividerSix in that order.
      */
     public ContentBinding(Object obj, View view, TextView textView, TextView textView2, ImageView imageView, TextView textView3, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ProgressBar progressBar2, TextView textView4, TextView textView5, View view2, View view3, View view4, View view5, View view6, View view7) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.btnConnect = textView;
         this.secondaryText = textView2;
         this.btnPremium = imageView;
