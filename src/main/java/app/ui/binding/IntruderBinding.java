@@ -45,7 +45,7 @@ public abstract class IntruderBinding extends ViewDataBinding {
   public IntruderBinding(final Object bindingComponent, final View root, final ImageView imgPhoto,
       final ShapeableImageView imgThumb, final TextView txtTime, final TextView txtLocation,
       final TextView txtDate, final View divider, final View overlay) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imgPhoto = imgPhoto;
     this.imgThumb = imgThumb;
     this.txtTime = txtTime;
