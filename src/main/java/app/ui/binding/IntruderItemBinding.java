@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.content.pm.PackageItemInfo;
+import android.content.pm.PackageManager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -99,8 +100,8 @@ public final class IntruderItemBinding extends IntruderBinding {
 
     @Override
     public final void executeBindings() {
-        // getApplicationInfo throws a checked exception for an unknown package; the catch passes
-        // it on unchanged.
+        // getApplicationInfo throws a checked exception for an unknown package; it is caught where
+        // the label is read, and the package name is shown instead.
         try {
             long dirtyFlags;
             synchronized(this) {
@@ -155,8 +156,12 @@ public final class IntruderItemBinding extends IntruderBinding {
                 TextView txtTime = this.txtTime;
                 // With no package name, this text keeps its previous value.
                 if (intruderPackageName != null) {
-                    PackageItemInfo applicationInfo = txtTime.getContext().getPackageManager().getApplicationInfo(intruderPackageName, 0);
-                    txtTime.setText(applicationInfo.loadLabel(txtTime.getContext().getPackageManager()));
+                    try {
+                        PackageItemInfo applicationInfo = txtTime.getContext().getPackageManager().getApplicationInfo(intruderPackageName, 0);
+                        txtTime.setText(applicationInfo.loadLabel(txtTime.getContext().getPackageManager()));
+                    } catch (PackageManager.NameNotFoundException e) {
+                        txtTime.setText(intruderPackageName);
+                    }
                 }
                 Date date = new Date(intruderTime);
                 // Uses the default locale and time zone.
@@ -191,7 +196,7 @@ public final class IntruderItemBinding extends IntruderBinding {
         }
     }
 
-    // rethrows checked exceptions such as a missing package without declaring them
+    // rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
