@@ -54,6 +54,11 @@ public final class ItemDuplicateBinding implements androidx.viewbinding.ViewBind
 
     @NonNull
     public static ItemDuplicateBinding inflate(@NonNull LayoutInflater inflater, RecyclerView parent) {
+        return inflateView(inflater, parent);
+    }
+
+    @NonNull
+    private static ItemDuplicateBinding inflateView(@NonNull LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false, so parent only supplies layout params and the caller adds the
         // view itself.
         View root = inflater.inflate(R.layout.item_duplicate, parent, false);
@@ -92,7 +97,7 @@ public final class ItemDuplicateBinding implements androidx.viewbinding.ViewBind
 
     @NonNull
     public static ItemDuplicateBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        ItemDuplicateBinding binding = inflate(inflater, (RecyclerView) parent);
+        ItemDuplicateBinding binding = inflateView(inflater, parent);
         if (attachToParent) {
             parent.addView(binding.getRoot());
         }
