@@ -51,7 +51,7 @@ public abstract class MireRiaItemBinding4 extends ViewDataBinding {
   public MireRiaItemBinding4(Object _bindingComponent, View _root,
       ImageView iconImage, CheckBox checkBox, TemplateView adView, ImageView arrowImage,
       TextView titleText, TextView subtitleText, TextView sizeText, View divider) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.checkBox = checkBox;
     this.adView = adView;
