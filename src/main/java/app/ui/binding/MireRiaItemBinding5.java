@@ -128,7 +128,7 @@ public final class MireRiaItemBinding5 extends MireRiaItemBinding4 implements It
             ImageView iconView = this.iconImage;
             // If the switch matches no case, nothing is loaded and the view keeps whatever icon it
             // already had.
-            switch (ViewBindings.WhenMappings.$SwitchMap$com$btech$antivirus$bus$TypeFile[typeFile.ordinal()]) {
+            switch (typeFile == null ? 0 : ViewBindings.WhenMappings.$SwitchMap$com$btech$antivirus$bus$TypeFile[typeFile.ordinal()]) {
                 case 1:
                 case 5:
                     Glide.with(iconView.getContext()).load(com.ixvitec.antivirus.R.drawable.ic_app_junk).into(iconView);
