@@ -33,7 +33,7 @@ public abstract class RiskAppItemBinding extends ViewDataBinding {
      */
     public RiskAppItemBinding(Object component, View root, ImageView icon, TextView title,
                                  TemplateView ad, ImageView badge, TextView size, TextView risk, TextView details) {
-        super(0, root, component);
+        super(component, root, 0);
         mIcon = icon;
         mTitle = title;
         mAd = ad;
