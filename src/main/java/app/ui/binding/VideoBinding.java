@@ -34,7 +34,7 @@ public abstract class VideoBinding extends ViewDataBinding {
       CustomCheckBoxCircle checkBox, ShapeableImageView thumbnail, ImageView playIcon) {
     // DEFAULT_FLAG is a static constant, so it can be used before the instance exists. Its value
     // is 0.
-    super(DEFAULT_FLAG, _root, _bindingComponent);
+    super(_bindingComponent, _root, DEFAULT_FLAG);
     this.checkBox = checkBox;
     this.thumbnail = thumbnail;
     this.playIcon = playIcon;
