@@ -373,9 +373,9 @@ public final class VpnConnectBinding extends ContentBinding {
         if ((dirtyFlags & 49) != 0) {
             b1.b_2.a(this.summaryText, serverName);
             ImageView view = this.iconFour;
-            // An empty flag URL shows the not-selected-country drawable instead of starting a
-            // load.
-            if (serverFlag.length() == 0) {
+            // A missing or empty flag URL shows the not-selected-country drawable instead of
+            // starting a load.
+            if (serverFlag == null || serverFlag.length() == 0) {
                 view.setImageResource(R.drawable.ic_state_not_select_country);
             } else {
                 // Picks the request manager whose lifecycle owns the view, so the load is tied to
