@@ -14,6 +14,7 @@ class WifiLoopCoroutine(private val activity: WifiSecurityActivity) {
     suspend operator fun invoke() {
         delay(1000L)
         CoroutineScope(Dispatchers.Main).launch {
+            if (activity.isFinishing || activity.isDestroyed) return@launch
             if (activity.getViewModel().wifiState == WifiStatus.NO_CONNECTION) {
                 activity.getViewModel().checkConnection()
             }
