@@ -83,7 +83,7 @@ public final class ClipboardAdapter extends n1.c2_2<Clipboard, RecyclerView.View
                 Date now = simpleDateFormat.parse(simpleDateFormat.format(Long.valueOf(Calendar.getInstance()
                         .getTimeInMillis())));
                 String charSequence = DateUtils.getRelativeTimeSpanString(parseLong, now.getTime(),
-                        DateUtils.MINUTE_IN_MILLIS, 60000)
+                        DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH)
                         .toString();
                 // The result is compared with the localized "minute ago" text, so the swap to
                 // "now" only matches strings built in the same locale as the resources.
