@@ -3,6 +3,7 @@ package app.ui.list;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +77,7 @@ public final class GalneTorAdapter2 extends n1.c2_2<AppWithAllRisk, RecyclerView
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int layoutVersion = GalneTorItemBinding.LAYOUT_VERSION;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.g_2.a;
-        GalneTorItemBinding galneTorItemBinding = (GalneTorItemBinding) ViewDataBinding.inflateInternal(from, R.layout.item_ignore_list, recyclerView, false, null);
+        GalneTorItemBinding galneTorItemBinding = (GalneTorItemBinding) DataBindingUtil.inflate(from, R.layout.item_ignore_list, recyclerView, false);
         cf.i_2.e("inflate(LayoutInflater.f….context), parent, false)", galneTorItemBinding);
         // Each holder keeps the adapter's action so its click listeners can reach it.
         return new GalneTorViewHolder(galneTorItemBinding, this.action);
