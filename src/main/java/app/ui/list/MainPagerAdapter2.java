@@ -10,8 +10,8 @@ import app.state.VpnFragment;
 import cf.Intrinsics;
 
 /**
- * Three-page adapter. Each fragment is created once in the constructor, and every createFragment
- * call returns that same instance.
+ * Three-page adapter. createFragment returns a new fragment for each call, as FragmentStateAdapter
+ * requires; the three fields made in the constructor are never shown.
  */
 public final class MainPagerAdapter2 extends FragmentStateAdapter {
     public final HomeFragment firstFragment;
@@ -34,15 +34,15 @@ public final class MainPagerAdapter2 extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         if (position == 0) {
-            return this.firstFragment;
+            return new HomeFragment();
         }
-        // Any position other than 0, 1 or 2 falls back to firstFragment, the HomeFragment.
+        // Any position other than 0, 1 or 2 falls back to a new HomeFragment.
         if (position != 1) {
             if (position != 2) {
-                return this.firstFragment;
+                return new HomeFragment();
             }
-            return this.thirdFragment;
+            return new VpnFragment();
         }
-        return this.secondFragment;
+        return new ToolFragment();
     }
 }
