@@ -44,14 +44,17 @@ class PrivateSpaceAdapter(private val onAction: (Any?) -> Unit) : BaseListAdapte
         } else if (holder is PhotoViewHolder){
             if (!file.isLock){
                 val bitmapFile = File(file.path)
-                // A missing file ends binding here, before the title, icons and listeners below
-                // are set, so a reused holder keeps what it showed before.
-                if (!bitmapFile.exists()) return
-                Glide.with(holder.itemView.context)
-                    .asBitmap()
-                    .load(bitmapFile)
-                    .listener(PhotoLoadListener(holder.binding))
-                    .into(holder.binding.avatarImage)
+                // A missing file clears the image; the title, icons and listeners below are
+                // still set.
+                if (bitmapFile.exists()) {
+                    Glide.with(holder.itemView.context)
+                        .asBitmap()
+                        .load(bitmapFile)
+                        .listener(PhotoLoadListener(holder.binding))
+                        .into(holder.binding.avatarImage)
+                } else {
+                    Glide.with(holder.itemView.context).clear(holder.binding.avatarImage)
+                }
             } else {
                 // Locked files get a generic centred icon, and the file itself is not read.
                 holder.binding.avatarImage.setImageResource(R.drawable.ic_file_item)
