@@ -32,6 +32,9 @@ class VideoGroupAdapter(
                     holder.binding.recyclerView.visibility = View.GONE
                     holder.binding.selectAllButton.visibility = View.GONE
                 } else {
+                    holder.binding.similarText.visibility = View.VISIBLE
+                    holder.binding.recyclerView.visibility = View.VISIBLE
+                    holder.binding.selectAllButton.visibility = View.VISIBLE
                     holder.binding.similarText.text = "${group.listVideo.count()} ${holder.binding.similarText.context.getString(com.ixvitec.antivirus.R.string.similar)}"
                     val list = group.listVideo.sortedWith(VideoBestComparator<Video>() as Comparator<Video>)
                     val size = list.count()
