@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
@@ -23,7 +24,7 @@ public final class TutorialFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tutorial, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tutorial, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         Bundle arguments = getArguments();
         if (arguments != null) {
