@@ -53,7 +53,8 @@ class UnLockWithFingerFragment : BaseBindingFragment<FragmentUnlockWithFingerBin
         if (BiometricManager.from(requireContext())
                 .canAuthenticate(
                     BiometricManager.Authenticators.BIOMETRIC_WEAK
-                ) == BiometricManager.BIOMETRIC_SUCCESS
+                ) == BiometricManager.BIOMETRIC_SUCCESS &&
+            requireContext().getSystemService(Context.FINGERPRINT_SERVICE) != null
         ) {
 
             fingerprintManager =
