@@ -91,9 +91,9 @@ class WifiFragment :
                 it?.let {
                     // The ping value is doubled before being used as the latency.
                     val latency = it.toDouble() *2
-                    // Example: upstream 10000 kbps and a ping of 50 give latency 100, so 10000 /
+                    // Example: downstream 10000 kbps and a ping of 50 give latency 100, so 10000 /
                     // 0.1 = 100000, divided by 1048576 is about 0.095, shown as "0.1 Mbps".
-                    val speedInMbps = (upstreamKbps / (latency / 1000)) / 1048576
+                    val speedInMbps = (downstreamKbps / (latency / 1000)) / 1048576
 
                     getBinding().tvDownloadWifi.text = ((decimal.format(speedInMbps))) + " Mbps"
 
