@@ -1,7 +1,5 @@
 package app.ui.wifi;
 
-import android.os.Build;
-
 import bf.l_2;
 
 import cf.i_2;
@@ -36,14 +34,7 @@ public final class WifiSpeedCallback extends j_2 implements l_2 {
         WifiFragment.getBinding(this.this$0).resultViewThree.setVisibility(0);
         WifiFragment.getBinding(this.this$0).resultViewFour.setVisibility(0);
         WifiFragment.getBinding(this.this$0).resultViewFive.setVisibility(0);
-        // Up to API 29 each value is divided by 1000, then by 8 twice, and upload loses 2 more.
-        // For example 64000 gives 1.0 down and -1.0 up, so upload goes negative below 128000. From
-        // API 30 only /1000 applies, so 64000 shows 64.
-        if (Build.VERSION.SDK_INT <= 29) {
-            WifiFragment.getBinding(this.this$0).txtDownload.setText(this.this$0.decimalFormat.format(Float.valueOf(((this.this$0.downstreamKbps / 1000.0f) / 8.0f) / 8.0f)).toString());
-            WifiFragment.getBinding(this.this$0).txtUpload.setText(this.this$0.decimalFormat.format(Float.valueOf((((this.this$0.upstreamKbps / 1000.0f) / 8.0f) / 8.0f) - 2.0f)).toString());
-            return m_2.a;
-        }
+        // On every API level each value is divided by 1000, so 64000 shows 64.
         WifiFragment.getBinding(this.this$0).txtDownload.setText(this.this$0.decimalFormat.format(Float.valueOf(this.this$0.downstreamKbps / 1000.0f)).toString());
         WifiFragment.getBinding(this.this$0).txtUpload.setText(this.this$0.decimalFormat.format(Float.valueOf(this.this$0.upstreamKbps / 1000.0f)).toString());
         return m_2.a;
