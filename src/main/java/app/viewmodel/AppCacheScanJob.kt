@@ -37,7 +37,7 @@ class AppCacheScanJob(private val viewModel: MireRiaViewModel) {
                 e.printStackTrace()
             }
 
-            val size: Long = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+            val size: Long = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val storageManager = viewModel.getApplication<Application>().applicationContext
                 // A null stats result or a failed query counts as zero size, which also drops the
                 // app from the list.
