@@ -280,9 +280,9 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
 
                 //Size cache
                 var aCacheSize: Long
-                // Only API 27 and up reach this branch, so the check at 211 always passes here.
-                // API 26 itself takes the else branch and uses the APK size.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+                // API 26 and up reach this branch, so the check below always passes here. Older
+                // devices take the else branch and use the APK size.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val applicationContext = getApplication<Application>().applicationContext
                     var storageStats: StorageStats? = null
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -326,7 +326,7 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
         }
 
         /**
-         * Returns the user-installed apps of at least 10 MB. On API 27 and up the size is the APK
+         * Returns the user-installed apps of at least 10 MB. On API 26 and up the size is the APK
          * plus its cache.
          */
         @JvmStatic
@@ -359,15 +359,20 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
                     e.printStackTrace()
                 }
                 //Install size
-                val infoApp = getApplication<Application>().packageManager.getApplicationInfo(item.packageName, 0)
+                val infoApp = try {
+                    getApplication<Application>().packageManager.getApplicationInfo(item.packageName, 0)
+                } catch (e: PackageManager.NameNotFoundException) {
+                    e.printStackTrace()
+                    continue
+                }
 
                 val source = infoApp.publicSourceDir
-                // This starts as the APK size alone. On API 27 and up the cache bytes are added
+                // This starts as the APK size alone. On API 26 and up the cache bytes are added
                 // below.
                 var installSize = File(source).length()
 
                 //Size cache
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val applicationContext = getApplication<Application>().applicationContext
                     var storageStats: StorageStats? = null
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
