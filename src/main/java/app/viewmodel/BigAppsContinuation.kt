@@ -9,12 +9,9 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.storage.StorageManager
-import androidx.lifecycle.viewModelScope
 import com.ixvitec.antivirus.model.SubBigFile
 import com.ixvitec.antivirus.model.TypeBigFile
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 internal class BigAppsContinuation(private val viewModel: BigFileViewModel) {
 
@@ -56,9 +53,14 @@ internal class BigAppsContinuation(private val viewModel: BigFileViewModel) {
                 e.printStackTrace()
                 name = ""
             }
-            val appInfoSize = context.packageManager.getApplicationInfo(it.packageName, 0)
+            val appInfoSize = try {
+                context.packageManager.getApplicationInfo(it.packageName, 0)
+            } catch (e: PackageManager.NameNotFoundException) {
+                e.printStackTrace()
+                return@forEach
+            }
             val file = File(appInfoSize.publicSourceDir)
-            val size: Long = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+            val size: Long = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val packageName = it.packageName
                 val storageStats: StorageStats? =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -72,8 +74,8 @@ internal class BigAppsContinuation(private val viewModel: BigFileViewModel) {
                     } else {
                         null
                     }
-                file.length() + (storageStats?.cacheBytes ?: 0L) + (storageStats?.appBytes
-                    ?: 0L) + (storageStats?.dataBytes ?: 0L)
+                storageStats?.let { stats -> stats.cacheBytes + stats.appBytes + stats.dataBytes }
+                    ?: file.length()
             } else {
                 file.length()
             }
@@ -83,6 +85,6 @@ internal class BigAppsContinuation(private val viewModel: BigFileViewModel) {
             }
         }
 
-        viewModel.viewModelScope.launch(Dispatchers.IO) { InsertBigFilesJob(viewModel, bigAppsTmp, null).u(Unit) }
+        InsertBigFilesJob(viewModel, bigAppsTmp, null).u(Unit)
     }
 }
