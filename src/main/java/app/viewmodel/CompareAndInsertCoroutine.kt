@@ -38,9 +38,9 @@ suspend fun BigFileViewModel.compareAndInsert(scope: CoroutineScope): Unit = wit
         val externalDir = Environment.getExternalStorageDirectory()
         val resultPool = BigFileFinder.collectBigFiles(externalDir, getApplication<Application>())
 
-        // Launched in viewModelScope, not as a child of this scope, so the await below waits for
-        // the file scan only and the insert can still be running after the flag clears.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Launched as a child of this async, so the await below waits for the file scan and
+        // the insert before the flag clears.
+        launch(Dispatchers.IO) {
             InsertBigFilesJob(this@compareAndInsert, resultPool as List<SubBigFile>, null).u(Unit)
         }
     }
