@@ -13,16 +13,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Moves every stored phone contact into the private space: removes it from the system
- * contacts and the local table, saves the copies in the background, then calls [onDone]
- * on the main thread.
+ * Moves every stored phone contact into the private space: saves the copies, removes the
+ * originals from the system contacts and the local table, then calls [onDone] on the main
+ * thread.
  */
 internal fun importContact(viewModel: ContactViewModel, onDone: () -> Unit): suspend CoroutineScope.() -> Unit = {
     val list = ArrayList<Contact>()
-    for (phone in viewModel.repo.dao.getAllPhones() as ArrayList<ContactPhone>) {
-        // The copy is queued before any deletion, so it is still saved if removing the system
+    val phones = viewModel.repo.dao.getAllPhones() as ArrayList<ContactPhone>
+    for (phone in phones) {
+        // The copies are saved before any deletion, so they are kept if removing the system
         // contact fails.
         list.add(Contact(img = phone.img, first_name = phone.name, email = phone.email, sdt = phone.sdt))
+    }
+    ContactViewModel.dataOf(viewModel).dao.insertAll(list)
+    for (phone in phones) {
         val applicationContext: Context = viewModel.getApplication<Application>()
         val num = phone.id_contact.toString()
         // Each phone data row of this contact carries the lookup key needed to build the deletion
@@ -47,11 +51,6 @@ internal fun importContact(viewModel: ContactViewModel, onDone: () -> Unit): sus
         }
         // The local row is removed whether or not the system deletion succeeded.
         viewModel.repo.dao.deleteById(phone.id)
-    }
-    viewModel.viewModelScope.launch(Dispatchers.IO) {
-        // Saving runs in viewModelScope, not this coroutine, so onDone can run before the copies
-        // are stored.
-        viewModel.insertContacts(list)
     }
     withContext(Dispatchers.Main) {
         onDone()
