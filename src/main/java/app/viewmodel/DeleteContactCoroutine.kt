@@ -64,12 +64,12 @@ suspend fun DuplicateContactViewModel.deleteContact(viewModel: DuplicateContactV
                     .withValue(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE)
                     .build())
             }
-            // One batch per contact; a failure is logged and the local entry is still cleared
-            // below.
+            // One batch per contact; a failure is logged and the local entry is kept as it is.
             try {
                 context.contentResolver.applyBatch("com.android.contacts", ops)
             }catch (e:Exception){
                 e.printStackTrace()
+                continue
             }
             // The local row is kept but emptied and unselected rather than deleted.
             contact.name = ""
