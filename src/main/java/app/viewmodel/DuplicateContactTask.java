@@ -68,9 +68,10 @@ public final class DuplicateContactTask extends we.h_2 implements bf.p_2 {
                 int i = 0;
                 boolean noMatch = true;
                 while (i < sameContact.size()) {
-                    for (; index < list.size(); index++) {
-                        if (cf.i_2.a(sameContact.get(i).getNumberPhone(), list.get(index).getNumberPhone())
-                                || list.get(index).getIdContact() == matchedId) {
+                    for (index = sameContact.size(); index < list.size(); index++) {
+                        if (list.get(index).getIdContact() != sameContact.get(0).getIdContact()
+                                && (cf.i_2.a(sameContact.get(i).getNumberPhone(), list.get(index).getNumberPhone())
+                                || list.get(index).getIdContact() == matchedId)) {
                             matchedId = list.get(index).getIdContact();
                             matches.add(list.get(index));
                             list.remove(index);
