@@ -19,17 +19,19 @@ public final class PingWifiContinuation extends we.h_2 implements bf.p_2 {
         // "-c 2" makes ping send two requests and then exit, so its output ends and the read loop
         // can finish.
         final String command = k2.j_2.a("/system/bin/ping -c 2 ", ip);
-        // Stays empty if exec or reading throws before the first line, and an empty line skips all
-        // parsing below.
+        // Stays empty unless a line with "avg" is read, and an empty line skips all parsing below.
         String line = "";
         try {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec(command).getInputStream()));
             while (true) {
                 final String line2 = bufferedReader.readLine();
+                if (line2 == null) {
+                    break;
+                }
                 cf.i_2.e("bufferedReader.readLine()", line2);
-                line = line2;
-                // Each round reads one more line; stops at the end of output or at a line with "avg"
-                if (bufferedReader.readLine() == null || ((line2.length()) > 0 && jf.o_2.x(line2, "avg", false))) {
+                // Stops at the end of output or at the line with "avg", the only line kept
+                if ((line2.length()) > 0 && jf.o_2.x(line2, "avg", false)) {
+                    line = line2;
                     break;
                 }
             }
