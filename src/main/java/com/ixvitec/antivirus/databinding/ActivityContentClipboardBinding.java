@@ -32,7 +32,7 @@ public abstract class ActivityContentClipboardBinding extends ViewDataBinding {
     public ActivityContentClipboardBinding(Object _bindingComponent, View _root, ImageView iconImage,
             TextView titleText, TextView subtitleText, TextView valueText, View divider) {
         // 0 observable slots, so nothing is registered for change tracking.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
