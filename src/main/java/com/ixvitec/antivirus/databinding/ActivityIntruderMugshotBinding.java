@@ -33,8 +33,8 @@ public abstract class ActivityIntruderMugshotBinding extends ViewDataBinding {
 
   public ActivityIntruderMugshotBinding(View _root, ImageView imageIcon, ImageView imageSecond,
       RecyclerView recyclerView, LayoutEmptyListBinding emptyLayout, Object _bindingComponent) {
-    // Passes 2 as the first superclass argument, where VideoBinding passes DEFAULT_FLAG.
-    super(2, _root, _bindingComponent);
+    // Passes 2 as the field count superclass argument, where VideoBinding passes DEFAULT_FLAG.
+    super(_bindingComponent, _root, 2);
     this.imageIcon = imageIcon;
     this.imageSecond = imageSecond;
     this.emptyLayout = emptyLayout;
