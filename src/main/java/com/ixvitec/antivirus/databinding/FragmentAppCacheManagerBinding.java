@@ -32,7 +32,7 @@ public abstract class FragmentAppCacheManagerBinding extends ViewDataBinding {
                                 RecyclerView recyclerView, TextView tvFiles, TextView tvSize,
                                 TextView tvDate, TextView tvName, View line, View line2, View line3) {
 
-        super(7, root, component);
+        super(component, root, 7);
 
         this.titleText = titleText;
         this.checkBox = cbAll;
