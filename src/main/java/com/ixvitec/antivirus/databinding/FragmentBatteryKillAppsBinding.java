@@ -20,7 +20,7 @@ public abstract class FragmentBatteryKillAppsBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public FragmentBatteryKillAppsBinding(Object bindingComponent, View root, LottieAnimationView animationView, TextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.lottieAnimationViewScan = animationView;
         this.titleText = textView;
     }
