@@ -27,7 +27,7 @@ public abstract class FragmentDetailFileBinding extends ViewDataBinding {
             , android.widget.VideoView videoView
     ) {
         // 0 local fields means no observable data is watched.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.imageView = imageView;
         this.vdViewFile = videoView;
