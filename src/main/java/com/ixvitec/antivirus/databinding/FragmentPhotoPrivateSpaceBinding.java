@@ -22,7 +22,7 @@ public abstract class FragmentPhotoPrivateSpaceBinding extends ViewDataBinding {
 
     public FragmentPhotoPrivateSpaceBinding(Object _bindingComponent, View _root, ImageView imageView, LayoutEmptyListBinding emptyLayout, RecyclerView listView) {
         // One observable slot is reserved for subclasses.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.imageView = imageView;
         this.emptyState = emptyLayout;
         this.rcvPhoto = listView;
