@@ -15,7 +15,7 @@ public abstract class FragmentScanBatteryBinding extends ViewDataBinding {
 
    public FragmentScanBatteryBinding(Object bindingComponent, View root) {
       // A count of 0 means no local observable slots.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
    }
 
     public static FragmentScanBatteryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
