@@ -20,7 +20,7 @@ public abstract class FragmentScanMemoryBinding extends ViewDataBinding {
 
     public FragmentScanMemoryBinding(Object _bindingComponent, View _root
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public static FragmentScanMemoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
