@@ -34,7 +34,7 @@ public abstract class FragmentScanWifiSecurityBinding extends ViewDataBinding {
      * but binds the wrong one.
      */
     public FragmentScanWifiSecurityBinding(Object _bindingComponent, View _root, ImageView iconView, ImageView checkIconView, ImageView headerView, LottieAnimationView connectAnimation, LottieAnimationView loadingAnimation, LottieAnimationView successAnimation, LottieAnimationView failAnimation, TextView titleView, TextView captionView, TextView valueView, TextView detailView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgDoneOne = iconView;
         this.imgDoneThree = checkIconView;
         this.imgDoneTwo = headerView;
