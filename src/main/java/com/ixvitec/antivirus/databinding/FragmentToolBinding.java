@@ -89,7 +89,7 @@ public abstract class FragmentToolBinding extends ViewDataBinding {
     ) {
         // 0 local fields means nothing is observed, so only an explicit invalidate schedules a
         // bind.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.cleanButton = cleanButton;
         this.boostButton = boostButton;
