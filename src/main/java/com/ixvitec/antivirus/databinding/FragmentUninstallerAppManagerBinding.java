@@ -37,7 +37,7 @@ public abstract class FragmentUninstallerAppManagerBinding extends ViewDataBindi
 
     public FragmentUninstallerAppManagerBinding(Object _bindingComponent, View _root, TextView labelView, CheckBox checkBox, ConstraintLayout layout, LayoutEmptyListBinding emptyLayout, ProgressBar progressBar, RecyclerView listView, TextView titleView, TextView subtitleView, View topDivider, View bottomDivider, View footerDivider) {
         // Six observable slots are reserved for the subclass's registrations.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.labelView = labelView;
         this.checkBox = checkBox;
         this.layout = layout;
