@@ -20,7 +20,7 @@ public abstract class FragmentUnlockWithFingerBinding extends ViewDataBinding {
    public static final int mVersion = 0;
 
    public FragmentUnlockWithFingerBinding(Object bindingComponent, View root, TextView title, ImageView icon, ConstraintLayout rootLayout) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       btnUnlockWithPinCode = title;
       mIcon = icon;
       mRoot = rootLayout;
