@@ -24,7 +24,7 @@ public abstract class FragmentWifiNoConnectionBinding extends ViewDataBinding {
     }
 
     public FragmentWifiNoConnectionBinding(Object bindingComponent, View root, TextView label, View divider) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.btnOtherWifi = label;
         this.divider = divider;
     }
