@@ -30,4 +30,8 @@ data class Photo(
         }
         return id == other.id && selected == other.selected
     }
+
+    override fun hashCode(): Int {
+        return 31 * id.hashCode() + selected.hashCode()
+    }
 }
