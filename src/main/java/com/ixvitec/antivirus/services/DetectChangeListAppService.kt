@@ -61,6 +61,8 @@ class DetectChangeListAppService : Service(), CoroutineScope{
                         action1 = DETECT.SCAN_VIRUS
                     }
                     Intent.ACTION_PACKAGE_REMOVED -> {
+                        // An update's removal is followed by its install; only the install prompts.
+                        if (it.getBooleanExtra(Intent.EXTRA_REPLACING, false)) return
                         // A removal prompts only when junk removal is enabled.
                         junkCache = Prefs.get("junk_removal", false) as Boolean
                         if (!junkCache) return
@@ -115,8 +117,8 @@ class DetectChangeListAppService : Service(), CoroutineScope{
         builder.setContentIntent(contentIntent)
         builder.setOngoing(true)
         val notification: Notification = builder.build()
-        // Same id scheme as in AppLockService: current milliseconds modulo 10000.
-        startForeground((System.currentTimeMillis() % 10000).toInt(), notification)
+        // Current milliseconds modulo 10000, plus one so the id is never zero.
+        startForeground((System.currentTimeMillis() % 10000).toInt() + 1, notification)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
