@@ -33,8 +33,8 @@ internal class NotificationService : NotificationListenerService() {
 		if (sbn?.notification != null) {
 			val notification = sbn.notification
 
-			val notificationTitle = notification?.extras?.get(Notification.EXTRA_TITLE).toString()
-			val notificationText = notification?.extras?.get(Notification.EXTRA_TEXT).toString()
+			val notificationTitle = notification?.extras?.get(Notification.EXTRA_TITLE)?.toString() ?: ""
+			val notificationText = notification?.extras?.get(Notification.EXTRA_TEXT)?.toString() ?: ""
 			val packageManager = packageManager
 			val applicationInfo = packageManager.getApplicationInfo(sbn.packageName.toString(), PackageManager.GET_META_DATA)
 			val name = packageManager.getApplicationLabel(applicationInfo).toString()
@@ -89,9 +89,11 @@ internal class NotificationService : NotificationListenerService() {
 	}
 
 	override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-		// Disabling the component drops the listener binding without killing the process.
-		// requestRebind, available from API 24, asks the system to bind it again.
+		// Disabling the component drops the listener binding without killing the process, and
+		// enabling it again lets it be bound. requestRebind, available from API 24, asks the
+		// system to bind it again.
 		packageManager.setComponentEnabledSetting(ComponentName(this, NotificationService::class.java), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
+		packageManager.setComponentEnabledSetting(ComponentName(this, NotificationService::class.java), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			requestRebind(ComponentName(applicationContext, NotificationService::class.java))
 		}
