@@ -174,8 +174,9 @@ class CleanNotificationActivity : BaseBindingActivity<ActivityNotificationBindin
                     }
                 }
             }
-            // This runs on every expandable emission, so each emission registers another checked
-            // observer bound to that value.
+            // This runs on every expandable emission, so each emission replaces the checked
+            // observer with one bound to that value.
+            (viewModel.checked.value as LiveData<Any>).removeObservers(this)
             (viewModel.checked.value as LiveData<Any>).observe(this) { v -> CleanNotificationSwitchSync(this, it).invoke(v) }
         }
     }
