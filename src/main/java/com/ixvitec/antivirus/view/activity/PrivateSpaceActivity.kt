@@ -196,6 +196,7 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
     override fun initListener() {
         mDataBinding.iconView.setOnClickListener {
             // Closes the screen however deep the folder navigation is.
+            folderStack.clear()
             finishAfterTransition()
         }
 
@@ -244,9 +245,9 @@ class PrivateSpaceActivity : BaseBindingActivity<ActivityPrivateSpaceBinding>(
                 }
             }
         } else {
-            // Only the root entry is left here. It is removed before finishing because the stack
-            // is shared across instances.
-            folderStack.removeLast()
+            // Only the root entry is left here (none once the close icon has cleared the stack). It
+            // is removed before finishing because the stack is shared across instances.
+            folderStack.removeLastOrNull()
             finish()
         }
     }
