@@ -138,10 +138,12 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
 
         // Any exception from starting either thread is swallowed, so the screen still opens if a
         // lookup cannot start.
+        val initialIpLookup = ipLookupThread
+        val initialServerFetch = serverFetchThread
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                ipLookupThread?.start()
-                serverFetchThread?.start()
+                initialIpLookup?.start()
+                initialServerFetch?.start()
             } catch (e: Exception) {
             }
         }
@@ -231,10 +233,12 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
      */
     private fun resetAndStart() {
         lifecycleScope.launch(Dispatchers.IO) {
-            serverFetchThread = ServerFetchThread()
-            serverFetchThread?.start()
-            ipLookupThread = IpAddressFetcher()
-            ipLookupThread?.start()
+            val fetchThread = ServerFetchThread()
+            serverFetchThread = fetchThread
+            fetchThread.start()
+            val ipThread = IpAddressFetcher()
+            ipLookupThread = ipThread
+            ipThread.start()
         }
     }
 
@@ -314,7 +318,10 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
                 }
             }
 
-            val selectedUrl = urlMap[closestId]!!
+            val selectedUrl = urlMap[closestId] ?: run {
+                runOnUiThread(DelayedUiTask(0, this@SpeedTestActivity))
+                return@launch
+            }
             val formattedUrl = selectedUrl.replace("http://", "https://")
             val serverInfo = detailsMap[closestId]
 
@@ -430,9 +437,9 @@ class SpeedTestActivity : BaseBindingActivity<ActivitySpeedTestBinding>(SpeedTes
 
 
 
-                    // This exit checks uploadThread.finished directly rather than the
-                    // uploadCompleted flag.
-                    if (pingCompleted && downloadCompleted && uploadThread.finished) {
+                    // This exit checks the uploadCompleted flag, so the final upload result is
+                    // shown before the loop ends.
+                    if (pingCompleted && downloadCompleted && uploadCompleted) {
                         runOnUiThread(SpeedTestFinishRunnable(this@SpeedTestActivity))
                         break
                     }
