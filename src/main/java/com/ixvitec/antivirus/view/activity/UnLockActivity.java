@@ -1,5 +1,6 @@
 package com.ixvitec.antivirus.view.activity;
 
+import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.os.Bundle;
 
@@ -85,6 +86,8 @@ public final class UnLockActivity extends BaseActivity {
         }
         if (front < 0) return;
         Camera camera = Camera.open(front);
+        try {
+        camera.setPreviewTexture(new SurfaceTexture(0));
         camera.startPreview();
         camera.takePicture(null, null, (data, cam) -> {
             cam.release();
@@ -105,6 +108,10 @@ public final class UnLockActivity extends BaseActivity {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> new InsertIntruderContinuation(viewModel, intruder, null).u(Unit.INSTANCE));
         });
+        } catch (IOException | RuntimeException e) {
+            e.printStackTrace();
+            camera.release();
+        }
     }
 
     /** The fingerprint and PIN screens take each other's place as the unlock method changes. */
