@@ -108,8 +108,8 @@ public final class VirusCleanerActivity extends BaseBindingActivity<ActivityComm
             AppUtils.addFragment(this, scanStateProvider.getValue(), "SCANNING");
         }
 
-        // Runs whatever the intent carried, after the step-specific fragment has already been
-        // added or shown.
+        // Falls back to the problem screen only if nothing was put in the container above;
+        // showRootFragment keeps a fragment that is already there.
         showRootFragment(findProblemProvider.getValue());
 
         // Analytics is logged here once per initViews, which is why trackScreen is left empty.
