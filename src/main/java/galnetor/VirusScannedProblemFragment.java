@@ -147,13 +147,15 @@ public final class VirusScannedProblemFragment extends BaseUninstallFragment<Lis
                 int defaultIndex = VirusScannedProblemFragment.DEFAULT_INDEX;
                 int childCount = VirusScannedProblemFragment.this.getBinding().footerLayout.getChildCount();
                 int position = 0;
-                // With exactly three rows, they are rebound in place. Rows past the list size keep
-                // their earlier icon and name. A list longer than three reaches getChildAt(3),
-                // gets null and throws IndexOutOfBoundsException.
-                if (childCount == 3) {
+                // With exactly three rows and at least three apps, the rows are rebound in place
+                // with the first three apps.
+                if (childCount == 3 && list.size() >= 3) {
                     Intrinsics.e("it", list);
                     VirusScannedProblemFragment virusScannedProblemFragment = VirusScannedProblemFragment.this;
                     for (Object obj2 : list) {
+                        if (position >= 3) {
+                            break;
+                        }
                         int next = position + 1;
                         // position only wraps negative after Integer.MAX_VALUE items, so this
                         // check guards against index overflow.
@@ -177,10 +179,9 @@ public final class VirusScannedProblemFragment extends BaseUninstallFragment<Lis
                         position = next;
                     }
                 } else {
-                    // With zero to two rows, the existing rows are kept and new ones are queued,
-                    // and only more than three rows are cleared first. For example, a list of 5
-                    // queues min(3, 5) = 3 requests, and a list of 1 queues 1.
-                    if (VirusScannedProblemFragment.this.getBinding().footerLayout.getChildCount() > 3) {
+                    // Any existing rows are cleared first and new ones are queued. For example, a
+                    // list of 5 queues min(3, 5) = 3 requests, and a list of 1 queues 1.
+                    if (VirusScannedProblemFragment.this.getBinding().footerLayout.getChildCount() > 0) {
                         VirusScannedProblemFragment.this.getBinding().footerLayout.removeAllViews();
                     }
                     VirusScannedProblemFragment virusScannedProblemFragment2 = VirusScannedProblemFragment.this;
