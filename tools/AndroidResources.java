@@ -193,7 +193,7 @@ public class AndroidResources {
   static final Pattern MACRO_DEF = Pattern.compile("<macro\\s+name=\"([^\"]+)\"\\s*>(.*?)</macro>", Pattern.DOTALL);
   static final Pattern MACRO_REF = Pattern.compile("@macro/([A-Za-z0-9_.]+)");
   static final Pattern API = Pattern.compile("-v(\\d+)$");
-  static final Pattern STYLEABLE = Pattern.compile("(<declare-styleable\\s+name=\"([^\"]+)\"[^>]*>)(.*?)(</declare-styleable>)", Pattern.DOTALL);
+  static final Pattern STYLEABLE = Pattern.compile("(<declare-styleable\\s+name=\"([^\"]+)\"[^>]*(?<!/)>)(.*?)(</declare-styleable>)", Pattern.DOTALL);
   static final Pattern ATTR_TAG = Pattern.compile("(\\s*)<attr\\b([^>]*?)(/?)>");
   static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]+)\"");
 
