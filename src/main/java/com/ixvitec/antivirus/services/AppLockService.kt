@@ -138,9 +138,9 @@ class AppLockService : Service(), CoroutineScope {
         // Ongoing, so the user cannot swipe the foreground notification away.
         builder.setOngoing(true)
         val notification: Notification = builder.build()
-        // The id is the current time in milliseconds modulo 10000. A time ending in ...12345 gives
-        // 2345.
-        startForeground((System.currentTimeMillis() % 10000).toInt(), notification)
+        // The id is the current time in milliseconds modulo 10000, plus one so it is never zero. A
+        // time ending in ...12345 gives 2346.
+        startForeground((System.currentTimeMillis() % 10000).toInt() + 1, notification)
         try {
             // A single receiver handles both screen actions.
             IntentFilter(Intent.ACTION_SCREEN_ON).apply {
