@@ -47,9 +47,8 @@ class AutoCleanAppLoader(private val viewModel: AutoCleanViewModel) {
       }
 
       val sdkInt = Build.VERSION.SDK_INT
-      // Storage stats are queried only above O; on O and below, the APK file length stands in as
-      // the size.
-      val cacheSize = if (sdkInt > Build.VERSION_CODES.O) {
+      // Storage stats are queried from O on; below O, the APK file length stands in as the size.
+      val cacheSize = if (sdkInt >= Build.VERSION_CODES.O) {
         val context = viewModel.getApplication<Application>().applicationContext
         var stats: StorageStats? = null
         if (sdkInt >= Build.VERSION_CODES.O) {
