@@ -52,9 +52,9 @@ public final class PrivateSpacePagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int i) {
-        // Position 1 gives AllAppLockedFragment. Position 0 and any other position give
-        // AllAppPreLockFragment. Both come from getValue() on the fields set in the constructor.
-        return i != 0 ? i != 1 ? (AllAppPreLockFragment) this.firstTab.getValue() : (AllAppLockedFragment) this.secondTab.getValue() : (AllAppPreLockFragment) this.firstTab.getValue();
+        // Position 1 gives a new AllAppLockedFragment. Position 0 and any other position give a
+        // new AllAppPreLockFragment, as FragmentStateAdapter needs a new fragment for each call.
+        return i == 1 ? new AllAppLockedFragment() : new AllAppPreLockFragment();
     }
 
     @Override
