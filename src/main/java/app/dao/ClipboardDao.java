@@ -25,9 +25,9 @@ public abstract interface ClipboardDao {
 
     public abstract void deleteById(long id);
 
-    public abstract void deleteAll();
+    public abstract void checkAll();
 
-    public abstract void clearHistory();
+    public abstract void uncheckAll();
 
     public abstract void purge();
 

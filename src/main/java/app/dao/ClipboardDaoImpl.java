@@ -89,7 +89,7 @@ public final class ClipboardDaoImpl implements ClipboardDao {
     }
 
     @Override
-    public void clearHistory() {
+    public void uncheckAll() {
         this.database.b();
         e_2 _stmt = this.__uncheckAllClipboard.a();
         this.database.c();
@@ -103,7 +103,7 @@ public final class ClipboardDaoImpl implements ClipboardDao {
     }
 
     @Override
-    public void deleteAll() {
+    public void checkAll() {
         this.database.b();
         e_2 _stmt = this.__checkAllClipboard.a();
         this.database.c();

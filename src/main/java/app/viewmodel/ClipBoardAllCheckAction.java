@@ -24,7 +24,7 @@ public final class ClipBoardAllCheckAction extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineUtils.throwOnFailure(result);
-      ClipBoardViewModel.getRepository(this.this$0).dao.deleteAll();
+      ClipBoardViewModel.getRepository(this.this$0).dao.checkAll();
       return Unit.INSTANCE;
    }
 

@@ -24,7 +24,7 @@ public final class ClipBoardUnAllCheckAction extends SuspendLambda implements Fu
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineUtils.throwOnFailure(result);
-      ClipBoardViewModel.getRepository(this.this$0).dao.clearHistory();
+      ClipBoardViewModel.getRepository(this.this$0).dao.uncheckAll();
       return Unit.INSTANCE;
    }
 
