@@ -14,14 +14,14 @@ public interface AutoCleanDao {
 
     long insertAutoClean(AutoClean config);
 
-    void deleteAutoClean(long id);
+    void toggleChecked(long id);
 
     /**
-     * These setters take only an id; no mode or unit value is passed.
+     * setAutoCleanMode writes its one value to is_enable on every row; deleteAutoClean takes an id.
      */
     void setAutoCleanMode(int id);
 
-    void setAutoCleanUnit(int id);
+    void deleteAutoClean(int id);
 
     AutoCleanDataSource getAutoCleanDao();
 
@@ -37,14 +37,14 @@ public interface AutoCleanDao {
         return insertAutoClean(autoClean);
     }
 
-    /** Deletes one schedule (setAutoCleanUnit runs the delete-by-id statement). */
+    /** Deletes one schedule (deleteAutoClean runs the delete-by-id statement). */
     default void delete(long id) {
-        setAutoCleanUnit((int) id);
+        deleteAutoClean((int) id);
     }
 
-    /** Flips one schedule's switch (deleteAutoClean runs the is_checked toggle). */
+    /** Flips one schedule's switch (toggleChecked runs the is_checked toggle). */
     default void updateEnabledTime(long id) {
-        deleteAutoClean(id);
+        toggleChecked(id);
     }
 
     /** Every schedule, kept up to date. */

@@ -162,7 +162,7 @@ public final class AutoCleanDaoImpl implements AutoCleanDao {
     }
 
     @Override
-    public void deleteAutoClean(final long idAutoClean) {
+    public void toggleChecked(final long idAutoClean) {
         this.database.assertNotMainThread();
         // This binds the id into the is_checked toggle, so the matching row's flag flips and no
         // row is removed.
@@ -190,7 +190,7 @@ public final class AutoCleanDaoImpl implements AutoCleanDao {
     }
 
     @Override
-    public void setAutoCleanUnit(final int ids) {
+    public void deleteAutoClean(final int ids) {
         this.database.assertNotMainThread();
         // This runs the delete-by-id statement, removing the row whose id equals ids.
         final CompiledStatement _stmt = this.deleteByIdStatement.acquire();
