@@ -12,7 +12,7 @@ import java.util.List;
 public interface ContactDao {
     Object countByGroup(long groupId, kotlin.coroutines.Continuation<? super Integer> continuation);
 
-    void deleteContact(Contact contact);
+    void updateContact(Contact contact);
 
     void updateSelected(boolean selected, long id);
 
@@ -34,7 +34,7 @@ public interface ContactDao {
 
     void insertAll(List<Contact> contacts);
 
-    void insertContact(Contact contact);
+    void deleteContact(Contact contact);
 
     p1.f0 observeContacts();
 
@@ -52,9 +52,9 @@ public interface ContactDao {
         return observeDuplicates();
     }
 
-    /** Deletes the contact's row: insertContact is the member that runs the deletion adapter. */
+    /** Deletes the contact's row: deleteContact is the member that runs the deletion adapter. */
     default void delete(Contact contact) {
-        insertContact(contact);
+        deleteContact(contact);
     }
 
     default void updateChecked(boolean selected, long id) {

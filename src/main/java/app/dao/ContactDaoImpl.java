@@ -44,7 +44,7 @@ public final class ContactDaoImpl implements ContactDao {
     }
 
     @Override
-    public void insertContact(final Contact contact) {
+    public void deleteContact(final Contact contact) {
         __db.b();
         __db.c();
         try {
@@ -93,7 +93,7 @@ public final class ContactDaoImpl implements ContactDao {
     }
 
     @Override
-    public void deleteContact(final Contact contact) {
+    public void updateContact(final Contact contact) {
         __db.b();
         __db.c();
         try {

@@ -19,7 +19,7 @@ public final class ContactRepositoryProvider {
     public final ContactDao dao;
 
     public final void saveContact(Contact contact) {
-        dao.deleteContact(contact);
+        dao.updateContact(contact);
     }
 
     public ContactRepositoryProvider(Application application) {
