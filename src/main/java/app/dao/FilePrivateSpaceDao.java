@@ -15,7 +15,7 @@ public interface FilePrivateSpaceDao {
 
     void insertFiles(List<FilePrivateSpace> files);
 
-    void updateFile(FilePrivateSpace file);
+    void deleteFileEntry(FilePrivateSpace file);
 
     void updateFileStatus(long id, TypeFolder type, int status);
 
@@ -46,7 +46,7 @@ public interface FilePrivateSpaceDao {
 
     /** Deletes the row of this file. */
     default void delete(FilePrivateSpace file) {
-        updateFile(file);
+        deleteFileEntry(file);
     }
 
     /** Pages the files of a folder. */

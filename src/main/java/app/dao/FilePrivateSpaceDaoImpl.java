@@ -140,7 +140,7 @@ public final class FilePrivateSpaceDaoImpl implements FilePrivateSpaceDao {
     }
 
     @Override
-    public final void updateFile(FilePrivateSpace filePrivateSpace) {
+    public final void deleteFileEntry(FilePrivateSpace filePrivateSpace) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
 
