@@ -6,7 +6,8 @@ import com.ixvitec.antivirus.model.private_space.Contact;
 import java.util.List;
 
 /**
- * Contacts for the private space. Selection is changed in bulk by selectAll and clearSelection.
+ * Contacts for the private space. hideAndUncheckAll unchecks every contact and hides the check
+ * boxes; showAll shows them.
  */
 public interface PrivateContactDao {
    LiveStatus getContacts();
@@ -23,9 +24,9 @@ public interface PrivateContactDao {
 
    void deleteById(long id);
 
-   void selectAll();
+   void hideAndUncheckAll();
 
-   void clearSelection();
+   void showAll();
 
    ContactRowMapper getSelectionDao();
 
@@ -41,11 +42,11 @@ public interface PrivateContactDao {
 
     /** Unchecks every contact and hides the check boxes. */
     default void hideCheckBox() {
-        selectAll();
+        hideAndUncheckAll();
     }
 
     default void showCheckBox() {
-        clearSelection();
+        showAll();
     }
 
     /** Flips the checked flag of one contact. */

@@ -20,8 +20,8 @@ public final class PrivateContactDaoImpl implements PrivateContactDao {
     public final EntityWriteAdapter __insertAdapterOfContact;
     public final EntityWriteAdapter __updateAdapterOfContact;
     public final DeleteCheckedContactsQuery __preparedStmtOfDeleteAll;
-    public final ShowAllContactsQuery __preparedStmtOfClearSelection;
-    public final ResetContactChecksQuery __preparedStmtOfSelectAll;
+    public final ShowAllContactsQuery __preparedStmtOfShowAll;
+    public final ResetContactChecksQuery __preparedStmtOfHideAndUncheckAll;
     public final ToggleContactCheckQuery __preparedStmtOfDeleteById;
 
     public PrivateContactDaoImpl(final AppDatabase __db) {
@@ -203,8 +203,8 @@ public final class PrivateContactDaoImpl implements PrivateContactDao {
         // Each shared statement is acquired once per call and released in that call's finally
         // block.
         this.__preparedStmtOfDeleteAll = new DeleteCheckedContactsQuery(__db);
-        this.__preparedStmtOfClearSelection = new ShowAllContactsQuery(__db);
-        this.__preparedStmtOfSelectAll = new ResetContactChecksQuery(__db);
+        this.__preparedStmtOfShowAll = new ShowAllContactsQuery(__db);
+        this.__preparedStmtOfHideAndUncheckAll = new ResetContactChecksQuery(__db);
         this.__preparedStmtOfDeleteById = new ToggleContactCheckQuery(__db);
     }
 
@@ -267,16 +267,16 @@ public final class PrivateContactDaoImpl implements PrivateContactDao {
      * Sets is_show = 1 on every row and leaves is_check as it is.
      */
     @Override
-    public void clearSelection() {
+    public void showAll() {
         __db.assertNotSuspended();
-        final db.sqlite.SqlStatement _stmt = __preparedStmtOfClearSelection.acquire();
+        final db.sqlite.SqlStatement _stmt = __preparedStmtOfShowAll.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfClearSelection.release(_stmt);
+            __preparedStmtOfShowAll.release(_stmt);
         }
     }
 
@@ -284,16 +284,16 @@ public final class PrivateContactDaoImpl implements PrivateContactDao {
      * Resets both is_check and is_show to 0 on every row.
      */
     @Override
-    public void selectAll() {
+    public void hideAndUncheckAll() {
         __db.assertNotSuspended();
-        final db.sqlite.SqlStatement _stmt = __preparedStmtOfSelectAll.acquire();
+        final db.sqlite.SqlStatement _stmt = __preparedStmtOfHideAndUncheckAll.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfSelectAll.release(_stmt);
+            __preparedStmtOfHideAndUncheckAll.release(_stmt);
         }
     }
 
