@@ -15,7 +15,7 @@ public interface VideoDao {
 
     void deleteVideo(Video video);
 
-    void updateTimeCleaned(long path);
+    void deleteGroup(long groupId);
 
     /**
      * The boolean state comes first, then the path key.
@@ -36,9 +36,9 @@ public interface VideoDao {
 
     p1.f0 observeCheckedVideos();
 
-    p1.f0 observeVideos();
+    p1.f0 observeSelectedSize();
 
-    p1.f0 observeVideoCount();
+    p1.f0 observeGroupedVideos();
 
     int countVideos();
 
@@ -53,12 +53,12 @@ public interface VideoDao {
 
     /** Size of the selected videos. */
     default p1.f0 getTotalSize() {
-        return observeVideos();
+        return observeSelectedSize();
     }
 
     /** The videos in duplicate groups. */
     default p1.f0 getVideos() {
-        return observeVideoCount();
+        return observeGroupedVideos();
     }
 
     default void update(Video video) {
@@ -79,7 +79,7 @@ public interface VideoDao {
 
     /** Deletes the videos of a group. */
     default void deleteByGroupId(long groupId) {
-        updateTimeCleaned(groupId);
+        deleteGroup(groupId);
     }
 
     /** The videos of a group that are not its best. */

@@ -91,7 +91,7 @@ public final class VideoDaoImpl implements VideoDao {
     }
 
     @Override
-    public void updateTimeCleaned(final long groupId) {
+    public void deleteGroup(final long groupId) {
         this.database.b();
         // The statement is taken before the transaction starts. It is handed back with c() in the
         // finally after k(), so it returns even when r() throws.
@@ -463,7 +463,7 @@ public final class VideoDaoImpl implements VideoDao {
      * NULL, not 0, so the observed value can be absent.
      */
     @Override
-    public f0 observeVideos() {
+    public f0 observeSelectedSize() {
         final String _sql = "SELECT sum(size) From video WHERE selected = 1 and groupId is not null";
         final d0 _statement = d0.a_2.a(0, _sql);
         return database.e.b(new String[]{"video"}, false, new NullableLongCallable(this, _statement));
@@ -509,7 +509,7 @@ public final class VideoDaoImpl implements VideoDao {
      * Emits the whole rows of every grouped video, not a number.
      */
     @Override
-    public f0 observeVideoCount() {
+    public f0 observeGroupedVideos() {
         final String _sql = "SELECT * From video WHERE groupId is not null";
         final d0 _statement = d0.a_2.a(0, _sql);
         return database.e.b(new String[]{"video"}, false, new VideoListQuery(this, (app.dispatch.SqlStatement) _statement));
