@@ -21,7 +21,7 @@ public interface AppUninstallDao {
 
     AppUninstallQuery getSettings();
 
-    AppUninstall getAppInfo();
+    AppUninstall getNextCheckedApp();
 
     void setStatus(int i);
 

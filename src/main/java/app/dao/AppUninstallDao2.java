@@ -217,7 +217,7 @@ public final class AppUninstallDao2 implements AppUninstallDao {
      * ORDER BY, so which of several matching rows comes back is not fixed.
      */
     @Override
-    public AppUninstall getAppInfo() {
+    public AppUninstall getNextCheckedApp() {
         final String _sql = "SELECT * FROM app_uninstall where is_checked = 1 and is_ignore = 0 limit 1";
         final d0 _statement = d0.a_2.a(0, _sql);
         this.__db.b();

@@ -221,7 +221,7 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
     @Suppress("UNCHECKED_CAST")
     fun getAllCacheFileList() = storageRepo.dao.getCheckedPackageNames() as List<String>
     fun deleteUninstalledApp(packageName: String) = viewModelScope.launch(Dispatchers.IO) { appRepo.dao.deleteByPackage(packageName) }
-    suspend fun getNextUninstallApp(): AppUninstall? = withContext(Dispatchers.IO) { appRepo.dao.getAppInfo() }
+    suspend fun getNextUninstallApp(): AppUninstall? = withContext(Dispatchers.IO) { appRepo.dao.getNextCheckedApp() }
     suspend fun recordUninstall(packageName: String) = withContext(Dispatchers.IO) { appRepo.dao.checkOrUncheck(packageName) }
     fun switchSelection() = checkAllAppUninstall()
 

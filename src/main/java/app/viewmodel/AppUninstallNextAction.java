@@ -24,7 +24,7 @@ public final class AppUninstallNextAction extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineUtils.throwOnFailure(result);
-      return AppManagerViewModel.getAppRepo(this.this$0).dao.getAppInfo();
+      return AppManagerViewModel.getAppRepo(this.this$0).dao.getNextCheckedApp();
    }
 
    public AppUninstallNextAction(AppManagerViewModel viewModel, Continuation<? super AppUninstallNextAction> completion) {
