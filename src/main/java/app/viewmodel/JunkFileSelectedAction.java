@@ -11,8 +11,8 @@ import we.DebugMetadata;
 import we.SuspendLambda;
 
 /**
- * Loads junk entries of type CACHE_MEMORY and returns the DAO result unchanged as this coroutine's
- * value.
+ * Loads the checked junk entries of every type except CACHE_MEMORY and returns the DAO result
+ * unchanged as this coroutine's value.
  */
 @DebugMetadata(
    c = "com.ixvitec.antivirus.viewmodel.MireRiaViewModel$getJunkFileSelected$2",
