@@ -29,7 +29,7 @@ public abstract interface ClipboardDao {
 
     public abstract void uncheckAll();
 
-    public abstract void purge();
+    public abstract void deleteChecked();
 
     /** Pages the clips, newest first. */
     default ClipboardListQuery getGroupStatus() {

@@ -75,7 +75,7 @@ public final class ClipboardDaoImpl implements ClipboardDao {
      * release in finally.
      */
     @Override
-    public void purge() {
+    public void deleteChecked() {
         this.database.b();
         e_2 _stmt = this.__deleteCheckedClipboard.a();
         this.database.c();

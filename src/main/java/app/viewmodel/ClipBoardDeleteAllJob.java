@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Removes every clip through the shared repository dao.
+ * Removes every checked clip through the shared repository dao.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.ClipBoardViewModel$deleteClipBoard$1", f = "ClipBoardViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ClipBoardDeleteAllJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,7 +34,7 @@ public final class ClipBoardDeleteAllJob extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         // The ids, sizes and count properties of ClipBoardViewModel query this same dao.
-        ClipBoardViewModel.getRepository(this.viewModel).dao.purge();
+        ClipBoardViewModel.getRepository(this.viewModel).dao.deleteChecked();
         return Unit.INSTANCE;
     }
 }
