@@ -43,7 +43,7 @@ public interface AutoCleanDao {
     }
 
     /** Flips one schedule's switch (toggleChecked runs the is_checked toggle). */
-    default void updateEnabledTime(long id) {
+    default void updateStateSwitch(long id) {
         toggleChecked(id);
     }
 

@@ -37,7 +37,7 @@ public final class AutoCleanSwitchUpdateJob extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         // The time is stored exactly as passed in. No clock is read here.
-        this.viewModel.getRepository().dao.updateEnabledTime(this.enabledTime);
+        this.viewModel.getRepository().dao.updateStateSwitch(this.enabledTime);
         return Unit.INSTANCE;
     }
 }
