@@ -9,17 +9,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes the auto clean enabled time through the repository dao and returns Unit.
+ * Flips the switch of one auto clean schedule, by id, through the repository dao and returns Unit.
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.AutoCleanViewModel$updateStateSwitch$1", f = "AutoCleanViewModel.kt", l = {}, m = "invokeSuspend")
 public final class AutoCleanSwitchUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final long enabledTime;
+    public final long id;
     public final AutoCleanViewModel viewModel;
 
-    public AutoCleanSwitchUpdateJob(AutoCleanViewModel autoCleanViewModel, long enabledTime, Continuation continuation) {
+    public AutoCleanSwitchUpdateJob(AutoCleanViewModel autoCleanViewModel, long id, Continuation continuation) {
         super(2, continuation);
         this.viewModel = autoCleanViewModel;
-        this.enabledTime = enabledTime;
+        this.id = id;
     }
 
     @Override
@@ -29,15 +29,14 @@ public final class AutoCleanSwitchUpdateJob extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        // Copies enabledTime into the new job, so a rerun writes the same value.
-        return (Continuation)(new AutoCleanSwitchUpdateJob(this.viewModel, this.enabledTime, completion));
+        // Copies id into the new job, so a rerun flips the same schedule.
+        return (Continuation)(new AutoCleanSwitchUpdateJob(this.viewModel, this.id, completion));
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        // The time is stored exactly as passed in. No clock is read here.
-        this.viewModel.getRepository().dao.updateStateSwitch(this.enabledTime);
+        this.viewModel.getRepository().dao.updateStateSwitch(this.id);
         return Unit.INSTANCE;
     }
 }
