@@ -7,7 +7,7 @@ import bf.a_2;
 import cf.j_2;
 
 /**
- * Both loading and pageNo are read on each call of b, not when this provider is built.
+ * Both loading and sortType are read on each call of b, not when this provider is built.
  */
 public final class AudioFilesProvider extends j_2 implements a_2 {
     public final BigFileViewModel viewModel;
@@ -18,9 +18,9 @@ public final class AudioFilesProvider extends j_2 implements a_2 {
         BigFileViewModel bigFileViewModel = this.viewModel;
         // While loading is true the sorted query is used; otherwise the unsorted one is used.
         if (bigFileViewModel.loading) {
-            return bigFileViewModel.getManager().getPagedFilesSorted(this.viewModel.pageNo, TypeBigFile.AUDIO);
+            return bigFileViewModel.getManager().getPagedFilesSorted(this.viewModel.sortType, TypeBigFile.AUDIO);
         } else {
-            return bigFileViewModel.getManager().getPagedFiles(this.viewModel.pageNo, TypeBigFile.AUDIO);
+            return bigFileViewModel.getManager().getPagedFiles(this.viewModel.sortType, TypeBigFile.AUDIO);
         }
     }
 

@@ -35,7 +35,7 @@ public final class BigFileViewModel extends BaseViewModel {
     public final qe.j_2 serviceLazy$delegate;
     public boolean loading;
     /**
-     * Starts on OTHER_FILE until a caller picks another type. pageNo starts at 0 and loading
+     * Starts on OTHER_FILE until a caller picks another type. sortType starts at 0 and loading
      * starts false.
      */
     public TypeBigFile selectedType = TypeBigFile.OTHER_FILE;
@@ -49,7 +49,7 @@ public final class BigFileViewModel extends BaseViewModel {
     public final qe.j_2 pageSix$delegate;
     public final qe.j_2 statusLazy$delegate;
     public final qe.j_2 pageSeven$delegate;
-    public int pageNo;
+    public int sortType;
 
     /**
      * Returns the repository produced by ManagerProvider, so every caller shares

@@ -13,9 +13,9 @@ public final class DocumentFilesLazy extends cf.j_2 implements bf.a_2 {
 	@Override
 	public final Object b() {
 		BigFileViewModel viewModel = this.viewModel;
-		// The loading flag picks getMoreFiles over getFiles. Both calls use pageNo as it stands
+		// The loading flag picks getMoreFiles over getFiles. Both calls use sortType as it stands
 		// when b runs.
-		return viewModel.loading ? viewModel.getManager().getPagedFilesSorted(this.viewModel.pageNo, TypeBigFile.DOCUMENT)
-				: viewModel.getManager().getPagedFiles(this.viewModel.pageNo, TypeBigFile.DOCUMENT);
+		return viewModel.loading ? viewModel.getManager().getPagedFilesSorted(this.viewModel.sortType, TypeBigFile.DOCUMENT)
+				: viewModel.getManager().getPagedFiles(this.viewModel.sortType, TypeBigFile.DOCUMENT);
 	}
 }

@@ -11,11 +11,11 @@ public final class OtherFilesProvider extends cf.j_2 implements bf.a_2 {
     @Override
     public final Object b() {
         BigFileViewModel viewModel = this.viewModel;
-        // While loading is true the sorted listing is used, otherwise the plain one. pageNo is
+        // While loading is true the sorted listing is used, otherwise the plain one. sortType is
         // read at call time, not captured.
         return viewModel.loading
-                ? viewModel.getManager().getPagedFilesSorted(this.viewModel.pageNo, TypeBigFile.OTHER_FILE)
-                : viewModel.getManager().getPagedFiles(this.viewModel.pageNo, TypeBigFile.OTHER_FILE);
+                ? viewModel.getManager().getPagedFilesSorted(this.viewModel.sortType, TypeBigFile.OTHER_FILE)
+                : viewModel.getManager().getPagedFiles(this.viewModel.sortType, TypeBigFile.OTHER_FILE);
     }
 
     public OtherFilesProvider(BigFileViewModel viewModel) {

@@ -15,6 +15,6 @@ public final class PhotoBigFileLookup extends j_2 implements a_2 {
 
     @Override
     public final Object b() {
-        return this.this$0.loading ? this.this$0.getManager().getPagedFilesSorted(this.this$0.pageNo, TypeBigFile.PHOTO) : this.this$0.getManager().getPagedFiles(this.this$0.pageNo, TypeBigFile.PHOTO);
+        return this.this$0.loading ? this.this$0.getManager().getPagedFilesSorted(this.this$0.sortType, TypeBigFile.PHOTO) : this.this$0.getManager().getPagedFiles(this.this$0.sortType, TypeBigFile.PHOTO);
     }
 }

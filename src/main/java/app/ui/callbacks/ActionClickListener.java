@@ -129,10 +129,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:
                 DetailBigFileFragment detailBigFileFragment = (DetailBigFileFragment) this.target;
                 NullChecks.checkParameter("this$0", detailBigFileFragment);
-                // The sort buttons and the view model's pageNo both use 2.
+                // The sort buttons and the view model's sortType both use 2.
                 detailBigFileFragment.updateSortButtons(2);
-                detailBigFileFragment.getViewModel().pageNo = 2;
-                // Scheduled after pageNo changes so the update sees the new page.
+                detailBigFileFragment.getViewModel().sortType = 2;
+                // Scheduled after sortType changes so the update sees the new sort.
                 detailBigFileFragment.scheduleLayoutUpdate();
                 break;
             case 9:

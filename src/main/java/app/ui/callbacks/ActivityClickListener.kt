@@ -80,7 +80,7 @@ class ActivityClickListener(
             // Button state 3 goes with sortType 1. The layout update is scheduled last so it sees
             // the new sortType.
             updateSortButtons(3)
-            viewModel.pageNo = 1
+            viewModel.sortType = 1
             scheduleLayoutUpdate()
         }
     }

@@ -126,7 +126,7 @@ class CleanClickListener(
             // Button state 1 goes with sortType 0, the counterpart of the 3/1 pair used in
             // ActivityClickListener.
             updateSortButtons(1)
-            viewModel.pageNo = 0
+            viewModel.sortType = 0
             scheduleLayoutUpdate()
         }
     }

@@ -383,8 +383,8 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
         }
 
         binding.rcvBigFileManager.removeAllViews()
-        // Resets paging so the list starts again from the first page.
-        viewModel.pageNo = 0
+        // Resets the sort back to option 0.
+        viewModel.sortType = 0
 
         scheduleLayoutUpdate()
     }
