@@ -15,8 +15,8 @@ public abstract class AppCacheItemBinding extends ViewDataBinding {
     public final android.widget.CheckBox checkBox;
     public final com.norletor.smarttechlibrary.custom_native.TemplateView adView;
     public final android.widget.ImageView iconView;
-    public final android.widget.TextView titleText2;
     public final android.widget.TextView sizeText;
+    public final android.widget.TextView titleText2;
     public final android.view.View divider11;
     @Nullable
     public com.ixvitec.antivirus.model.AppCacheManager cacheManager;
@@ -31,8 +31,8 @@ public abstract class AppCacheItemBinding extends ViewDataBinding {
             , android.widget.CheckBox checkBox
             , com.norletor.smarttechlibrary.custom_native.TemplateView adView
             , android.widget.ImageView iconView
-            , android.widget.TextView titleText2
             , android.widget.TextView sizeText
+            , android.widget.TextView titleText2
             , android.view.View divider11
     ) {
         super(0, root, bindingComponent);
@@ -40,8 +40,8 @@ public abstract class AppCacheItemBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.adView = adView;
         this.iconView = iconView;
-        this.titleText2 = titleText2;
         this.sizeText = sizeText;
+        this.titleText2 = titleText2;
         this.divider11 = divider11;
     }
 

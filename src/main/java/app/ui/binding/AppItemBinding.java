@@ -51,8 +51,8 @@ public final class AppItemBinding extends AppCacheItemBinding implements ItemCli
         iconView.setTag(null);
         mboundView0 = (RelativeLayout)objects[0];
         mboundView0.setTag(null);
-        titleText2.setTag(null);
         sizeText.setTag(null);
+        titleText2.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The int given to each listener is the case select() switches on. 1 is the row, 2 the
         // checkbox and 3 the select area, as wired in j().
@@ -173,8 +173,8 @@ public final class AppItemBinding extends AppCacheItemBinding implements ItemCli
         if ((l & 5) != 0) {
             CheckedBindingAdapter.setChecked(checkBox, flag);
             ViewBindings.loadAppIcon(iconView, ((String) (obj)));
-            ViewBindings.setFileSize(titleText2, l1);
-            TextBindingAdapter.setText(sizeText, s2);
+            ViewBindings.setFileSize(sizeText, l1);
+            TextBindingAdapter.setText(titleText2, s2);
         }
     }
     @Override
