@@ -21,8 +21,8 @@ public abstract class BigFileItemBinding2 extends ViewDataBinding {
     public final View divider;
     public ChildItemCallback fileItem;
     public final ShapeableImageView icon;
-    public final TextView name;
     public final TextView size;
+    public final TextView name;
 
     public abstract void setBigFile(SubBigFile subBigFile);
 
@@ -35,8 +35,8 @@ public abstract class BigFileItemBinding2 extends ViewDataBinding {
         this.divider = view2;
         this.checkBox = checkBox;
         this.icon = shapeableImageView;
-        this.name = textView;
-        this.size = textView2;
+        this.size = textView;
+        this.name = textView2;
         this.background = view3;
     }
 }

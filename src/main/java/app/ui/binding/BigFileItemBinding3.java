@@ -63,8 +63,8 @@ public final class BigFileItemBinding3 extends BigFileItemBinding2 implements It
         this.icon.setTag((Object) null);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag((Object) null);
-        this.name.setTag((Object) null);
         this.size.setTag((Object) null);
+        this.name.setTag((Object) null);
         // Lets the binding be looked up again from its root view.
         root.setTag(com.ixvitec.antivirus.R.id.dataBinding, this);
         // Ids 1, 2 and 3 come back as the position argument of select. The callbacks must exist
@@ -203,8 +203,8 @@ public final class BigFileItemBinding3 extends BigFileItemBinding2 implements It
                         throw new NoWhenBranchMatchedException();
                 }
             }
-            ViewBindings.setFileSize(this.name, size);
-            TextBindingAdapter.setText(this.size, name);
+            ViewBindings.setFileSize(this.size, size);
+            TextBindingAdapter.setText(this.name, name);
         }
     }
 
