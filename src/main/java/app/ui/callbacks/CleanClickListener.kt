@@ -86,7 +86,7 @@ class CleanClickListener(
     private fun handleCleanDuplicate() {
         val activity = context as DuplicateActivity
         // This is the same back rule as the big-file screen. If the state does not ask to finish,
-        // ScanScreenType.SCANNING is passed to screenType.k.
+        // ScanScreenType.SCANNING is set on eventLiveData, which DuplicateActivity observes.
         if (activity.allItemsTabState.value.isVisible) {
             activity.finish()
             return
