@@ -144,7 +144,6 @@ public final class VirusScannedProblemFragment extends BaseUninstallFragment<Lis
             @Override
             public final Object k(Object obj) {
                 List list = (List) obj;
-                int defaultIndex = VirusScannedProblemFragment.DEFAULT_INDEX;
                 int childCount = VirusScannedProblemFragment.this.getBinding().footerLayout.getChildCount();
                 int position = 0;
                 // With exactly three rows and at least three apps, the rows are rebound in place
@@ -181,7 +180,7 @@ public final class VirusScannedProblemFragment extends BaseUninstallFragment<Lis
                 } else {
                     // Any existing rows are cleared first and new ones are queued. For example, a
                     // list of 5 queues min(3, 5) = 3 requests, and a list of 1 queues 1.
-                    if (VirusScannedProblemFragment.this.getBinding().footerLayout.getChildCount() > 0) {
+                    if (childCount > 0) {
                         VirusScannedProblemFragment.this.getBinding().footerLayout.removeAllViews();
                     }
                     VirusScannedProblemFragment virusScannedProblemFragment2 = VirusScannedProblemFragment.this;

@@ -44,8 +44,7 @@ public final class BigFileDetailDialog extends BindingDialog<DialogDetailFileMan
         Date dateFile = date != null ? new Date(date) : null;
 
         // A date of 0 means none was recorded, so today's date is shown instead
-        Long currentDate = subBigFile.getDate();
-        if (currentDate == null || currentDate == 0L) {
+        if (date == null || date == 0L) {
             getBinding().tvDateDialog.setText(dateFormat.format(System.currentTimeMillis()));
         } else {
             getBinding().tvDateDialog.setText(dateFormat.format(dateFile));

@@ -80,8 +80,8 @@ public final class ClipboardAdapter extends n1.c2_2<Clipboard, RecyclerView.View
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                 // Formatting and re-parsing with second precision drops the milliseconds from the
                 // current time. For example, ...12.750 becomes ...12.000.
-                Date now = simpleDateFormat.parse(simpleDateFormat.format(Long.valueOf(Calendar.getInstance()
-                        .getTimeInMillis())));
+                Date now = simpleDateFormat.parse(simpleDateFormat.format(Calendar.getInstance()
+                        .getTimeInMillis()));
                 String charSequence = DateUtils.getRelativeTimeSpanString(parseLong, now.getTime(),
                         DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH)
                         .toString();

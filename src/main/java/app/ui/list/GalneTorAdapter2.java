@@ -2,9 +2,7 @@ package app.ui.list;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,9 +73,7 @@ public final class GalneTorAdapter2 extends n1.c2_2<AppWithAllRisk, RecyclerView
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         cf.i_2.f("parent", recyclerView);
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int layoutVersion = GalneTorItemBinding.LAYOUT_VERSION;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.g_2.a;
-        GalneTorItemBinding galneTorItemBinding = (GalneTorItemBinding) DataBindingUtil.inflate(from, R.layout.item_ignore_list, recyclerView, false);
+        GalneTorItemBinding galneTorItemBinding = DataBindingUtil.inflate(from, R.layout.item_ignore_list, recyclerView, false);
         cf.i_2.e("inflate(LayoutInflater.f….context), parent, false)", galneTorItemBinding);
         // Each holder keeps the adapter's action so its click listeners can reach it.
         return new GalneTorViewHolder(galneTorItemBinding, this.action);

@@ -41,7 +41,7 @@ class ContentClipboardActivity : BaseBindingActivity<ActivityContentClipboardBin
             // Minimum resolution is one minute (60000 ms). For example, a clip saved 90 000 ms
             // earlier shows as "1 minute ago".
             valueText.text = DateUtils.getRelativeTimeSpanString(
-                timeMillis, date.time, 60000L, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_ABBREV_MONTH
+                timeMillis, date.time, DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_ABBREV_MONTH
             ).toString()
             titleText.text = content
             subtitleText.setOnClickListener(
