@@ -1,5 +1,0 @@
-// Renamed name for io.reactivex.disposables.Disposable; hands on to it.
-package ce;
-
-public interface Disposable extends io.reactivex.disposables.Disposable {
-}
