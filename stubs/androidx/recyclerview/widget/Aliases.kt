@@ -1,4 +1,0 @@
-// Renamed names for androidx.recyclerview.widget classes, for Kotlin callers.
-package androidx.recyclerview.widget
-
-typealias a0_2 = SimpleItemAnimator
