@@ -8,7 +8,7 @@ import app.notification.PackageKey;
 
 import checkapp.CheckAppRepository;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

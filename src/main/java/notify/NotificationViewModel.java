@@ -7,7 +7,7 @@ import androidx.lifecycle.a0_2;
 
 import database.SecondaryRepository;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lang.LazyValue;
 

@@ -9,7 +9,7 @@ import api.ApiService;
 
 import events.DetailVpnEventBus;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import core.LazyValue;
 

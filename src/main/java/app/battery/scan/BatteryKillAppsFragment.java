@@ -16,7 +16,7 @@ import com.ixvitec.antivirus.databinding.FragmentBatteryKillAppsBinding;
 import app.ui.callbacks.ObserverAdapter;
 import app.viewmodel.BatterySaverViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function3;
 import functions.OneArgFunction;
 

@@ -15,7 +15,7 @@ import app.viewmodel.BatterySaverViewModel;
 import app.viewmodel.LoadBatteryItemAction;
 import app.util2.ViewModelScopeUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function3;
 
 import runtime.FunctionAdapter;

@@ -6,7 +6,7 @@ import app.util2.LifecycleScopeKt;
 
 import builders.CoroutineUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lang.Unit;
 

@@ -13,7 +13,7 @@ import core.Unit;
 import coroutines.CoroutineUtils;
 import com.ixvitec.antivirus.databinding.ActivitySplashBinding;
 import engine.DiskCacheStrategy;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.Lambda;
 import prefs.Prefs;
 import app.util2.LifecycleScopeKt;
