@@ -4,7 +4,7 @@ import checkapp.CheckAppRepository;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

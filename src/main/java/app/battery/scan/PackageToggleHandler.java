@@ -4,7 +4,7 @@ import app.util2.ViewModelScopeUtils;
 import app.viewmodel.BatterySaverViewModel;
 import app.viewmodel.SetIgnoreJob;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 import runtime.Lambda;

@@ -4,7 +4,7 @@ import app.viewmodel.MireRiaViewModel;
 
 import com.ixvitec.antivirus.model.MireRia;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 
