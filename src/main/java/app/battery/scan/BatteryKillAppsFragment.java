@@ -17,7 +17,7 @@ import app.ui.callbacks.ObserverAdapter;
 import app.viewmodel.BatterySaverViewModel;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import functions.OneArgFunction;
 
 import runtime.FunctionAdapter;

@@ -16,7 +16,7 @@ import app.viewmodel.LoadBatteryItemAction;
 import app.util2.ViewModelScopeUtils;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.FunctionAdapter;
 import runtime.Intrinsics;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixvitec.antivirus.R;
 
 import com.ixvitec.antivirus.databinding.ActivityForgotPasswordBinding;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 import app.util2.ViewBindings;

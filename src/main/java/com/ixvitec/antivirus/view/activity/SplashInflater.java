@@ -12,7 +12,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import com.ixvitec.antivirus.R;
 
 import com.ixvitec.antivirus.databinding.ActivitySplashBinding;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 import app.util2.ViewBindings;

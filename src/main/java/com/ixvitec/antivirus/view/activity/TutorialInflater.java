@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixvitec.antivirus.R;
 
 import com.ixvitec.antivirus.databinding.ActivityTutorialIntroBinding;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 
