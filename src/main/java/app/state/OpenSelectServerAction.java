@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.ixvitec.antivirus.utils.FragmentExtKt;
 import com.ixvitec.antivirus.view.activity.SelectServerActivity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.runtime.Lambda;
 import core.Unit;
 

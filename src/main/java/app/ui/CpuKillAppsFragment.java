@@ -12,7 +12,7 @@ import androidx.lifecycle.t0_2;
 
 import app.cleanup.FragmentStoreKt;
 import app.factories.FragmentViewModelsKt;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function3;
 import app.lang.Unit;

@@ -14,7 +14,7 @@ import app.builders.CoroutineUtils;
 import app.cleanup.FragmentStoreKt;
 import app.coroutines.Dispatchers;
 import app.factories.FragmentViewModelsKt;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
 import app.runtime.FunctionAdapter;
 import app.runtime.Intrinsics;
