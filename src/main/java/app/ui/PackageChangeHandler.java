@@ -2,7 +2,7 @@ package app.ui;
 
 import app.builders.CoroutineUtils;
 import app.coroutines.Dispatchers;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;
