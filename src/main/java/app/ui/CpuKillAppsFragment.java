@@ -14,7 +14,7 @@ import app.cleanup.FragmentStoreKt;
 import app.factories.FragmentViewModelsKt;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.lang.Unit;
 import app.runtime.FunctionAdapter;
 import app.runtime.Intrinsics;

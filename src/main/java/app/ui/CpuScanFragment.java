@@ -15,7 +15,7 @@ import app.cleanup.FragmentStoreKt;
 import app.coroutines.Dispatchers;
 import app.factories.FragmentViewModelsKt;
 import kotlin.jvm.functions.Function0;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.runtime.FunctionAdapter;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;
