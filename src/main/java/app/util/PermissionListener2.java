@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import core.Unit;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback when every requested permission is granted; otherwise opens the app's settings

@@ -169,7 +169,7 @@ public final class ClickDispatcher2
                 // list and the import action.
                 ArrayList list = AppHelper.arrayListOf(new String[]{"android.permission.READ_CONTACTS",
                         "android.permission.WRITE_CONTACTS"});
-                function.Function0 action = ((kotlin.jvm.functions.Function0) new ContactFragment.ImportContactAction(target6))::invoke;
+                kotlin.jvm.functions.Function0 action = ((kotlin.jvm.functions.Function0) new ContactFragment.ImportContactAction(target6))::invoke;
                 Dexter.withContext(context)
                         .withPermissions(list)
                         .withListener(new PermissionListener2(context, list, action))
