@@ -4,7 +4,7 @@ import com.ixvitec.antivirus.view.activity.AutoCleanActivity;
 
 import core.UnitValue;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import internal.FunctionBase;
 
@@ -12,7 +12,7 @@ import internal.FunctionBase;
  * A no-argument callback bound to one activity. It returns UnitValue.INSTANCE because it yields no
  * result.
  */
-public final class AutoCleanLambda extends FunctionBase implements NoArgFunction {
+public final class AutoCleanLambda extends FunctionBase implements Function0 {
 
     public final AutoCleanActivity activity;
 

@@ -55,7 +55,7 @@ import coroutines.DispatcherProvider;
 
 import fragments.FragmentViewModelsKt;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import functions.ThreeArgFunction;
 
 import java.io.Serializable;
@@ -86,7 +86,7 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
         DEFAULT_STATE = 0;
     }
 
-    public static final class ParentViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    public static final class ParentViewModelStoreProvider extends LambdaBase implements Function0 {
         public final Fragment fragment;
 
         public ParentViewModelStoreProvider(Fragment fragment) {
@@ -100,7 +100,7 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
         }
     }
 
-    public static final class ActivityViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    public static final class ActivityViewModelStoreProvider extends LambdaBase implements Function0 {
         public final Fragment fragment;
 
         public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -114,7 +114,7 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
         }
     }
 
-    public static final class DefaultFactoryProvider extends LambdaBase implements NoArgFunction {
+    public static final class DefaultFactoryProvider extends LambdaBase implements Function0 {
         public final Fragment fragment;
 
         public DefaultFactoryProvider(Fragment fragment) {
@@ -150,7 +150,7 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
         ((FragmentUnlockWithPinCodeBinding) getBinding()).btnDelete.setOnClickListener(new ActionClickListener(this, 12));
     }
 
-    public static final class ArrayListFactory extends LambdaBase implements NoArgFunction {
+    public static final class ArrayListFactory extends LambdaBase implements Function0 {
         public static final ArrayListFactory INSTANCE = new ArrayListFactory();
 
         public ArrayListFactory() {
