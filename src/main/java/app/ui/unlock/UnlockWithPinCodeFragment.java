@@ -56,7 +56,7 @@ import coroutines.DispatcherProvider;
 import fragments.FragmentViewModelsKt;
 
 import kotlin.jvm.functions.Function0;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -387,7 +387,7 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
         }
     }
 
-    public static final class BindingInflater extends FunctionReferenceBase implements ThreeArgFunction {
+    public static final class BindingInflater extends FunctionReferenceBase implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         @Override
