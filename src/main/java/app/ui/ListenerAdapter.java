@@ -8,7 +8,6 @@ import androidx.lifecycle.b0_2;
 import app.contacts.ui.ImportContactFragment;
 import app.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lang.Function;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;
 import app.ui.wifi.WifiSecurityFragment;
