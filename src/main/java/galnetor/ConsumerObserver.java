@@ -2,7 +2,7 @@ package galnetor;
 
 // Forwards every value to the wrapped function, both as a live-data observer and as an Rx consumer;
 // kind only tells the owning screens apart.
-public final class ConsumerObserver implements androidx.lifecycle.b0_2, ee.b_2 {
+public final class ConsumerObserver implements androidx.lifecycle.b0_2, io.reactivex.functions.Consumer {
     public final int kind;
     public final kotlin.jvm.functions.Function1 function;
 

@@ -12,10 +12,10 @@ import com.ixvitec.antivirus.view.activity.iap.PaymentActivity;
 import com.ixvitec.antivirus.view.activity.iap.StoreListActivity;
 
 /**
- * Wraps one Function1 as both an Observer and an ee.b_2. Both d and accept pass the incoming value
+ * Wraps one Function1 as both an Observer and a Consumer. Both d and accept pass the incoming value
  * to function.k unchanged.
  */
-public final class CallbackObserver implements androidx.lifecycle.b0_2, ee.b_2 {
+public final class CallbackObserver implements androidx.lifecycle.b0_2, io.reactivex.functions.Consumer {
     public final int kind;
     public final Function1 function;
 

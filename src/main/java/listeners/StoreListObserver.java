@@ -15,9 +15,9 @@ import com.ixvitec.antivirus.view.activity.iap.StoreListActivity;
 
 /**
  * This has the same shape as CallbackObserver. Both d and accept hand the value to function.k, so
- * it can serve as an Observer or as an ee.b_2.
+ * it can serve as an Observer or as a Consumer.
  */
-public final class StoreListObserver implements androidx.lifecycle.b0_2, ee.b_2 {
+public final class StoreListObserver implements androidx.lifecycle.b0_2, io.reactivex.functions.Consumer {
     public final int kind;
     public final Function1 function;
 

@@ -10,7 +10,7 @@ import app.ui.cleanbigfile.DetailBigFileFragment;
 import java.util.ArrayList;
 
 // Wrapper for callback functions
-public final class CallbackDispatcher implements androidx.lifecycle.b0_2, ee.b_2 {
+public final class CallbackDispatcher implements androidx.lifecycle.b0_2, io.reactivex.functions.Consumer {
     public final Function1 callback;
     public final int action;
 
@@ -22,7 +22,7 @@ public final class CallbackDispatcher implements androidx.lifecycle.b0_2, ee.b_2
     /**
      * action plays no part here; the value always goes straight to callback.
      */
-    @Override // ee.b_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Function1 function = this.callback;
         Intrinsics.f("$tmp0", function);

@@ -9,7 +9,7 @@ import com.ixvitec.antivirus.view.activity.MemoryBoostActivity;
  * Both interfaces pass the value unchanged to callback. action only decides which activity's
  * static field is read. Any action other than 0 or 1 takes the default branch.
  */
-public final class CallbackObserver implements androidx.lifecycle.b0_2, ee.b_2 {
+public final class CallbackObserver implements androidx.lifecycle.b0_2, io.reactivex.functions.Consumer {
     public final int action;
     public final Function1 callback;
 
@@ -18,7 +18,7 @@ public final class CallbackObserver implements androidx.lifecycle.b0_2, ee.b_2 {
         this.callback = function;
     }
 
-    @Override // ee.b_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Function1 function = this.callback;
         Intrinsics.f("$tmp0", function);

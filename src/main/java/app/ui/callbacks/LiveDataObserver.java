@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 // Forwards every value to the wrapped function; kind only tells the owning screens apart.
-public final class LiveDataObserver implements androidx.lifecycle.b0_2, ee.b_2 {
+public final class LiveDataObserver implements androidx.lifecycle.b0_2, io.reactivex.functions.Consumer {
     /**
      * Every branch makes the same call, so a new kind needs no new case.
      */

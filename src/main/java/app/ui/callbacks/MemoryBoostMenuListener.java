@@ -11,14 +11,14 @@ import com.ixvitec.antivirus.view.activity.MemoryBoostActivity;
  * accept and d treat target as a Function1, while onMenuItemClick treats it as a
  * MemoryBoostActivity. One instance can serve only one of those roles.
  */
-public final class MemoryBoostMenuListener implements androidx.lifecycle.b0_2, ee.b_2, androidx.appcompat.widget.z1.a_2 {
+public final class MemoryBoostMenuListener implements androidx.lifecycle.b0_2, io.reactivex.functions.Consumer, androidx.appcompat.widget.z1.a_2 {
     public final Object target;
 
     public MemoryBoostMenuListener(Object obj) {
         this.target = obj;
     }
 
-    @Override // ee.b_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Function1 function = (Function1) this.target;
         Intrinsics.f("$tmp0", function);
