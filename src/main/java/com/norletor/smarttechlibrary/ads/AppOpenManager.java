@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.f0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.LifecycleObserver;
 
 import cf.i_2;
 import cf.s_2;
@@ -30,7 +30,7 @@ import storage.Prefs;
  * currentActivity follows the lifecycle: it is set on start and resume, and cleared on any
  * destroy.
  */
-public final class AppOpenManager implements t, Application.ActivityLifecycleCallbacks {
+public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public final Application application;
     public l7.a_2 appOpenAd;
     public boolean isLoadingAd = false;
