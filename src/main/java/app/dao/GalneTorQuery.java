@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.activity.p_2;
 
-import collections.KeyValueMap;
+import androidx.collection.ArrayMap;
 import app.dispatch.AppDatabase;
 import app.dispatch.SqlStatement;
 import paging.CursorPagingSource;
@@ -44,8 +44,8 @@ public final class GalneTorQuery extends CursorPagingSource<AppWithAllRisk> {
         int isWhiteListColumn = p_2.h(cursor, "is_white_list");
         // Both maps are keyed by package name. Each key starts with an empty list, and the maps
         // are then passed to fetchVirusInfos and fetchRiskPermissions.
-        KeyValueMap<String, ArrayList<VirusInfo>> virusMap = new KeyValueMap<>();
-        KeyValueMap<String, ArrayList<RiskPermission>> permissionMap = new KeyValueMap<>();
+        ArrayMap<String, ArrayList<VirusInfo>> virusMap = new ArrayMap<>();
+        ArrayMap<String, ArrayList<RiskPermission>> permissionMap = new ArrayMap<>();
         // First pass: collect the package keys so the related rows can be loaded in bulk
         while (cursor.moveToNext()) {
             String virusKey = cursor.getString(packageNameColumn);
