@@ -102,7 +102,7 @@ public final class DuplicateContactTask extends we.h_2 implements bf.p_2 {
                     toRemove = new HashSet<>(b9.j0_2.f(re.i_2.B(sameContact, 12)));
                     re.m_2.M(sameContact, toRemove);
                 }
-                if (list instanceof kotlin.jvm.internal.markers.KMappedMarker && !(list instanceof df.b_2)) {
+                if (list instanceof kotlin.jvm.internal.markers.KMappedMarker && !(list instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
                     cf.v_2.d("kotlin.collections.MutableCollection", list);
                     throw null;
                 }
