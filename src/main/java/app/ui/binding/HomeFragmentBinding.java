@@ -17,7 +17,7 @@ import checks.ParamChecks;
 import com.ixvitec.antivirus.view.customview.ViewItemButtonHome;
 import com.bumptech.glide.Glide;
 import compat.ColorResolver;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import com.ixvitec.antivirus.databinding.FragmentHomeBinding;
 
 /**
@@ -185,14 +185,14 @@ public final class HomeFragmentBinding extends FragmentHomeBinding {
             // Logged under the tag setContentStateScan, here and again before the label is set.
             Log.d("setContentStateScan", String.valueOf(itemDangerLevelGet));
             // Ordinals map 0 to protected, 1 to warning and 2 to danger. Any other ordinal throws
-            // UnmatchedBranchException, so a new SafetyLevel constant, or a reorder, needs all
+            // NoWhenBranchMatchedException, so a new SafetyLevel constant, or a reorder, needs all
             // three mappings below updated.
             int stateOrdinal = itemDangerLevelGet.ordinal();
             int backgroundRes;
             if (stateOrdinal != 0) {
                 if (stateOrdinal != 1) {
                     if (stateOrdinal != 2) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     backgroundRes = com.ixvitec.antivirus.R.drawable.bg_protect_danger;
                 } else {
@@ -211,7 +211,7 @@ public final class HomeFragmentBinding extends FragmentHomeBinding {
             if (colorOrdinal != 0) {
                 if (colorOrdinal != 1) {
                     if (colorOrdinal != 2) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     colorRes = com.ixvitec.antivirus.R.color.red_scan;
                 } else {
@@ -230,7 +230,7 @@ public final class HomeFragmentBinding extends FragmentHomeBinding {
             if (textOrdinal != 0) {
                 if (textOrdinal != 1) {
                     if (textOrdinal != 2) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     textRes = com.ixvitec.antivirus.R.string.is_danger;
                 } else {
