@@ -153,7 +153,7 @@ public final class UnlockViewModel extends BaseViewModel {
             default:
                 // Any ActionUnLock constant added without a case here throws, so a new action
                 // needs its own mapping.
-                throw new qe.NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         resultLive.k(result);
