@@ -10,7 +10,7 @@ import com.ixvitec.antivirus.services.DetectChangeListAppService;
 import com.ixvitec.antivirus.view.activity.MireRiaActivity;
 import com.ixvitec.antivirus.view.activity.VirusCleanerActivity;
 
-import qe.f_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class DetectActionClickListener implements View.OnClickListener {
 
@@ -30,7 +30,7 @@ public final class DetectActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Only CLEAN_CACHE and SCAN_VIRUS open a screen; any other action throws f_2 before the
+     * Only CLEAN_CACHE and SCAN_VIRUS open a screen; any other action throws NoWhenBranchMatchedException before the
      * overlay is touched.
      */
     @Override
@@ -45,7 +45,7 @@ public final class DetectActionClickListener implements View.OnClickListener {
                 break;
 
             default:
-                throw new f_2();
+                throw new NoWhenBranchMatchedException();
 
         }
         // Starting an activity from a service context requires NEW_TASK.
