@@ -353,7 +353,7 @@ public final class DuplicateContactAdapter extends n1.c2_2<GroupDuplicateWithCon
             l5.m_2[] transformations = new l5.m_2[2];
             transformations[0] = new u5.h_2();
             transformations[1] = new u5.x_2(CommonUtils.Companion.dpToPx(4));
-            com.bumptech.glide.n_2 transformedRequest = (com.bumptech.glide.n_2) request.x(new l5.g_2<>(transformations), true);
+            com.bumptech.glide.n_2 transformedRequest = (com.bumptech.glide.n_2) request.x(new com.bumptech.glide.load.MultiTransformation<>(transformations), true);
             int dpToPx = CommonUtils.Companion.dpToPx(36);
             com.bumptech.glide.n_2 sizedRequest = (com.bumptech.glide.n_2) transformedRequest.m(dpToPx, dpToPx);
             sizedRequest.G(new ContactPhotoTarget(imageView), sizedRequest);
