@@ -1,7 +1,7 @@
 package com.telnolix.antivirus.network.model.all_server
 
 import androidx.annotation.Keep
-import yc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id and port are Strings while status is an Int. Annotation strings use snake_case, such as
@@ -9,26 +9,26 @@ import yc.b_2
  */
 @Keep
 data class Data(
-    @b_2("country")
+    @SerializedName("country")
     val country: String,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
-    @b_2("flag")
+    @SerializedName("flag")
     val flag: String,
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("port")
+    @SerializedName("port")
     val port: String,
-    @b_2("protocol")
+    @SerializedName("protocol")
     val protocol: String,
-    @b_2("server_ip")
+    @SerializedName("server_ip")
     val serverIp: String,
-    @b_2("slug")
+    @SerializedName("slug")
     val slug: String,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String
 )

@@ -1,17 +1,17 @@
 package com.telnolix.antivirus.network.model.all_server
 
 import androidx.annotation.Keep
-import yc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the Data list beside a success flag and message; data is non-nullable.
  */
 @Keep
 data class ResultAllServer(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<Data>,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean
 )

@@ -1,14 +1,14 @@
 package com.telnolix.antivirus.network.model.detail_vpn
 
 import androidx.annotation.Keep
-import yc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-    @b_2("config")
+    @SerializedName("config")
     val config: String,
-    @b_2("username")
+    @SerializedName("username")
     val username: String,
-    @b_2("password")
+    @SerializedName("password")
     val password: String
 )

@@ -1,15 +1,15 @@
 package com.telnolix.antivirus.network.model.detail_vpn
 
 import androidx.annotation.Keep
-import yc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ResultDetailVPN(
-    @b_2("data")
+    @SerializedName("data")
     val data: Data,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean,
     var slug: String = ""
 )

@@ -1,16 +1,16 @@
 package com.telnolix.antivirus.network.model.result_login_scan
 
 import androidx.annotation.Keep
-import yc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String,
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String,
-    @b_2("email")
+    @SerializedName("email")
     val email: String,
-    @b_2("isAnonymous")
+    @SerializedName("isAnonymous")
     val isAnonymous: Boolean
 )

@@ -1,14 +1,14 @@
 package com.telnolix.antivirus.network.model.result_login_scan
 
 import androidx.annotation.Keep
-import yc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ResultLoginScan(
-    @b_2("data")
+    @SerializedName("data")
     val data: Data,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean
 )
