@@ -4,7 +4,7 @@ import app.util.t
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.notification.PackageEntry
 import app.viewmodel.BaseViewModel
@@ -19,7 +19,7 @@ import n1.x1_2
 import n1.y1_2
 import checkapp.CheckAppRepository as SecondaryRepository
 
-class AppViewModel(application: Application, savedStateHandle: l0_2) : BaseViewModel(application, savedStateHandle) {
+class AppViewModel(application: Application, savedStateHandle: SavedStateHandle) : BaseViewModel(application, savedStateHandle) {
 
     /**
      * This reuses the shared instance if one exists, so every view model works on the same
