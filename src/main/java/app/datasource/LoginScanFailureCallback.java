@@ -10,7 +10,7 @@ import events.DetailVpnEventBus;
 
 import functions.OneArgFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import disposables.CompositeDisposable;
 

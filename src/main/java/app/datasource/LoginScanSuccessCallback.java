@@ -9,7 +9,7 @@ import com.telnolix.antivirus.network.model.result_login_scan.ResultLoginScan;
 
 import functions.OneArgFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import disposables.CompositeDisposable;
 

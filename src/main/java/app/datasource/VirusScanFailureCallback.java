@@ -8,7 +8,7 @@ import com.telnolix.antivirus.bus.NetworkState;
 
 import functions.OneArgFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import disposables.CompositeDisposable;
 

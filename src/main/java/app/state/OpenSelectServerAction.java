@@ -7,7 +7,7 @@ import com.ixvitec.antivirus.view.activity.SelectServerActivity;
 
 import kotlin.jvm.functions.Function0;
 import app.runtime.Lambda;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the server list; the server picked there comes back to the fragment's launcher and is

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import core.Unit;
+import kotlin.Unit;
 import function.OneArgFunction;
 import runtime.Lambda;
 

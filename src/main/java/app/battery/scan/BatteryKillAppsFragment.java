@@ -29,7 +29,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import factory.FragmentViewModelsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the kill-apps animation with a title driven by the battery view model. That view model is

@@ -13,7 +13,7 @@ import concurrency.Dispatchers;
 
 import tasks.CoroutineUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Takes one string and passes it to the activity-shared view model as an ignore entry, off the

@@ -20,7 +20,7 @@ import concurrency.Dispatchers;
 
 import tasks.CoroutineUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Item click callback accepting either a package name or a DataItemAppUse. Any other type is

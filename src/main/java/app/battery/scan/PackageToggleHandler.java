@@ -13,7 +13,7 @@ import concurrency.Dispatchers;
 
 import tasks.CoroutineUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Toggle callback given a package name and checked state. Only a checked state launches

@@ -9,7 +9,7 @@ import app.ui.callbacks.SplashTransitionListener;
 import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.view.activity.iap.ShowPaymentFrom;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineUtils;
 import com.ixvitec.antivirus.databinding.ActivitySplashBinding;
 import engine.DiskCacheStrategy;

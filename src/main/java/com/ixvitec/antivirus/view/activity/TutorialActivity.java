@@ -11,7 +11,7 @@ import app.ui.callbacks.BaseBindingActivity;
 import app.ui.callbacks.ClickDispatcher2;
 import app.ui.callbacks.DialogClickListener;
 import app.ui.callbacks.MenuClickListener2;
-import core.Unit;
+import kotlin.Unit;
 import com.ixvitec.antivirus.databinding.ActivityTutorialIntroBinding;
 import functions.Function1;
 import indicator.PagerDotsAttacher;
