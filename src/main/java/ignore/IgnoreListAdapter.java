@@ -19,7 +19,7 @@ import functions.OneArgFunction;
 import app.ui.list.NativeAdViewHolder;
 import app.ui.list.PackageSelectListener;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.memory.KillAppHandler;
 

@@ -18,7 +18,7 @@ import coroutines.Dispatchers;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 import runtime.Lambda;

@@ -6,7 +6,7 @@ import com.ixvitec.antivirus.model.MireRia;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 import runtime.Lambda;

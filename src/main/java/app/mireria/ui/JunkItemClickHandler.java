@@ -8,7 +8,7 @@ import com.ixvitec.antivirus.view.adapter.CheckBoxItem;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 import runtime.Lambda;

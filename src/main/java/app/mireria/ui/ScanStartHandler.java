@@ -8,7 +8,7 @@ import builders.CoroutineUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Lambda;
 
