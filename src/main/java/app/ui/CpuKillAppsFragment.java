@@ -15,7 +15,7 @@ import app.factories.FragmentViewModelsKt;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.FunctionAdapter;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;

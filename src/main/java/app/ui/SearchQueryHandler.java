@@ -3,7 +3,7 @@ package app.ui;
 import app.builders.CoroutineUtils;
 import app.coroutines.Dispatchers;
 import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;
 import app.util2.ViewModelScopeUtils;
