@@ -2,14 +2,14 @@ package app.ui.callbacks;
 
 import com.ixvitec.antivirus.view.activity.AutoCleanActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 import internal.FunctionBase;
 
 /**
- * A no-argument callback bound to one activity. It returns UnitValue.INSTANCE because it yields no
+ * A no-argument callback bound to one activity. It returns Unit.INSTANCE because it yields no
  * result.
  */
 public final class AutoCleanLambda extends FunctionBase implements Function0 {
@@ -27,6 +27,6 @@ public final class AutoCleanLambda extends FunctionBase implements Function0 {
         AutoCleanActivity activity = this.activity;
         int autoCleanIndex = AutoCleanActivity.DEFAULT_INDEX;
         activity.getViewModel().refreshUsageAccess(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

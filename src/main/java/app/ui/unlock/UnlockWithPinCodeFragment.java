@@ -49,7 +49,7 @@ import com.ixvitec.antivirus.utils.UserFeature;
 import com.ixvitec.antivirus.view.activity.ActionUnLock;
 
 import core.LazyValue;
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.DispatcherProvider;
 
@@ -238,7 +238,7 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
             ScaleAnimator animator = ScaleAnimator.of(view);
             animator.pressScale = 1.001f;
             animator.releaseScale = 1.001f;
-            arrayList.add(UnitValue.INSTANCE);
+            arrayList.add(Unit.INSTANCE);
         }
     }
 
@@ -267,7 +267,7 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
                         String str3 = "";
                         for (String str4 : arrayList) {
                             str3 = str3 + str4;
-                            arrayList2.add(UnitValue.INSTANCE);
+                            arrayList2.add(Unit.INSTANCE);
                         }
                         Prefs.put("pin_code", str3);
                         Toast.makeText(V(), q(R.string.setup_pass_success), 0).show();
@@ -294,7 +294,7 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
                 String str5 = "";
                 for (String str6 : arrayList3) {
                     str5 = str5 + str6;
-                    arrayList4.add(UnitValue.INSTANCE);
+                    arrayList4.add(Unit.INSTANCE);
                 }
                 Object storedPin = Prefs.get("pin_code", "");
                 NullChecks.checkExpression("get(\"pin_code\", \"\")", storedPin);
