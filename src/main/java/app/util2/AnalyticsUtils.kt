@@ -229,7 +229,7 @@ open class AnalyticsUtils : b2_2, pa.j_2, i90, sr2, oz {
             } catch (e: Throwable) {
                 lf.t(e, false)
             }
-            var returned: Any? = ve.a_2.COROUTINE_SUSPENDED
+            var returned: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             // A suspended block returns COROUTINE_SUSPENDED unchanged. When S returns k0_2.y, the
             // result also stays COROUTINE_SUSPENDED.
             if (result !== returned) {

@@ -152,7 +152,7 @@ public final class DuplicateContactViewModel extends BaseViewModel {
         Object result = o8.b_2.t(lf.o0_2.b, DuplicateContactUpdateCoroutineKt.updateResult(this, id, true), continuation);
         // COROUTINE_SUSPENDED passes through so the caller suspends. Any other result is replaced,
         // so the coroutine's own value is dropped.
-        return result == ve.a_2.COROUTINE_SUSPENDED ? result : qe.m_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : qe.m_2.a;
     }
 
     /**

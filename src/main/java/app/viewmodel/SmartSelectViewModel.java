@@ -57,7 +57,7 @@ public final class SmartSelectViewModel extends BaseViewModel {
     public static final Object calcPhash(SmartSelectViewModel viewModel, List list, ue.d_2 continuation) {
         viewModel.getClass();
         Object withContext = o8.b_2.t(lf.o0_2.b, new CalcPhashWorkAction(viewModel, list, null), continuation);
-        return withContext != ve.a_2.COROUTINE_SUSPENDED ? qe.m_2.a : withContext;
+        return withContext != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? qe.m_2.a : withContext;
     }
 
     public SmartSelectViewModel(Application application, SavedStateHandle savedStateHandle) {
