@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.InputFormBinding
-import app.util2.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.ixvitec.antivirus.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -30,32 +30,32 @@ object DialogAddFolderBindingInflater : Function3<LayoutInflater, @ParameterName
     val id = R.id.edContentFolder
     // Each required view fails fast with a NullPointerException naming its resource, so a layout
     // missing a view fails at inflation rather than at first use.
-    val edContentFolder = ViewLookup.findChildViewById<TextInputLayout>(root, id) ?: run {
+    val edContentFolder = ViewBindings.findChildViewById<TextInputLayout>(root, id) ?: run {
       val resName = root.resources.getResourceName(id)
       throw NullPointerException("Missing required view with ID: $resName")
     }
     val edFolderId = R.id.edFolder
-    val edFolder = ViewLookup.findChildViewById<TextInputEditText>(root, edFolderId) ?: run {
+    val edFolder = ViewBindings.findChildViewById<TextInputEditText>(root, edFolderId) ?: run {
       val resName = root.resources.getResourceName(edFolderId)
       throw NullPointerException("Missing required view with ID: $resName")
     }
     val tvCancelFolderId = R.id.tvCancelFolder
-    val tvCancelFolder = ViewLookup.findChildViewById<TextView>(root, tvCancelFolderId) ?: run {
+    val tvCancelFolder = ViewBindings.findChildViewById<TextView>(root, tvCancelFolderId) ?: run {
       val resName = root.resources.getResourceName(tvCancelFolderId)
       throw NullPointerException("Missing required view with ID: $resName")
     }
     val tvSaveFolderId = R.id.tvSaveFolder
-    val tvSaveFolder = ViewLookup.findChildViewById<TextView>(root, tvSaveFolderId) ?: run {
+    val tvSaveFolder = ViewBindings.findChildViewById<TextView>(root, tvSaveFolderId) ?: run {
       val resName = root.resources.getResourceName(tvSaveFolderId)
       throw NullPointerException("Missing required view with ID: $resName")
     }
     val tvTitleFolderId = R.id.tvTitleFolder
-    val tvTitleFolder = ViewLookup.findChildViewById<TextView>(root, tvTitleFolderId) ?: run {
+    val tvTitleFolder = ViewBindings.findChildViewById<TextView>(root, tvTitleFolderId) ?: run {
       val resName = root.resources.getResourceName(tvTitleFolderId)
       throw NullPointerException("Missing required view with ID: $resName")
     }
     val view4Id = R.id.view4
-    val view4 = ViewLookup.findChildViewById<View>(root, view4Id) ?: run {
+    val view4 = ViewBindings.findChildViewById<View>(root, view4Id) ?: run {
       val resName = root.resources.getResourceName(view4Id)
       throw NullPointerException("Missing required view with ID: $resName")
     }

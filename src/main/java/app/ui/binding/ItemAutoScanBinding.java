@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.ixvitec.antivirus.R;
 import androidx.viewbinding.ViewBinding;
 
@@ -60,24 +60,24 @@ public final class ItemAutoScanBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.item_auto_scan, parent, false);
         // Id of the view being looked up, reported if it is missing
         int id = R.id.btnDeleteRow;
-        ImageView btnDeleteRow = (ImageView) ViewLookup.findChildViewById(root, R.id.btnDeleteRow);
+        ImageView btnDeleteRow = (ImageView) ViewBindings.findChildViewById(root, R.id.btnDeleteRow);
         if (btnDeleteRow != null) {
             // id is advanced before each lookup so the error below names the view that was
             // actually missing.
             id = R.id.switchAutoCleanRow;
-            CheckBox switchAutoClean = (CheckBox) ViewLookup.findChildViewById(root, R.id.switchAutoCleanRow);
+            CheckBox switchAutoClean = (CheckBox) ViewBindings.findChildViewById(root, R.id.switchAutoCleanRow);
             if (switchAutoClean != null) {
                 id = R.id.tvSubTitleAutoCleanRow;
-                TextView tvSubTitle = (TextView) ViewLookup.findChildViewById(root, R.id.tvSubTitleAutoCleanRow);
+                TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvSubTitleAutoCleanRow);
                 if (tvSubTitle != null) {
                     id = R.id.tvTitleAutoCleanRow;
-                    TextView tvTitle = (TextView) ViewLookup.findChildViewById(root, R.id.tvTitleAutoCleanRow);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitleAutoCleanRow);
                     if (tvTitle != null) {
                         id = R.id.v1;
-                        View v1 = ViewLookup.findChildViewById(root, R.id.v1);
+                        View v1 = ViewBindings.findChildViewById(root, R.id.v1);
                         if (v1 != null) {
                             id = R.id.viewCheckBoxSub;
-                            View viewCheckBoxSub = ViewLookup.findChildViewById(root, R.id.viewCheckBoxSub);
+                            View viewCheckBoxSub = ViewBindings.findChildViewById(root, R.id.viewCheckBoxSub);
                             if (viewCheckBoxSub != null) {
                                 // The cast needs the layout root to stay a RelativeLayout;
                                 // otherwise this throws ClassCastException.

@@ -21,7 +21,7 @@ import app.tabs.TabSelectedHandler;
 import app.ui.anim.ScaleAnimator;
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.RelativeItemBinding;
-import app.util2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import qe.m_2;
 
 /**
@@ -61,17 +61,17 @@ public final class TabBrowserAdapter extends BaseListAdapter<TabBrowserMain, Tab
         // i always holds the ID being looked up, so the exception below names the first view the
         // layout lacks.
         int i = R.id.btnCloseTabItem;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.btnCloseTabItem);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnCloseTabItem);
         if (imageView != null) {
             RelativeLayout rootLayout = (RelativeLayout) inflate;
             i = R.id.imgIconTabItem;
-            ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(inflate, R.id.imgIconTabItem);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgIconTabItem);
             if (imageView2 != null) {
                 i = R.id.imgPreviewTabItem;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewLookup.findChildViewById(inflate, R.id.imgPreviewTabItem);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.imgPreviewTabItem);
                 if (shapeableImageView != null) {
                     i = R.id.tvTitleTabItem;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvTitleTabItem);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleTabItem);
                     if (textView != null) {
                         // The root RelativeLayout fills two of the binding's slots.
                         RelativeItemBinding relativeItemBinding = new RelativeItemBinding(rootLayout, imageView, rootLayout, imageView2, shapeableImageView, textView);
