@@ -19,7 +19,7 @@ import com.ixvitec.antivirus.databinding.ActivityAppLockBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import support.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to ActivityAppLockBinding.inflate(LayoutInflater, ViewGroup, boolean).
@@ -46,40 +46,40 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         }
         // Tracks the id of the view being looked up, for the error message
         int id = R.id.btnBack;
-        ImageView btnBack = (ImageView) ViewLookup.findChildViewById(view, R.id.btnBack);
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
         if (btnBack != null) {
             id = R.id.btnMore;
-            ImageView btnMore = (ImageView) ViewLookup.findChildViewById(view, R.id.btnMore);
+            ImageView btnMore = (ImageView) ViewBindings.findChildViewById(view, R.id.btnMore);
             if (btnMore != null) {
                 id = R.id.containerAdsBanner;
-                FrameLayout containerAdsBanner = (FrameLayout) ViewLookup.findChildViewById(view, R.id.containerAdsBanner);
+                FrameLayout containerAdsBanner = (FrameLayout) ViewBindings.findChildViewById(view, R.id.containerAdsBanner);
                 if (containerAdsBanner != null) {
                     id = R.id.imgIcon;
                     // imgIcon, ivBackground, tvTitle and the two text views are only checked for
                     // presence; the binding does not keep them.
-                    if ((ImageView) ViewLookup.findChildViewById(view, R.id.imgIcon) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgIcon) != null) {
                         id = R.id.ivBackground;
-                        if ((ImageView) ViewLookup.findChildViewById(view, R.id.ivBackground) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivBackground) != null) {
                             // The root must itself be a MotionLayout, otherwise the cast throws.
                             // The root fills both the root slot and the motionLayout slot.
                             MotionLayout motionLayout = (MotionLayout) view;
                             id = R.id.tabLayoutAppLock;
-                            TabLayout tabLayoutAppLock = (TabLayout) ViewLookup.findChildViewById(view, R.id.tabLayoutAppLock);
+                            TabLayout tabLayoutAppLock = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayoutAppLock);
                             if (tabLayoutAppLock != null) {
                                 id = R.id.tvTitle;
-                                if ((TextView) ViewLookup.findChildViewById(view, R.id.tvTitle) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                     id = R.id.txtAppLock;
-                                    if ((TextView) ViewLookup.findChildViewById(view, R.id.txtAppLock) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.txtAppLock) != null) {
                                         id = R.id.txtContentAppLock;
-                                        if ((TextView) ViewLookup.findChildViewById(view, R.id.txtContentAppLock) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.txtContentAppLock) != null) {
                                             id = R.id.v1;
-                                            View v1 = ViewLookup.findChildViewById(view, R.id.v1);
+                                            View v1 = ViewBindings.findChildViewById(view, R.id.v1);
                                             if (v1 != null) {
                                                 id = R.id.v2;
-                                                View v2 = ViewLookup.findChildViewById(view, R.id.v2);
+                                                View v2 = ViewBindings.findChildViewById(view, R.id.v2);
                                                 if (v2 != null) {
                                                     id = R.id.viewPagerAppLock;
-                                                    ViewPager2 viewPagerAppLock = (ViewPager2) ViewLookup.findChildViewById(view, R.id.viewPagerAppLock);
+                                                    ViewPager2 viewPagerAppLock = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPagerAppLock);
                                                     if (viewPagerAppLock != null) {
                                                         return new ActivityAppLockBinding(motionLayout, btnBack, btnMore, containerAdsBanner, motionLayout, tabLayoutAppLock, v1, v2, viewPagerAppLock);
                                                     }
