@@ -9,14 +9,14 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.c1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixvitec.antivirus.R;
 
 /**
  * Text view whose paint carries a vertical gradient spanning one line height.
  */
-public class GradientText extends c1_2 {
+public class GradientText extends AppCompatTextView {
     public int textColor = Color.WHITE;
     public final TextPaint paint;
 
