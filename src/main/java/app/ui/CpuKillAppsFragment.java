@@ -19,7 +19,7 @@ import kotlin.Unit;
 import app.runtime.FunctionAdapter;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.base.BaseBindingFragment;
 import app.ui.binding.LottieTitleBinding;
 import app.ui.callbacks.SwitchingObserver;

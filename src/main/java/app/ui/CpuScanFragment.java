@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 import app.runtime.FunctionAdapter;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.base.BaseBindingFragment;
 import app.ui.binding.OnboardingBaseBinding;
 import app.util2.ViewModelScopeUtils;
