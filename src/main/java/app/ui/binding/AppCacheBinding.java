@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b1.CheckBoxBindingAdapter;
 import app.util2.ViewModelScopeUtils;
-import h.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.viewmodel.AppCacheCheckTask;
 import app.viewmodel.AppManagerViewModel;
 import app.binding.ViewBindings;
@@ -261,10 +261,10 @@ public final class AppCacheBinding extends FragmentAppCacheManagerBinding implem
 
                 // the two tab labels swap their selected/unselected backgrounds
                 Context context = sizeText.getContext();
-                sizeTextBackground = checking ? DrawableLoader.getDrawable(context, com.ixvitec.antivirus.R.drawable.custom_bg_tab_layout)
-                        : DrawableLoader.getDrawable(context, com.ixvitec.antivirus.R.drawable.custom_text_size_btn);
-                nameTextBackground = checking ? DrawableLoader.getDrawable(nameText.getContext(), com.ixvitec.antivirus.R.drawable.custom_text_size_btn)
-                        : DrawableLoader.getDrawable(nameText.getContext(), com.ixvitec.antivirus.R.drawable.custom_bg_tab_layout);
+                sizeTextBackground = checking ? AppCompatResources.getDrawable(context, com.ixvitec.antivirus.R.drawable.custom_bg_tab_layout)
+                        : AppCompatResources.getDrawable(context, com.ixvitec.antivirus.R.drawable.custom_text_size_btn);
+                nameTextBackground = checking ? AppCompatResources.getDrawable(nameText.getContext(), com.ixvitec.antivirus.R.drawable.custom_text_size_btn)
+                        : AppCompatResources.getDrawable(nameText.getContext(), com.ixvitec.antivirus.R.drawable.custom_bg_tab_layout);
             } else {
                 nameTextBackground = null;
                 sizeTextBackground = null;
