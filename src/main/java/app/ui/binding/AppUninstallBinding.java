@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.CheckedBindingAdapter;
 import app.binding.ViewBindings;
 import app.listener.ItemClickListener;
-import app.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.viewmodel.AppManagerViewModel;
 
 import com.ixvitec.antivirus.databinding.FragmentUninstallerAppManagerBinding;
@@ -250,12 +250,12 @@ public final class AppUninstallBinding extends FragmentUninstallerAppManagerBind
             // The two drawables swap with the flag, so title and subtitle always carry opposite
             // backgrounds. A null flag counts as false.
             titleBackground = selectionIsCheckingCacheGetValue
-                ? DrawableLoader.getDrawable(context, R.drawable.custom_bg_tab_layout)
-                : DrawableLoader.getDrawable(context, R.drawable.custom_text_size_btn);
+                ? AppCompatResources.getDrawable(context, R.drawable.custom_bg_tab_layout)
+                : AppCompatResources.getDrawable(context, R.drawable.custom_text_size_btn);
             if (selectionIsCheckingCacheGetValue) {
-                subtitleBackground = DrawableLoader.getDrawable(subtitleView.getContext(), R.drawable.custom_text_size_btn);
+                subtitleBackground = AppCompatResources.getDrawable(subtitleView.getContext(), R.drawable.custom_text_size_btn);
             } else {
-                subtitleBackground = DrawableLoader.getDrawable(subtitleView.getContext(), R.drawable.custom_bg_tab_layout);
+                subtitleBackground = AppCompatResources.getDrawable(subtitleView.getContext(), R.drawable.custom_bg_tab_layout);
             }
         } else {
             subtitleBackground = null;

@@ -1,5 +1,0 @@
-// Renamed name for androidx.appcompat.content.res.AppCompatResources; hands on to it.
-package app.resources;
-
-public class DrawableLoader extends h.a_2 {
-}
