@@ -4,7 +4,7 @@ import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.databinding.ActivitySpeedTestBinding;
 import com.ixvitec.antivirus.view.activity.SpeedTestActivity;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import network.speedtest.SpeedTestConstants;
 
@@ -31,6 +31,6 @@ public final class SpeedTestUpdateRunnable implements java.lang.Runnable {
         ActivitySpeedTestBinding speedTestBinding4 = (ActivitySpeedTestBinding) activity.getBinding();
         speedTestBinding4.gradientTitle.setText(activity.getString(R.string.download_speed));
         ActivitySpeedTestBinding speedTestBinding5 = (ActivitySpeedTestBinding) activity.getBinding();
-        speedTestBinding5.gradientTitle.applyGradient(ColorCompat.getColor(activity, R.color.blue_start), ColorCompat.getColor(activity, R.color.blue_end));
+        speedTestBinding5.gradientTitle.applyGradient(ContextCompat.getColor(activity, R.color.blue_start), ContextCompat.getColor(activity, R.color.blue_end));
     }
 }
