@@ -16,7 +16,7 @@ import app.viewmodel.MainViewModel;
 import checks.ParamChecks;
 import com.ixvitec.antivirus.view.customview.ViewItemButtonHome;
 import com.bumptech.glide.Glide;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.NoWhenBranchMatchedException;
 import com.ixvitec.antivirus.databinding.FragmentHomeBinding;
 
@@ -220,7 +220,7 @@ public final class HomeFragmentBinding extends FragmentHomeBinding {
             } else {
                 colorRes = com.ixvitec.antivirus.R.color.blue_checkbox;
             }
-            titleView.setTextColor(ColorResolver.getColor(titleView.getContext(), colorRes));
+            titleView.setTextColor(ContextCompat.getColor(titleView.getContext(), colorRes));
             TextView valueView = this.valueView;
             ParamChecks.checkNotNull("view", valueView);
             Log.d("setContentStateScan", String.valueOf(itemDangerLevelGet));
