@@ -9,7 +9,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 
 import app.ui.binding.BaseFragmentBinding;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import entries.RuleEntry;
 
@@ -59,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
                 ((BaseFragmentBinding) speedTestActivity.getDataBinding()).uploadValue.setText(speedTestActivity.speedFormat.format(speedTestConstants.speedValue));
                 ((BaseFragmentBinding) speedTestActivity.getDataBinding()).unitLabel.setText(speedTestActivity.getString(R.string.unit_internet));
                 ((BaseFragmentBinding) speedTestActivity.getDataBinding()).gradientTitle.setText(speedTestActivity.getString(R.string.download_speed));
-                ((BaseFragmentBinding) speedTestActivity.getDataBinding()).gradientTitle.setGradient(ContextColors.getColor(speedTestActivity, R.color.blue_start), ContextColors.getColor(speedTestActivity, R.color.blue_end));
+                ((BaseFragmentBinding) speedTestActivity.getDataBinding()).gradientTitle.setGradient(ContextCompat.getColor(speedTestActivity, R.color.blue_start), ContextCompat.getColor(speedTestActivity, R.color.blue_end));
                 break;
             case 1:
                 JobService jobService = (JobInfoSchedulerService) first;
