@@ -39,7 +39,7 @@ import app.util.AppHelper;
 import app.util2.LifecycleScopeKt;
 import app.viewmodel.UnlockViewModel;
 
-import collect.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.ixvitec.antivirus.R;
 import com.ixvitec.antivirus.databinding.FragmentUnlockWithPinCodeBinding;
@@ -230,7 +230,7 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
     @Override
     public final void setupListeners() {
         Iterable iterable = AppHelper.arrayListOf(new TextView[]{((FragmentUnlockWithPinCodeBinding) getBinding()).btnOne, ((FragmentUnlockWithPinCodeBinding) getBinding()).btnTwo, ((FragmentUnlockWithPinCodeBinding) getBinding()).btnThree, ((FragmentUnlockWithPinCodeBinding) getBinding()).btnFour, ((FragmentUnlockWithPinCodeBinding) getBinding()).btnFive, ((FragmentUnlockWithPinCodeBinding) getBinding()).btnSix, ((FragmentUnlockWithPinCodeBinding) getBinding()).btnSeven, ((FragmentUnlockWithPinCodeBinding) getBinding()).btnEight, ((FragmentUnlockWithPinCodeBinding) getBinding()).btnNine, ((FragmentUnlockWithPinCodeBinding) getBinding()).btnZero, ((FragmentUnlockWithPinCodeBinding) getBinding()).btnBack, ((FragmentUnlockWithPinCodeBinding) getBinding()).btnDelete});
-        ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             View view = (View) it.next();
@@ -263,7 +263,7 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
                     if (NullChecks.areEqual((java.util.List) this.savedPinCode.getValue(), this.enteredDigits)) {
                         ArrayList<String> arrayList = this.enteredDigits;
                         NullChecks.checkParameter("pinCode", arrayList);
-                        ArrayList arrayList2 = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(arrayList, 10));
+                        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         String str3 = "";
                         for (String str4 : arrayList) {
                             str3 = str3 + str4;
@@ -290,7 +290,7 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
             default:
                 ArrayList<String> arrayList3 = this.enteredDigits;
                 NullChecks.checkParameter("pinCode", arrayList3);
-                ArrayList arrayList4 = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(arrayList3, 10));
+                ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 String str5 = "";
                 for (String str6 : arrayList3) {
                     str5 = str5 + str6;
