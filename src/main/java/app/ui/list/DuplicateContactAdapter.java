@@ -23,7 +23,7 @@ import com.ixvitec.antivirus.utils.CommonUtils;
 import com.ixvitec.antivirus.view.customview.CustomCheckBoxCircle;
 import com.norletor.smarttechlibrary.custom_native.TemplateView;
 import qe.Unit;
-import re.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
