@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.antivirus.repository.UsageDaoProvider
 import app.util.AlarmScheduler
-import work.TaskManager
+import androidx.work.WorkManager
 
 /**
  * Adds, toggles and deletes auto-scan entries, keeping their NotificationBroadCast alarms in step
@@ -28,7 +28,7 @@ import work.TaskManager
 class AutoScanViewModel(application: Application, handle: SavedStateHandle) :
     BaseViewModel(application, handle) {
 
-    val manager = lazy { TaskManager.getInstance(application) }
+    val manager = lazy { WorkManager.getInstance(application) }
     val statusLiveData: MutableLiveData<Any> = MutableLiveData()
     private val statusData: LiveData<Any> by lazy { statusLiveData }
     val repository: UsageDaoProvider by lazy { UsageDaoProvider(application) }

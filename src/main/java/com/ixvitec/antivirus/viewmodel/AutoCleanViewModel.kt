@@ -170,7 +170,7 @@ class AutoCleanViewModel(application: Application, savedStateHandle: SavedStateH
 
     fun getRepository() = repositoryLazy.value
 
-    val workManager = lazy { work.TaskManager.getInstance(getApplication<Application>()) }
+    val workManager = lazy { androidx.work.WorkManager.getInstance(getApplication<Application>()) }
 
     fun updateShowDeleteBtn(showDeleteBtn: Boolean) {
         if (showDeleteBtn) {
