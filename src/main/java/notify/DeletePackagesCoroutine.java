@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import runtime.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class DeletePackagesCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CheckAppRepository value = (CheckAppRepository) this.viewModel.repository.getValue();
         String str = packages;
         value.getClass();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,7 +40,7 @@ public final class GetAllUnIsExpandableCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         // An incoming failure is rethrown, so unexpandAll is skipped.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.getDatabase().dao.unexpandAll();
         return Unit.INSTANCE;
     }

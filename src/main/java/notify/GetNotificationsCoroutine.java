@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +37,7 @@ public final class GetNotificationsCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int total = 0;
         for (Object packageName : new java.util.LinkedHashSet<Object>(this.viewModel.getDatabase().dao.getAll())) {
             total += this.viewModel.getDatabase().dao.countByPackage((String) packageName);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.notification.PackageEntry;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,7 +47,7 @@ public final class InsertAppCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before the insert, so no partial write starts.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppViewModel.repositoryOf(this.viewModel).dao.insertApps(apps);
         return Unit.INSTANCE;
     }

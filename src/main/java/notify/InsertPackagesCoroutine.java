@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.notification.PackageKey;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import runtime.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class InsertPackagesCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // An incoming failure is rethrown, so no insert happens after it.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CheckAppRepository value = (CheckAppRepository) this.viewModel.repository.getValue();
         PackageKey packageKey = checkApp;
         value.getClass();
