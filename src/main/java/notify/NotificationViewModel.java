@@ -22,7 +22,7 @@ import runtime.Lambda;
 
 import app.util2.ViewModelScopeUtils;
 
-import app.util.PagingUtils;
+import androidx.paging.CachedPagingDataKt;
 
 import app.viewmodel.BaseViewModel;
 
@@ -115,7 +115,7 @@ public final class NotificationViewModel extends BaseViewModel {
       ItemsLambda items = new ItemsLambda(NotificationViewModel.this);
       // Page items come from ItemsLambda, and the flow is handed on together with this view
       // model's scope.
-      return PagingUtils.cachedIn(new PagedFlow<>((Object) items instanceof SuspendingSourceFactory ? new SuspendingFactoryWrapper(items) : new SourceFactoryWrapper(items, null), null, config).flow,
+      return CachedPagingDataKt.cachedIn(new PagedFlow<>((Object) items instanceof SuspendingSourceFactory ? new SuspendingFactoryWrapper(items) : new SourceFactoryWrapper(items, null), null, config).flow,
               ViewModelScopeUtils.scopeOf(NotificationViewModel.this));
     }
   }

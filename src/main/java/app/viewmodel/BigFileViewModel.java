@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import app.antivirus.repository.BigFileRepositoryProvider;
 import app.util.AppConstants;
-import app.util.PagingUtils;
+import androidx.paging.CachedPagingDataKt;
 import app.util.SingleLiveEvent;
 import app.util2.ViewModelScopeUtils;
 import bf.Function0;
@@ -134,7 +134,7 @@ public final class BigFileViewModel extends BaseViewModel {
                 y1_2 config = AppConstants.defaultConfig;
                 VideoBigFileLookup factory = new VideoBigFileLookup(BigFileViewModel.this);
                 Intrinsics.f("config", config);
-                return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
+                return CachedPagingDataKt.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
             }
 
@@ -150,7 +150,7 @@ public final class BigFileViewModel extends BaseViewModel {
                 y1_2 config = AppConstants.defaultConfig;
                 PhotoBigFileLookup factory = new PhotoBigFileLookup(BigFileViewModel.this);
                 Intrinsics.f("config", config);
-                return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
+                return CachedPagingDataKt.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
             }
 
@@ -166,7 +166,7 @@ public final class BigFileViewModel extends BaseViewModel {
                 y1_2 config = AppConstants.defaultConfig;
                 AudioFilesProvider factory = new AudioFilesProvider(BigFileViewModel.this);
                 Intrinsics.f("config", config);
-                return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
+                return CachedPagingDataKt.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
             }
 
@@ -182,7 +182,7 @@ public final class BigFileViewModel extends BaseViewModel {
                 y1_2 config = AppConstants.defaultConfig;
                 DocumentFilesLazy factory = new DocumentFilesLazy(BigFileViewModel.this);
                 Intrinsics.f("config", config);
-                return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
+                return CachedPagingDataKt.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
             }
 
@@ -198,7 +198,7 @@ public final class BigFileViewModel extends BaseViewModel {
                 y1_2 config = AppConstants.defaultConfig;
                 OtherFilesProvider factory = new OtherFilesProvider(BigFileViewModel.this);
                 Intrinsics.f("config", config);
-                return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
+                return CachedPagingDataKt.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
             }
 
@@ -214,7 +214,7 @@ public final class BigFileViewModel extends BaseViewModel {
                 y1_2 config = AppConstants.defaultConfig;
                 HeavyAppFilesProvider factory = new HeavyAppFilesProvider(BigFileViewModel.this);
                 Intrinsics.f("config", config);
-                return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
+                return CachedPagingDataKt.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
             }
 
@@ -244,7 +244,7 @@ public final class BigFileViewModel extends BaseViewModel {
                 y1_2 config = AppConstants.defaultConfig;
                 MediaSourceLazy factory = new MediaSourceLazy(BigFileViewModel.this);
                 Intrinsics.f("config", config);
-                return PagingUtils.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
+                return CachedPagingDataKt.cachedIn(new b1_2<>((Object) factory instanceof t2_2 ? new w1_2(factory) : new x1_2(factory, null),
                         null, config).f, ViewModelScopeUtils.viewModelScope(BigFileViewModel.this));
             }
 
