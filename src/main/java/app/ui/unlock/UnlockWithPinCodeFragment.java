@@ -72,7 +72,7 @@ import runtime.NullChecks;
 import scheduling.DefaultScheduler;
 
 import springs.SpringAnimator;
-import springs.ViewProperties;
+import androidx.dynamicanimation.animation.DynamicAnimation;
 
 import storage.Prefs;
 
@@ -322,11 +322,11 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
                 NullChecks.checkExpression("binding.passOne", view);
                 view.setScaleX(0.1f);
                 view.setScaleY(0.1f);
-                SpringAnimator springX1 = new SpringAnimator(view, ViewProperties.SCALE_X, 1.0f);
+                SpringAnimator springX1 = new SpringAnimator(view, DynamicAnimation.SCALE_X, 1.0f);
                 springX1.spring.setDampingRatio(1.0f);
                 springX1.spring.setStiffness(1500.0f);
                 springX1.start();
-                SpringAnimator springY1 = new SpringAnimator(view, ViewProperties.SCALE_Y, 1.0f);
+                SpringAnimator springY1 = new SpringAnimator(view, DynamicAnimation.SCALE_Y, 1.0f);
                 springY1.spring.setDampingRatio(1.0f);
                 springY1.spring.setStiffness(1500.0f);
                 springY1.start();
@@ -338,11 +338,11 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
                 NullChecks.checkExpression("binding.passTwo", view2);
                 view2.setScaleX(0.1f);
                 view2.setScaleY(0.1f);
-                SpringAnimator springX2 = new SpringAnimator(view2, ViewProperties.SCALE_X, 1.0f);
+                SpringAnimator springX2 = new SpringAnimator(view2, DynamicAnimation.SCALE_X, 1.0f);
                 springX2.spring.setDampingRatio(1.0f);
                 springX2.spring.setStiffness(1500.0f);
                 springX2.start();
-                SpringAnimator springY2 = new SpringAnimator(view2, ViewProperties.SCALE_Y, 1.0f);
+                SpringAnimator springY2 = new SpringAnimator(view2, DynamicAnimation.SCALE_Y, 1.0f);
                 springY2.spring.setDampingRatio(1.0f);
                 springY2.spring.setStiffness(1500.0f);
                 springY2.start();
@@ -355,11 +355,11 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
                 NullChecks.checkExpression("binding.passThree", view3);
                 view3.setScaleX(0.1f);
                 view3.setScaleY(0.1f);
-                SpringAnimator springX3 = new SpringAnimator(view3, ViewProperties.SCALE_X, 1.0f);
+                SpringAnimator springX3 = new SpringAnimator(view3, DynamicAnimation.SCALE_X, 1.0f);
                 springX3.spring.setDampingRatio(1.0f);
                 springX3.spring.setStiffness(1500.0f);
                 springX3.start();
-                SpringAnimator springY3 = new SpringAnimator(view3, ViewProperties.SCALE_Y, 1.0f);
+                SpringAnimator springY3 = new SpringAnimator(view3, DynamicAnimation.SCALE_Y, 1.0f);
                 springY3.spring.setDampingRatio(1.0f);
                 springY3.spring.setStiffness(1500.0f);
                 springY3.start();
@@ -373,11 +373,11 @@ public final class UnlockWithPinCodeFragment extends BaseBindingFragment<Fragmen
                 NullChecks.checkExpression("binding.passFour", view4);
                 view4.setScaleX(0.1f);
                 view4.setScaleY(0.1f);
-                SpringAnimator springX4 = new SpringAnimator(view4, ViewProperties.SCALE_X, 1.0f);
+                SpringAnimator springX4 = new SpringAnimator(view4, DynamicAnimation.SCALE_X, 1.0f);
                 springX4.spring.setDampingRatio(1.0f);
                 springX4.spring.setStiffness(1500.0f);
                 springX4.start();
-                SpringAnimator springY4 = new SpringAnimator(view4, ViewProperties.SCALE_Y, 1.0f);
+                SpringAnimator springY4 = new SpringAnimator(view4, DynamicAnimation.SCALE_Y, 1.0f);
                 springY4.spring.setDampingRatio(1.0f);
                 springY4.spring.setStiffness(1500.0f);
                 springY4.start();
