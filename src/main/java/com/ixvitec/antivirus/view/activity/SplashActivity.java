@@ -12,7 +12,7 @@ import com.ixvitec.antivirus.view.activity.iap.ShowPaymentFrom;
 import kotlin.Unit;
 import coroutines.CoroutineUtils;
 import com.ixvitec.antivirus.databinding.ActivitySplashBinding;
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.functions.Function0;
 import internal.Lambda;
 import prefs.Prefs;
