@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.text.ranges.StringUtils2;
+import kotlin.text.StringsKt;
 
 import bf.Function3;
 
@@ -63,7 +63,7 @@ public abstract class BaseCleanCacheFragment<Binding extends ViewDataBinding> ex
 
                             // Null and whitespace-only package names are skipped, so no settings
                             // page is opened for them.
-                            if (pname != null && (StringUtils2.trim(pname).toString().length() != 0)) {
+                            if (pname != null && (StringsKt.trim(pname).toString().length() != 0)) {
                                 try {
                                     Intent launch = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                     // NO_HISTORY keeps the settings page off the back stack once
