@@ -7,7 +7,7 @@ import app.dispatch.AppDatabase;
 import app.dispatch.PooledQuery;
 import app.dispatch.TransactionBlock;
 import app.dispatch.TransactionElement;
-import app.util2.DispatcherProvider;
+import androidx.room.CoroutinesRoomKt;
 import app.util2.ViewBindings;
 import db.sqlite.SqlStatement;
 
@@ -108,7 +108,7 @@ public final class AppLockDaoImpl implements AppDataDao {
             final TransactionElement element = continuation.getContext().get(TransactionElement.KEY);
             CoroutineContext context;
             if (element == null || (context = element.transactionDispatcher) == null) {
-                context = DispatcherProvider.getTransactionDispatcher(db);
+                context = CoroutinesRoomKt.getTransactionDispatcher(db);
             }
             result = BuildersKt.withContext(context, new TransactionBlock(callable, null), continuation);
         }
