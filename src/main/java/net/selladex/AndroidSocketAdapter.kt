@@ -6,7 +6,7 @@ import android.os.Build
 import bg.k_2
 import java.io.IOException
 import javax.net.ssl.SSLSocket
-import tf.v_2
+import okhttp3.Protocol
 
 @SuppressLint("NewApi")
 class AndroidSocketAdapter : SocketAdapter {
@@ -27,7 +27,7 @@ class AndroidSocketAdapter : SocketAdapter {
     }
 
     @SuppressLint("NewApi")
-    override fun setProtocols(socket: SSLSocket, hostname: String?, protocols: List<v_2>) {
+    override fun setProtocols(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         try {
             SSLSockets.setUseSessionTickets(socket, true)
             socket.sslParameters = socket.sslParameters.apply {

@@ -4,7 +4,7 @@ import bg.d_2
 import bg.k_2
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
-import tf.v_2
+import okhttp3.Protocol
 
 class BouncyCastleSocketAdapter : SocketAdapter {
 
@@ -24,7 +24,7 @@ class BouncyCastleSocketAdapter : SocketAdapter {
         if (it == null || it == "") null else it
     }
 
-    override fun setProtocols(socket: SSLSocket, hostname: String?, protocols: List<v_2>) {
+    override fun setProtocols(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Non-BouncyCastle sockets are left unchanged.
         if (isSupported(socket)) {
             socket as BCSSLSocket

@@ -4,7 +4,7 @@ import bg.e_2
 import bg.k_2
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
-import tf.v_2
+import okhttp3.Protocol
 
 class ConscryptSocketAdapter : SocketAdapter {
 
@@ -25,7 +25,7 @@ class ConscryptSocketAdapter : SocketAdapter {
         null
     }
 
-    override fun setProtocols(socket: SSLSocket, hostname: String?, protocols: List<v_2>) {
+    override fun setProtocols(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Other sockets are left untouched. Session tickets are enabled together with the protocol
         // list.
         if (isSupported(socket)) {
