@@ -4,16 +4,16 @@ package a7;
  * Caches the first value the wrapped provider returns, using double-checked locking. The provider
  * is then cleared so it can be garbage collected.
  */
-public final class a_2<T> implements pe.a_2<T> {
+public final class a_2<T> implements javax.inject.Provider<T> {
     public static final Object y = new Object();
     public volatile Object x = a_2.y;
-    public volatile pe.a_2<T> w;
+    public volatile javax.inject.Provider<T> w;
 
     public a_2(b_2<T> provider) {
         this.w = provider;
     }
 
-    public static pe.a_2 a(b_2 provider) {
+    public static javax.inject.Provider a(b_2 provider) {
         // Providers that already cache are returned unchanged rather than wrapped twice.
         if ((Object) provider instanceof a_2) {
             return provider;
