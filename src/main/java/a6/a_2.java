@@ -1,7 +1,7 @@
 package a6;
 
 /**
- * Abstract base combining d_2 with the deprecated b_2 and adding no members.
+ * Abstract base combining LibraryGlideModule with the deprecated b_2 and adding no members.
  */
-public abstract class a_2 extends d_2 implements b_2 {
+public abstract class a_2 extends com.bumptech.glide.module.LibraryGlideModule implements b_2 {
 }
