@@ -18,7 +18,7 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class d_2<T> extends n1.h2<Integer, T> {
+public abstract class d_2<T> extends androidx.paging.PagingSource<Integer, T> {
     public final p1.d0 sourceQuery;
     public final RoomDatabase db;
     public final String[] tables;

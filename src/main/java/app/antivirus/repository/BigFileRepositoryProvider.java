@@ -13,7 +13,7 @@ import com.ixvitec.antivirus.model.TypeBigFile;
 
 import java.util.List;
 
-import n1.h2;
+import androidx.paging.PagingSource;
 
 public final class BigFileRepositoryProvider {
     public static BigFileRepositoryProvider instance = null;
@@ -47,7 +47,7 @@ public final class BigFileRepositoryProvider {
      * Picks the sorted factory by option; any value outside 0, 1 and 2, negatives included, uses
      * the default factory.
      */
-    public final h2<Integer, SubBigFile> getPagedFilesSorted(int option, TypeBigFile typeBigFile) {
+    public final PagingSource<Integer, SubBigFile> getPagedFilesSorted(int option, TypeBigFile typeBigFile) {
         // The time is read on every call, so two calls pass different times to the DAO.
         long bytesMilli = System.currentTimeMillis();
         switch (option) {
@@ -66,7 +66,7 @@ public final class BigFileRepositoryProvider {
      * Options 0, 1 and 2 map to the files, unchecked and type factories; anything else shares the
      * default with getPagedFilesSorted.
      */
-    public final h2<Integer, SubBigFile> getPagedFiles(int selectedtypeBigFile, TypeBigFile typeBigFile) {
+    public final PagingSource<Integer, SubBigFile> getPagedFiles(int selectedtypeBigFile, TypeBigFile typeBigFile) {
         long bytesMilli = System.currentTimeMillis();
         switch (selectedtypeBigFile) {
             case 0:
