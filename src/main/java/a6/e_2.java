@@ -1,6 +1,7 @@
 package a6;
 
 import app.strings.StringConcat;
+import com.bumptech.glide.module.GlideModule;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -8,9 +9,9 @@ import java.lang.reflect.InvocationTargetException;
 public final class e_2 {
     /**
      * Creates the named class through its no-argument constructor. An unknown name throws
-     * IllegalArgumentException, and an instance that is not c_2 throws RuntimeException.
+     * IllegalArgumentException, and an instance that is not a GlideModule throws RuntimeException.
      */
-    public static c_2 a(String str) {
+    public static GlideModule a(String str) {
         Object obj;
         Class<?> cls;
         try {
@@ -21,8 +22,8 @@ public final class e_2 {
         }
         try {
             obj = cls.getDeclaredConstructor().newInstance();
-            if (obj instanceof c_2) {
-                return (c_2) obj;
+            if (obj instanceof GlideModule) {
+                return (GlideModule) obj;
             }
             throw new RuntimeException(StringConcat.concatObject("Expected instanceof GlideModule, but found: ", obj));
 
