@@ -54,7 +54,7 @@ import patch.PatchFormatException;
 import prefs.Prefs;
 import prefs.PrefsStorage;
 
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 
 import responses.UnreadableBody;
 
@@ -235,8 +235,8 @@ public class AppHelper implements ValueProvider, ResultHandler, ValueParser, Dis
      * Valid radixes are 2 through 36 inclusive, the range Character.digit accepts.
      */
     public static final void checkRadix(int radix) {
-        if (!new IntSpan(2, 36).contains(radix)) {
-            throw new IllegalArgumentException(f2_2.a("radix ", radix, " was not in valid range ").append(new IntSpan(2, 36))
+        if (!new IntRange(2, 36).contains(radix)) {
+            throw new IllegalArgumentException(f2_2.a("radix ", radix, " was not in valid range ").append(new IntRange(2, 36))
                     .toString());
         }
     }
