@@ -2,10 +2,7 @@ package app.cleanup
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ApkAdapter
@@ -48,19 +45,15 @@ class IgnoreApkManagerFragment :
         }
 
         // Show the empty view once loading is done and no items were loaded
-        val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
-            if (loadState.refresh is LoadState.NotLoading) {
-                // INVISIBLE rather than GONE keeps the empty view's layout space.
-                binding.mItemList.mRoot.visibility =
-                    if (adapter.itemCount == 0) View.VISIBLE else View.INVISIBLE
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            adapter.loadStateFlow.collectLatest { loadState ->
+                if (loadState.refresh is LoadState.NotLoading) {
+                    // INVISIBLE rather than GONE keeps the empty view's layout space.
+                    binding.mItemList.mRoot.visibility =
+                        if (adapter.itemCount == 0) View.VISIBLE else View.INVISIBLE
+                }
             }
         }
-        adapter.addLoadStateListener(loadStateListener)
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                adapter.removeLoadStateListener(loadStateListener)
-            }
-        })
 
         // Tied to viewLifecycleOwner so the observer is removed with the view, not the fragment.
         adapter.events.observe(viewLifecycleOwner, MultiCallbackAdapter(this))
