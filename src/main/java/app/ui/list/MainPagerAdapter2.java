@@ -11,19 +11,12 @@ import cf.Intrinsics;
 
 /**
  * Three-page adapter. createFragment returns a new fragment for each call, as FragmentStateAdapter
- * requires; the three fields made in the constructor are never shown.
+ * requires.
  */
 public final class MainPagerAdapter2 extends FragmentStateAdapter {
-    public final HomeFragment firstFragment;
-    public final ToolFragment secondFragment;
-    public final VpnFragment thirdFragment;
-
     public MainPagerAdapter2(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         Intrinsics.f("fragmentActivity", fragmentActivity);
-        this.firstFragment = new HomeFragment();
-        this.secondFragment = new ToolFragment();
-        this.thirdFragment = new VpnFragment();
     }
 
     @Override

@@ -11,14 +11,9 @@ import applock.fragment.AllAppPreLockFragment;
  * Two fixed pages: apps that can be locked, and apps already locked.
  */
 public final class PrivateSpacePagerAdapter extends FragmentStateAdapter {
-    public final qe.j_2 firstTab;
-    public final qe.j_2 secondTab;
-
     public PrivateSpacePagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         cf.i_2.f("fragmentActivity", fragmentActivity);
-        this.firstTab = new qe.j_2<>(FirstTabFactory.INSTANCE);
-        this.secondTab = new qe.j_2<>(SecondTabFactory.INSTANCE);
     }
 
     /**
@@ -54,7 +49,7 @@ public final class PrivateSpacePagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int i) {
         // Position 1 gives a new AllAppLockedFragment. Position 0 and any other position give a
         // new AllAppPreLockFragment, as FragmentStateAdapter needs a new fragment for each call.
-        return i == 1 ? new AllAppLockedFragment() : new AllAppPreLockFragment();
+        return (Fragment) (i == 1 ? SecondTabFactory.INSTANCE : FirstTabFactory.INSTANCE).b();
     }
 
     @Override
