@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * fetchByName suspends and reports completion through the continuation with Unit.
+ * toggleLock flips the package's is_locked flag; it suspends and reports completion through the continuation with Unit.
  */
 public interface AppDataDao {
    void insertAll(ArrayList items);
@@ -15,7 +15,7 @@ public interface AppDataDao {
 
    ArrayList getAll();
 
-   Object fetchByName(String name, Continuation<? super Unit> continuation);
+   Object toggleLock(String packageName, Continuation<? super Unit> continuation);
 
    AppLockQuery2 getStatusDao();
 

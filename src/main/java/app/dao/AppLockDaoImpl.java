@@ -73,7 +73,7 @@ public final class AppLockDaoImpl implements AppDataDao {
     }
 
     @Override
-    public final Object fetchByName(final String packageName, final Continuation<? super Unit> continuation) {
+    public final Object toggleLock(final String packageName, final Continuation<? super Unit> continuation) {
         final AppDatabase db = this.database;
         final var callable = new Callable<Unit>() {
             @Override

@@ -6,7 +6,7 @@ import com.ixvitec.antivirus.model.TabBrowserMain;
  * Stored browser tabs. saveTab takes the tab image as raw bytes.
  */
 public interface BrowserTabStore {
-    void addUrl(String url);
+    void deleteTabsByTag(String tag);
 
     void clearTabs();
 
@@ -14,7 +14,7 @@ public interface BrowserTabStore {
 
     p1.f0 observeTabs();
 
-    void removeTab(TabBrowserMain tab);
+    void insertTab(TabBrowserMain tab);
 
     void saveTab(boolean isChecked, String name, byte[] image, String tag);
 
@@ -37,7 +37,7 @@ public interface BrowserTabStore {
     }
 
     default void insert(TabBrowserMain tab) {
-        removeTab(tab);
+        insertTab(tab);
     }
 
     default void insert(boolean isChecked, String name, byte[] image, String tag) {
@@ -45,6 +45,6 @@ public interface BrowserTabStore {
     }
 
     default void deleteByTag(String tag) {
-        addUrl(tag);
+        deleteTabsByTag(tag);
     }
 }

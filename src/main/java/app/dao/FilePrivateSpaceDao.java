@@ -29,9 +29,9 @@ public interface FilePrivateSpaceDao {
 
     int countByNameAndType(String name, TypeFolder type);
 
-    void deleteFileById(long id);
+    void toggleLockById(long id);
 
-    void deleteFile(long id);
+    void toggleLock(long id);
 
     /**
      * The new name comes first, then the file id.
@@ -69,7 +69,7 @@ public interface FilePrivateSpaceDao {
 
     /** Flips the lock of a folder. */
     default void updateLock(long id) {
-        deleteFile(id);
+        toggleLock(id);
     }
 
     default int getCount() {

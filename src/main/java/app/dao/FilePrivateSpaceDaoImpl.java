@@ -154,7 +154,7 @@ public final class FilePrivateSpaceDaoImpl implements FilePrivateSpaceDao {
 
     // Flips the is_lock flag of the entry with the given id
     @Override
-    public final void deleteFile(long id) {
+    public final void toggleLock(long id) {
         this.database.assertNotSuspendingTransaction();
         // The shared statement is bound before the transaction starts and released in finally, so
         // it is returned even when the update throws.
@@ -173,7 +173,7 @@ public final class FilePrivateSpaceDaoImpl implements FilePrivateSpaceDao {
 
     // Flips the is_lock flag of the entry with the given id
     @Override
-    public final void deleteFileById(long id) {
+    public final void toggleLockById(long id) {
         this.database.assertNotSuspendingTransaction();
         SqlStatement _stmt = this.lockToggleAdapter.acquire();
         _stmt.bindLong(1, id);

@@ -28,11 +28,11 @@ public interface JunkDao {
 
     MireRia getMireRia(long time, TypeFile type);
 
-    void deleteCleaned(long time);
+    void markCleaned(long time);
 
     MireRiaListQuery getIgnoredFactory(long time);
 
-    void clearCheckedByType(TypeFile type);
+    void toggleExpandByType(TypeFile type);
 
     void deleteAll();
 
@@ -66,7 +66,7 @@ public interface JunkDao {
 
     void deleteOlderThan(long timeInMillis);
 
-    void deleteBefore(long time);
+    void toggleCheckedById(long id);
 
     /** The types that have a root row. */
     default ArrayList getTypeFiles() {
@@ -94,7 +94,7 @@ public interface JunkDao {
 
     /** Flips whether a type's items are shown expanded. */
     default void expandOrCollapse(TypeFile type) {
-        clearCheckedByType(type);
+        toggleExpandByType(type);
     }
 
     /** Whether every item of a type is checked. */
@@ -113,12 +113,12 @@ public interface JunkDao {
 
     /** Flips one item's checked flag. */
     default void checkOrUnCheck(long id) {
-        deleteBefore(id);
+        toggleCheckedById(id);
     }
 
     /** Stamps the checked items with the clean time and unchecks them. */
     default void updateLastCleanTime(long time) {
-        deleteCleaned(time);
+        markCleaned(time);
     }
 
     /** Number of checked items (not root rows) of a type. */

@@ -126,7 +126,7 @@ public final class MireRiaDao_Impl implements JunkDao {
   }
 
   @Override
-  public void deleteCleaned(final long timeCleaned) {
+  public void markCleaned(final long timeCleaned) {
     __db.b();
     final e_2 _stmt = __preparedStmtOfResetChecked.a();
     int _argIndex = 1;
@@ -142,7 +142,7 @@ public final class MireRiaDao_Impl implements JunkDao {
   }
 
   @Override
-  public void clearCheckedByType(final TypeFile typeFile) {
+  public void toggleExpandByType(final TypeFile typeFile) {
     __db.b();
     final e_2 _stmt = __preparedStmtOfToggleExpandByType.a();
     int _argIndex = 1;
@@ -282,7 +282,7 @@ public final class MireRiaDao_Impl implements JunkDao {
   }
 
   @Override
-  public void deleteBefore(final long id) {
+  public void toggleCheckedById(final long id) {
     __db.b();
     final e_2 _stmt = __preparedStmtOfToggleCheckedById.a();
     int _argIndex = 1;

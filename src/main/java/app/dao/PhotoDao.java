@@ -20,7 +20,7 @@ public interface PhotoDao {
 
     p1.f0 observePhotos();
 
-    void updatePhoto(Photo photo);
+    void deletePhoto(Photo photo);
 
     void updateHidden(boolean hidden, long photoId);
 

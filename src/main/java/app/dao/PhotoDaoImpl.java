@@ -552,7 +552,7 @@ public final class PhotoDaoImpl implements  PhotoDao {
      * Deletes by the photo's id only; the object's other fields play no part.
      */
     @Override
-    public void updatePhoto(Photo photo) {
+    public void deletePhoto(Photo photo) {
         database.b();
         database.c();
         try {

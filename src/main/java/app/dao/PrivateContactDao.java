@@ -18,11 +18,11 @@ public interface PrivateContactDao {
 
    void insert(Contact contact);
 
-   void delete(Contact contact);
+   void update(Contact contact);
 
    void deleteAll();
 
-   void deleteById(long id);
+   void toggleCheckById(long id);
 
    void hideAndUncheckAll();
 
@@ -51,11 +51,11 @@ public interface PrivateContactDao {
 
     /** Flips the checked flag of one contact. */
     default void updateCheckBox(long id) {
-        deleteById(id);
+        toggleCheckById(id);
     }
 
     default void updateContact(Contact contact) {
-        delete(contact);
+        update(contact);
     }
 
     /** Number of contacts, as a flow. */

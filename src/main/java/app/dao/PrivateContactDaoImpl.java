@@ -221,7 +221,7 @@ public final class PrivateContactDaoImpl implements PrivateContactDao {
     }
 
     @Override
-    public void delete(final Contact contact) {
+    public void update(final Contact contact) {
         __db.assertNotSuspended();
         __db.beginTransaction();
         try {
@@ -302,7 +302,7 @@ public final class PrivateContactDaoImpl implements PrivateContactDao {
      * changes nothing.
      */
     @Override
-    public void deleteById(final long id) {
+    public void toggleCheckById(final long id) {
         __db.assertNotSuspended();
         final db.sqlite.SqlStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;

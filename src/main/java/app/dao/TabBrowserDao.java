@@ -32,7 +32,7 @@ public final class TabBrowserDao implements BrowserTabStore {
     }
 
     @Override
-    public final void removeTab(TabBrowserMain tab) {
+    public final void insertTab(TabBrowserMain tab) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -44,13 +44,13 @@ public final class TabBrowserDao implements BrowserTabStore {
     }
 
     /**
-     * Deletes every row whose tag equals url. Nothing is inserted.
+     * Deletes every row whose tag equals tag. Nothing is inserted.
      */
     @Override
-    public final void addUrl(String url) {
+    public final void deleteTabsByTag(String tag) {
         this.database.assertNotSuspendingTransaction();
         SqlStatement sqlStatement = this.deleteByTagStatement.acquire();
-        sqlStatement.bindString(1, url);
+        sqlStatement.bindString(1, tag);
         this.database.beginTransaction();
         try {
             sqlStatement.executeUpdateDelete();

@@ -30,9 +30,9 @@ public interface VideoDao {
 
     Object getVideoWithFrames(String videoPath, kotlin.coroutines.Continuation<? super VideoWithFrameVideo> completion);
 
-    Object getCleanableVideos(long current, kotlin.coroutines.Continuation<? super List<Video>> completion);
+    Object getCleanableVideos(long groupId, kotlin.coroutines.Continuation<? super List<Video>> completion);
 
-    Object loadVideos(long current, kotlin.coroutines.Continuation<? super List<Video>> completion);
+    Object loadVideos(long groupId, kotlin.coroutines.Continuation<? super List<Video>> completion);
 
     p1.f0 observeCheckedVideos();
 

@@ -61,12 +61,17 @@ suspend fun AppDatabase.createTransactionContext(): CoroutineContext {
  * @return 返回lambda表达式的执行结果
  *
  * 它首先检查是否存在事务上下文，如果不存在，则创建一个新的事务上下文。
- * 然后，在该事务上下文中执行传入的lambda表达式，并返回其结果。
+ * 然后，在该事务上下文中开启事务执行传入的lambda表达式，成功时提交，并返回其结果。
  */
 suspend fun <R> AppDatabase.withTransaction(block: suspend () -> R): R {
     // A nested call reuses the dispatcher already in the context instead of acquiring a second
     // transaction thread.
     return withContext(coroutineContext[GalneTorDao]?.transactionDispatcher ?: createTransactionContext()) {
-        block()
+        beginTransaction()
+        try {
+            block().also { setTransactionSuccessful() }
+        } finally {
+            endTransaction()
+        }
     }
 }

@@ -184,8 +184,9 @@ class VpnFragment : BaseMainFragment<ContentBinding>(ContentBinding::inflate) {
                 // While busy, the button asks to disconnect instead of connecting.
                 if (isVpnBusy) {
                     showDisconnectDialog()
-                } else if (!checkTimeLimit()) {
-                    vpnPermissionLauncher.launch(VpnService.prepare(requireContext()))
+                } else if (!checkTimeLimit() && checkVpnPermission()) {
+                    // Consent already given: connect as the launcher's RESULT_OK would.
+                    vpnViewModel.selectedServer.get()?.let { connectToServer(it) }
                 }
             } else {
                 showNoNetwork()

@@ -123,15 +123,15 @@ class AppLockViewModel(application: Application, savedStateHandle: SavedStateHan
 
 
 
-    /**
-     * Deletes stored rows for the package off the main thread, then runs the callback on Main so
-     * it may update UI.
-     */
     suspend fun isLimitAppLockedAction() = IsLimitAppLockedAction(this, null).u(Unit) as Boolean
 
+    /**
+     * Flips the package's lock flag off the main thread, then runs the callback on Main so it may
+     * update UI.
+     */
     fun lockOrUnLock(packageName: String, callback: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getDao().fetchByName(packageName)
+            repository.getDao().toggleLock(packageName)
             withContext(Dispatchers.Main) {
 
                 callback()

@@ -388,9 +388,9 @@ class AppManagerViewModel(application: Application, savedStateHandle: SavedState
                             e.printStackTrace()
                         }
                     }
-                    // Without storage stats the app counts as size 0 and is left out
+                    // Without storage stats (no usage access) the app counts by its APK alone
                     installSize = if (storageStats != null) installSize + storageStats.cacheBytes
-                    else 0
+                    else installSize
                 }
 
                 // Only apps of at least 10 MB

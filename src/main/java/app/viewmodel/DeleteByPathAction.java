@@ -9,7 +9,7 @@ import we.DebugMetadata;
 import we.SuspendLambda;
 
 /**
- * Removes the repository entry whose name matches the given string.
+ * Removes the repository entry whose path matches the given string (deleteByName runs "where path = ?").
  */
 @DebugMetadata(c = "com.ixvitec.antivirus.viewmodel.CleanBigFileViewModel$deleteByPath$1", f = "CleanBigFileViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DeleteByPathAction extends SuspendLambda implements Function2 {

@@ -17,7 +17,7 @@ class DeletePhotoJob(private val viewModel: SmartSelectViewModel) {
       // Keep the record of a photo whose file could not be deleted
       if (file.exists() && !file.delete()) continue
       // Reached when the file was deleted or was already missing.
-      viewModel.getMemoryRepository().savePhoto(photo)
+      viewModel.getMemoryRepository().deletePhoto(photo)
     }
     val monitorDao = viewModel.getCleanRepository().dao
     // Removes from the memory table every id returned for 0 before the monitor table is emptied.

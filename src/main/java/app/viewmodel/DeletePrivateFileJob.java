@@ -7,7 +7,6 @@ import com.ixvitec.antivirus.model.private_space.FilePrivateSpace;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import app.database.dao.PrivateSpaceManager;
 import kotlin.ResultKt;
@@ -16,7 +15,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -58,20 +56,16 @@ public final class DeletePrivateFileJob extends SuspendLambda implements Functio
                 FilePrivateSpace child = (FilePrivateSpace) it.next();
                 lockStore.dao.delete(child);
                 if (child.isLock()) {
-                    // A locked file keeps its content in the hidden folder, named after the part before the first dot
+                    // A locked file keeps its content in the hidden folder, under its own name
                     String childName = new File(child.getPath()).getName();
-                    List parts = StringsKt.split(childName, new String[]{"."}, false, 0);
-                    // Example: a child named "a.b.c" maps to /sdcard/.bs/file/Pictures/a. A name
-                    // with no dot is used whole.
-                    new File(android.os.Environment.getExternalStorageDirectory().getPath() + "/.bs/file/Pictures", (String) parts.get(0)).delete();
+                    new File(android.os.Environment.getExternalStorageDirectory().getPath() + "/.bs/file/Pictures", childName).delete();
                 }
             }
         } else if (filePrivateSpace.isLock()) {
             // A locked single file is handled the same way as a locked child. An unlocked file
             // only loses its row.
             String fileName = new File(filePrivateSpace.getPath()).getName();
-            List parts = StringsKt.split(fileName, new String[]{"."}, false, 0);
-            new File(android.os.Environment.getExternalStorageDirectory().getPath() + "/.bs/file/Pictures", (String) parts.get(0)).delete();
+            new File(android.os.Environment.getExternalStorageDirectory().getPath() + "/.bs/file/Pictures", fileName).delete();
         }
         // The item's own row is deleted last in every branch, after any nested rows.
         lockStore.dao.delete(filePrivateSpace);

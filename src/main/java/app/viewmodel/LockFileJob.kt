@@ -10,10 +10,7 @@ class LockFileJob(
 ) {
 
     suspend operator fun invoke() {
-        val fileName = File(filePath).name
-        // Only the part before the first dot is kept, so "a.b.jpg" and "a.c.png" share one output
-        // file.
-        val name = fileName.split(".").toTypedArray()[0]
+        val name = File(filePath).name
         val fileIn = File(filePath)
         val fileOut = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", name)
         // The lock flag is updated from the completion callback.

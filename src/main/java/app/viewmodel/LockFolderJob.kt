@@ -25,8 +25,7 @@ class LockFolderJob(
                     viewModel.updateLockOrUnLock(filePrivate.id)
                 }
             } else {
-                val fileName = File(filePrivate.path).name
-                val name = fileName.split(".").toTypedArray()[0]
+                val name = File(filePrivate.path).name
                 val fileIn = File(filePrivate.path)
                 val fileOut = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", name)
                 viewModel.doCryptoInAes(Cipher.ENCRYPT_MODE, fileIn, fileOut) {

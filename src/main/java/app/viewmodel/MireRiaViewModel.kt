@@ -55,13 +55,13 @@ class MireRiaViewModel(
     }
 
     /**
-     * Order matters: drop cleaned rows for the timestamp, refresh the type's checked flag, add a
+     * Order matters: stamp the checked rows with the timestamp (unchecking them), refresh the type's checked flag, add a
      * checked entry, then decide ignore from the remaining count.
      */
     fun addToIgnore(timestamp: Long, typeFile: TypeFile) {
         viewModelScope.launch(Dispatchers.IO) {
             repository.dao.let { dao ->
-                dao.deleteCleaned(timestamp)
+                dao.markCleaned(timestamp)
                 val checked = dao.hasCheckedByType(typeFile)
                 dao.setCheckedForType(typeFile, checked)
                 try {

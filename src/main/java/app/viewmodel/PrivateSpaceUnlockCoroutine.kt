@@ -8,11 +8,9 @@ import java.io.File
  */
 internal fun unLockFile(filePath: String, viewModel: PrivateSpaceViewModel, fileId: Long): suspend CoroutineScope.() -> Unit = {
     val name = File(filePath).name
-    val fileNameList = name.split(".")
-    val tmpPath = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", fileNameList[0])
+    val tmpPath = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", name)
     if (tmpPath.exists()) {
-        // The hidden copy is named by the text before the first dot, so "a.b.jpg" maps to "a". The
-        // file is marked only in the callback.
+        // The hidden copy has the file's own name. The file is marked only in the callback.
         viewModel.doCryptoInAes(2, tmpPath, File(filePath)) {
             viewModel.updateLockOrUnLock(fileId)
         }

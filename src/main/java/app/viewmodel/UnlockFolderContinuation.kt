@@ -26,11 +26,10 @@ internal class UnlockFolderContinuation(
             }
 
             val encryptedFile = File(item.path)
-            val listFileChild = encryptedFile.name.split(".")
             val fileChildExist = encryptedFile.exists()
-            Log.d("unLockFolder", "listFileChild=$listFileChild :: $fileChildExist")
+            Log.d("unLockFolder", "name=${encryptedFile.name} :: $fileChildExist")
 
-            val imageFile = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", listFileChild[0])
+            val imageFile = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", encryptedFile.name)
             viewModel.doCryptoInAes(Cipher.DECRYPT_MODE, imageFile, encryptedFile) {
                 if (item.isLock) {
                     viewModel.updateLockOrUnLock(item.id)

@@ -3,7 +3,6 @@ package app.viewmodel;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -31,28 +30,35 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class VaultEncryptRestoreTest {
   @Test
-  public void aPhotoGoesIntoTheVaultEncryptedAndComesBackEqual() throws Exception {
+  public void photosGoIntoTheVaultEncryptedUnderTheirOwnNamesAndComeBackEqual() throws Exception {
     Device device = new Device();
     W6Steps.put("DCIM/cat.png");
-    File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/cat.png");
-    File stored = new File(Environment.getExternalStorageDirectory(), ".bs/file/Pictures/cat");
-    byte[] original = Files.readAllBytes(photo.toPath());
+    W6Steps.put("DCIM/cat.jpg"); // same name before the dot: each keeps its own hidden copy
+    File root = Environment.getExternalStorageDirectory();
+    String[] names = {"cat.png", "cat.jpg"};
+    byte[][] original = new byte[2][];
+    for (int i = 0; i < 2; i++) original[i] = Files.readAllBytes(new File(root, "DCIM/" + names[i]).toPath());
     device.start(new Intent(RuntimeEnvironment.getApplication(), PrivateSpaceActivity.class));
     device.settle(Duration.ofSeconds(1));
     device.tap("Photos");
     device.tap("imgAddPhoto");
     device.tap("img3");
-    W6Steps.pick(device.current(), "DCIM/cat.png");
-    for (int i = 0; i < 50 && (photo.exists() || !stored.exists()); i++) device.settle(Duration.ofMillis(200));
-    assertFalse(photo.exists());
-    byte[] hidden = Files.readAllBytes(stored.toPath());
-    assertFalse(Arrays.equals(original, hidden));
-    assertNull(BitmapFactory.decodeByteArray(hidden, 0, hidden.length));
+    W6Steps.pick(device.current(), "DCIM/cat.png,DCIM/cat.jpg");
+    File stored = new File(root, ".bs/file/Pictures/cat.jpg");
+    for (int i = 0; i < 50 && (new File(root, "DCIM/cat.jpg").exists() || !stored.exists()); i++) device.settle(Duration.ofMillis(200));
+    device.settle(Duration.ofSeconds(1));
+    for (int i = 0; i < 2; i++) {
+      assertFalse(new File(root, "DCIM/" + names[i]).exists());
+      byte[] hidden = Files.readAllBytes(new File(root, ".bs/file/Pictures/" + names[i]).toPath());
+      assertFalse(Arrays.equals(original[i], hidden));
+      assertNull(BitmapFactory.decodeByteArray(hidden, 0, hidden.length));
+    }
 
     PrivateSpaceViewModel vm = ((PrivateSpaceActivity) device.current()).getViewModel();
-    FilePrivateSpace row = (FilePrivateSpace) PrivateSpaceViewModel.getLockStore(vm).dao.listFilesByType(TypeFolder.PHOTO).get(0);
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, PrivateSpaceUnlockCoroutineKt.unLockFile(row.getPath(), vm, row.getId()));
-    assertTrue(photo.exists());
-    assertArrayEquals(original, Files.readAllBytes(photo.toPath()));
+    for (Object o : PrivateSpaceViewModel.getLockStore(vm).dao.listFilesByType(TypeFolder.PHOTO)) {
+      FilePrivateSpace row = (FilePrivateSpace) o;
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, PrivateSpaceUnlockCoroutineKt.unLockFile(row.getPath(), vm, row.getId()));
+    }
+    for (int i = 0; i < 2; i++) assertArrayEquals(names[i], original[i], Files.readAllBytes(new File(root, "DCIM/" + names[i]).toPath()));
   }
 }

@@ -28,9 +28,9 @@ public final class PhotoRepositoryProvider {
     }
 
     /**
-     * Updates the stored photo through the DAO on the caller's thread.
+     * Deletes the stored photo (by its id) through the DAO on the caller's thread.
      */
-    public final void savePhoto(Photo photo) {
-        dao.updatePhoto(photo);
+    public final void deletePhoto(Photo photo) {
+        dao.deletePhoto(photo);
     }
 }

@@ -49,13 +49,8 @@ class FragmentDetailFile : BasePrivateSpaceFragment<FragmentDetailFileBinding>(
                     binding.progressBar.visibility = View.GONE
                     binding.imageView.setImage(ImageSource.uri(filePath))
                 } else {
-                    // The hidden copy is stored encrypted under its name without extension
-                    val fileEncrypt = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", File(filePath).name)
-                    // Only the text before the first dot is kept: "photo.jpg" becomes "photo", and
-                    // "a.b.jpg" becomes "a".
-                    val fileOriginalName = fileEncrypt.name.split(".")
-                    val originalEncryptFile =
-                        File(fileEncrypt.parent, fileOriginalName[0])
+                    // The hidden copy is stored encrypted under the file's own name
+                    val originalEncryptFile = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", File(filePath).name)
                     if (originalEncryptFile.exists()) {
                         // Decryption runs on the IO dispatcher, and the views are only touched
                         // again after switching back to Main.
@@ -94,12 +89,8 @@ class FragmentDetailFile : BasePrivateSpaceFragment<FragmentDetailFileBinding>(
                     binding.vdViewFile.start()
                 } else{
                     binding.progressBar.visibility = View.VISIBLE
-                    // Videos are looked up in the same folder as photos, with the same
-                    // name-before-first-dot rule.
-                    val fileEncrypt = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", File(filePath).name)
-                    val fileOriginalName = fileEncrypt.name.split(".")
-                    val originalEncryptFile =
-                        File(fileEncrypt.parent, fileOriginalName[0])
+                    // Videos are looked up in the same folder as photos, under their own name.
+                    val originalEncryptFile = File(android.os.Environment.getExternalStorageDirectory().path + "/.bs/file/Pictures", File(filePath).name)
                     // If the encrypted copy is also absent, nothing is played and the progress bar
                     // stays visible.
                     if(originalEncryptFile.exists()){

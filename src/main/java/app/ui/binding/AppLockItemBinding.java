@@ -32,9 +32,9 @@ public final class AppLockItemBinding extends ItemLockedAppBinding implements It
    }
 
    private AppLockItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, (ImageView)bindings[3], (ImageView)bindings[1], (TextView)bindings[2]);
+      super(bindingComponent, root, (ImageView)bindings[1], (ImageView)bindings[3], (TextView)bindings[2]);
       iconView.setTag((Object)null);
-      iconView.setTag((Object)null);
+      lockIcon.setTag((Object)null);
       mRootLayout = (RelativeLayout)bindings[0];
       mRootLayout.setTag((Object)null);
       nameView.setTag((Object)null);
@@ -117,7 +117,7 @@ public final class AppLockItemBinding extends ItemLockedAppBinding implements It
       }
 
       if ((6L & dirtyFlags) != 0L) {
-         ViewBindings.loadDrawable(iconView, iconDrawable);
+         ViewBindings.loadDrawable(lockIcon, iconDrawable);
          ViewBindings.loadAppIcon(iconView, packageName);
          b_2.a(nameView, appName);
       }

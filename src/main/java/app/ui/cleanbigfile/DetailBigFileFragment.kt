@@ -14,6 +14,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseUninstallFragment
+import app.ui.callbacks.ActionClickListener
+import app.ui.callbacks.ActivityClickListener
+import app.ui.callbacks.CleanClickListener
 import app.ui.list.BigFileChildAdapter
 import androidx.appcompat.app.AlertDialog
 import android.provider.Settings
@@ -90,17 +93,10 @@ class DetailBigFileFragment : BaseUninstallFragment<FragmentDetailBigFilesBindin
             openSettingPermission()
         }
 
-        binding.countText.setOnClickListener {
-            updateSortButtons(1)
-        }
-
-        binding.labelText.setOnClickListener {
-            updateSortButtons(2)
-        }
-
-        binding.statusText.setOnClickListener {
-            updateSortButtons(3)
-        }
+        // Name, Date and Size: each handler highlights its button and sets the sort.
+        binding.countText.setOnClickListener(ActionClickListener(this, 8))
+        binding.labelText.setOnClickListener(ActivityClickListener(ActivityClickListener.TYPE_DOWNLOAD_FILE_CLICK, this))
+        binding.statusText.setOnClickListener(CleanClickListener(this, 9))
 
         binding.imgSortUpDownBigFile.setOnClickListener {
             toggleSortOrder()

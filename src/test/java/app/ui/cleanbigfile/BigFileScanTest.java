@@ -1,5 +1,6 @@
 package app.ui.cleanbigfile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -16,11 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The big-file scan lists the files over their type's threshold; Select all and Delete remove every listed file. */
+/** The big-file scan lists the files over their type's threshold; the sort buttons order them; Select all and Delete remove every listed file. */
 @RunWith(RobolectricTestRunner.class)
 public class BigFileScanTest {
   @Test
-  public void filesOverTheThresholdAreListedAndSelectAllDeletesThem() throws Exception {
+  public void filesOverTheThresholdAreListedSortedAndSelectAllDeletesThem() throws Exception {
     Device device = new Device();
     W6Steps.put("Movies/big.mp4=12M");
     W6Steps.put("Movies/mid.mp4=11M");
@@ -32,6 +33,12 @@ public class BigFileScanTest {
     List<String> videos = device.texts();
     assertTrue(videos.toString(), videos.contains("big.mp4") && videos.contains("mid.mp4"));
     assertFalse(videos.toString(), videos.contains("small.mp4"));
+    device.tap("Name");
+    device.settle(Duration.ofSeconds(1));
+    assertEquals(List.of("mid.mp4", "big.mp4"), videos(device.texts()));
+    device.tap("Size");
+    device.settle(Duration.ofSeconds(1));
+    assertEquals(List.of("big.mp4", "mid.mp4"), videos(device.texts()));
     device.tap("Select all");
     device.settle(Duration.ofSeconds(1));
     device.tap("btnDeleteFileManager");
@@ -40,5 +47,9 @@ public class BigFileScanTest {
     File movies = new File(Environment.getExternalStorageDirectory(), "Movies");
     assertFalse(new File(movies, "big.mp4").exists() || new File(movies, "mid.mp4").exists());
     assertTrue(new File(movies, "small.mp4").exists());
+  }
+
+  private static List<String> videos(List<String> texts) {
+    return texts.stream().filter(t -> t.endsWith(".mp4")).collect(java.util.stream.Collectors.toList());
   }
 }

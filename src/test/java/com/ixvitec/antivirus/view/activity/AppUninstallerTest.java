@@ -2,8 +2,10 @@ package com.ixvitec.antivirus.view.activity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.usage.StorageStatsManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -42,6 +44,22 @@ public class AppUninstallerTest {
     String listed = names(device.find("rcvAppUninstall"), new StringBuilder()).toString();
     assertFalse(listed, listed.contains("Paint"));
     assertTrue(listed, listed.contains("Notes"));
+  }
+
+  @Test
+  public void withoutStorageStatsAnAppIsListedByItsApkSize() throws Exception {
+    Device device = new Device();
+    W6Steps.install("com.example.paint=Paint,30,9");
+    Application app = RuntimeEnvironment.getApplication();
+    // no usage access: the stats query throws for every app
+    shadowOf(app.getSystemService(StorageStatsManager.class)).clearStorageStats();
+    device.launch();
+    app.startActivity(new Intent(app, AppManagerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    device.settle(Duration.ofSeconds(3));
+    device.tap("Uninstaller");
+    device.settle(Duration.ofSeconds(1));
+    String listed = names(device.find("rcvAppUninstall"), new StringBuilder()).toString();
+    assertTrue(listed, listed.contains("Paint"));
   }
 
   private static StringBuilder names(View v, StringBuilder out) {
