@@ -44,9 +44,7 @@ public class VaultEncryptRestoreTest {
     device.tap("imgAddPhoto");
     device.tap("img3");
     W6Steps.pick(device.current(), "DCIM/cat.png,DCIM/cat.jpg");
-    File stored = new File(root, ".bs/file/Pictures/cat.jpg");
-    for (int i = 0; i < 50 && (new File(root, "DCIM/cat.jpg").exists() || !stored.exists()); i++) device.settle(Duration.ofMillis(200));
-    device.settle(Duration.ofSeconds(1));
+    for (int i = 0; i < 50 && !hidden(root, names); i++) device.settle(Duration.ofMillis(200));
     for (int i = 0; i < 2; i++) {
       assertFalse(new File(root, "DCIM/" + names[i]).exists());
       byte[] hidden = Files.readAllBytes(new File(root, ".bs/file/Pictures/" + names[i]).toPath());
@@ -60,5 +58,13 @@ public class VaultEncryptRestoreTest {
       BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, PrivateSpaceUnlockCoroutineKt.unLockFile(row.getPath(), vm, row.getId()));
     }
     for (int i = 0; i < 2; i++) assertArrayEquals(names[i], original[i], Files.readAllBytes(new File(root, "DCIM/" + names[i]).toPath()));
+  }
+
+  /** Every photo has left DCIM and has its hidden copy. */
+  private static boolean hidden(File root, String[] names) {
+    for (String name : names) {
+      if (new File(root, "DCIM/" + name).exists() || !new File(root, ".bs/file/Pictures/" + name).exists()) return false;
+    }
+    return true;
   }
 }
