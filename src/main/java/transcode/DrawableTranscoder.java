@@ -3,9 +3,11 @@ package transcode;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import l5.i_2;
-
-import n5.x_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import r8.aq0;
 import r8.bd0;
@@ -19,7 +21,7 @@ import r8.f90;
  * Holds three values and uses them either as a Drawable transcoder or as a callback.
  * As a transcoder, the type of the Drawable decides:
  *  - a BitmapDrawable has its Bitmap wrapped and passed to the second transcoder,
- *  - a y5.c_2 drawable is passed unchanged to the third transcoder,
+ *  - a GifDrawable is passed unchanged to the third transcoder,
  *  - any other drawable gives null.
  */
 public final class DrawableTranscoder implements ResourceTranscoder, aq0, de0 {
@@ -43,14 +45,14 @@ public final class DrawableTranscoder implements ResourceTranscoder, aq0, de0 {
     }
 
     @Override
-    public final x_2 transcode(x_2 resource, i_2 options) {
+    public final Resource transcode(Resource resource, Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
-            // Here first must be an o5.c_2.
-            x_2 bitmapResource = u5.d_2.d(((BitmapDrawable) drawable).getBitmap(), (o5.c_2) this.first);
+            // Here first must be a BitmapPool.
+            Resource bitmapResource = BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.first);
             return ((ResourceTranscoder) this.second).transcode(bitmapResource, options);
         }
-        if (drawable instanceof y5.c_2) {
+        if (drawable instanceof GifDrawable) {
             return ((ResourceTranscoder) this.third).transcode(resource, options);
         }
         return null;

@@ -4,7 +4,7 @@ import app.dispatch.AppDatabase;
 import app.dispatch.SharedSqlStatement;
 
 /**
- * Deletes every contact row with is_check = 1. PrivateContactDaoImpl.deleteAll runs it.
+ * Deletes every contact row with is_check = 1. PrivateContactDaoImpl.deleteChecked runs it.
  */
 public final class DeleteCheckedContactsQuery extends SharedSqlStatement {
     public DeleteCheckedContactsQuery(AppDatabase __db) {

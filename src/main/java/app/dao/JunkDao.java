@@ -57,10 +57,8 @@ public interface JunkDao {
 
     void setCheckedForType(TypeFile type, boolean checked);
 
-    /**
-     * This overload takes a time and a type, not a boolean; use setCheckedForType to pass a flag.
-     */
-    void setCheckedByType(long time, TypeFile type);
+    /** Sets a type's root row size and item count from its items that are not ignored or cleaned lately. */
+    void refreshRootTotals(long time, TypeFile type);
 
     MireRiaQuery getCleanableFactory(long time);
 
@@ -75,7 +73,7 @@ public interface JunkDao {
 
     /** Refreshes the size and item count of a type's root row. */
     default void insertTypeFile(long time, TypeFile type) {
-        setCheckedByType(time, type);
+        refreshRootTotals(time, type);
     }
 
     default int countTypeFile(long time, TypeFile type) {
@@ -106,7 +104,7 @@ public interface JunkDao {
         setCheckedSince(type, checked, time);
     }
 
-    /** Removes the items stored under this path. */
+    /** Removes the items stored under this path (a file item keeps its path in package_name). */
     default void deleteByPath(String path) {
         deleteByPackage(path);
     }

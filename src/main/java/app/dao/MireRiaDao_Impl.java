@@ -182,7 +182,7 @@ public final class MireRiaDao_Impl implements JunkDao {
   }
 
   @Override
-  public void setCheckedByType(final long timeCleaned, final TypeFile typeFile) {
+  public void refreshRootTotals(final long timeCleaned, final TypeFile typeFile) {
     __db.b();
     final e_2 _stmt = __preparedStmtOfRefreshRootTotals.a();
     // Type and time for the sum subquery, again for the count subquery, then the root row's type

@@ -20,7 +20,7 @@ public interface PrivateContactDao {
 
    void update(Contact contact);
 
-   void deleteAll();
+   void deleteChecked();
 
    void toggleCheckById(long id);
 
@@ -32,7 +32,7 @@ public interface PrivateContactDao {
 
     /** Deletes the checked contacts. */
     default void clearAll() {
-        deleteAll();
+        deleteChecked();
     }
 
     /** Pages the contacts by first name. */

@@ -248,7 +248,7 @@ public final class PrivateContactDaoImpl implements PrivateContactDao {
      * Removes only rows with is_check = 1. Unchecked contacts remain.
      */
     @Override
-    public void deleteAll() {
+    public void deleteChecked() {
         __db.assertNotSuspended();
         // The statement is acquired before the transaction and released after it ends, even when
         // execution throws.

@@ -18,13 +18,13 @@ public interface VideoDao {
     void deleteGroup(long groupId);
 
     /**
-     * The boolean state comes first, then the path key.
+     * The boolean state comes first, then the video's id.
      */
-    void updateCheckedState(boolean isChecked, long path);
+    void updateCheckedState(boolean isChecked, long id);
 
-    void setIgnoredState(boolean isIgnored, long path);
+    void setGroupSelected(boolean selected, long groupId);
 
-    void setAllIgnored(boolean isIgnored);
+    void setNonBestSelected(boolean selected);
 
     Object getAllVideos(kotlin.coroutines.Continuation<? super List<Video>> completion);
 
@@ -70,11 +70,11 @@ public interface VideoDao {
     }
 
     default void updateNotBest(boolean selected) {
-        setAllIgnored(selected);
+        setNonBestSelected(selected);
     }
 
     default void updateSelected(boolean selected, long groupId) {
-        setIgnoredState(selected, groupId);
+        setGroupSelected(selected, groupId);
     }
 
     /** Deletes the videos of a group. */

@@ -137,7 +137,7 @@ public final class VideoDaoImpl implements VideoDao {
      * keeps its value.
      */
     @Override
-    public void setIgnoredState(final boolean selected, final long groupId) {
+    public void setGroupSelected(final boolean selected, final long groupId) {
         this.database.b();
         final v1.e_2 _stmt = this.__preparedStmtOfUpdateGroupSelected.a();
         int _argIndex = 1;
@@ -159,7 +159,7 @@ public final class VideoDaoImpl implements VideoDao {
      * Writes selected for all non-best rows in every group, including rows whose groupId is NULL.
      */
     @Override
-    public void setAllIgnored(final boolean selected) {
+    public void setNonBestSelected(final boolean selected) {
         this.database.b();
         final v1.e_2 _stmt = this.__preparedStmtOfUpdateNonBestSelected.a();
         int _argIndex = 1;

@@ -35,7 +35,7 @@ class TabBrowserFragment : BaseMainFragment<FragmentTabBrowserBinding>(BindingIn
      */
     val tabViewModel: BrowserViewModel by activityViewModels()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         TabBrowserAdapter(TabSelectedHandler(this))
     }
 

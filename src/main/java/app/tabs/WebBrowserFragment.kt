@@ -295,7 +295,7 @@ class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(Bindin
     }
 
     // Views shown while a page is open.
-    private val browserViews by lazy {
+    val browserViews by lazy {
         listOf(
             binding.btnHome,
             binding.edTopSearch,
@@ -305,7 +305,7 @@ class WebBrowserFragment : BaseBindingFragment<FragmentWebBrowserBinding>(Bindin
     }
 
     // Views shown on the bookmark home screen.
-    private val homeViews by lazy {
+    val homeViews by lazy {
         listOf(
             binding.imageHak,
             binding.searchView,

@@ -47,7 +47,7 @@ public final class WebBrowserVisibilityCoroutine extends h_2 implements p_2 {
         ArrayList listOf = CommonUtils.dangerousPermissions;
         WebBrowserFragment this$0 = fragment;
         // Show the web mode views, hide the home mode views
-        List shownViews = (List) this$0.webModeViews.getValue();
+        List shownViews = this$0.getBrowserViews();
         i_2.f("<this>", shownViews);
         Iterator shownIterator = shownViews.iterator();
         while (shownIterator.hasNext()) {
@@ -55,7 +55,7 @@ public final class WebBrowserVisibilityCoroutine extends h_2 implements p_2 {
         }
         // 0 above is VISIBLE; 8 here is GONE, so hidden home views also give up their layout
         // space. Hiding runs after showing, on every view in each list.
-        List hiddenViews = (List) this$0.homeModeViews.getValue();
+        List hiddenViews = this$0.getHomeViews();
         i_2.f("<this>", hiddenViews);
         Iterator hiddenIterator = hiddenViews.iterator();
         while (hiddenIterator.hasNext()) {

@@ -55,8 +55,8 @@ class MireRiaViewModel(
     }
 
     /**
-     * Order matters: stamp the checked rows with the timestamp (unchecking them), refresh the type's checked flag, add a
-     * checked entry, then decide ignore from the remaining count.
+     * Order matters: stamp the checked rows with the timestamp (unchecking them), refresh the type's checked flag, refresh its
+     * root row's size and count, then decide ignore from the remaining count.
      */
     fun addToIgnore(timestamp: Long, typeFile: TypeFile) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -65,7 +65,7 @@ class MireRiaViewModel(
                 val checked = dao.hasCheckedByType(typeFile)
                 dao.setCheckedForType(typeFile, checked)
                 try {
-                    dao.setCheckedByType(
+                    dao.refreshRootTotals(
                         System.currentTimeMillis(),
                         typeFile
                     )
